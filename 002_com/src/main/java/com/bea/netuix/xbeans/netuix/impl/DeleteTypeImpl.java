@@ -1,0 +1,22 @@
+package com.bea.netuix.xbeans.netuix.impl;
+
+import com.bea.netuix.xbeans.netuix.DeleteType;
+import com.bea.xml.SchemaType;
+
+/**
+ * <code>&lt;deleteType &gt;
+ *  type=&quot;netuix:deleteType&quot;
+ *  /&gt;</code>.
+ */
+public class DeleteTypeImpl extends StateToggleButtonTypeImpl implements DeleteType {
+    /**
+     * Adds nothing to StateToggleButtonTypeImpl; the class exists so the delete type has its own
+     * binding.
+     */
+    private static final long serialVersionUID = 1L;
+    
+    public DeleteTypeImpl(SchemaType sType) {
+        super(sType);
+    }
+    
+}

@@ -1,0 +1,21 @@
+package com.bea.netuix.xbeans.netuix.impl;
+
+import com.bea.netuix.xbeans.netuix.EditType;
+import com.bea.xml.SchemaType;
+
+/**
+ * <code>&lt;editType &gt;
+ *  type=&quot;netuix:editType&quot;
+ *  /&gt;</code>.
+ */
+public class EditTypeImpl extends ModeToggleButtonTypeImpl implements EditType {
+    private static final long serialVersionUID = 1L;
+    
+    /**
+     * Inherits all behavior from ModeToggleButtonTypeImpl.
+     */
+    public EditTypeImpl(SchemaType sType) {
+        super(sType);
+    }
+    
+}

@@ -1,0 +1,20 @@
+package com.bea.netuix.xbeans.netuix.impl;
+
+import com.bea.xbean.values.XmlComplexContentImpl;
+import com.bea.xml.SchemaType;
+
+/**
+ * Implementation of the TitlebarButtonOrderOtherButtonsType complex type.
+ */
+public class TitlebarButtonOrderOtherButtonsTypeImpl extends XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.TitlebarButtonOrderOtherButtonsType {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * The type adds no members of its own, so its content is handled entirely by the base class.
+     */
+    public TitlebarButtonOrderOtherButtonsTypeImpl(SchemaType sType) {
+        super(sType);
+    }
+
+}

@@ -1,0 +1,864 @@
+package org.w3.x1999.xhtmlNetuixModified.x100;
+
+import com.bea.xml.SchemaType;
+import com.bea.xml.StringEnumAbstractBase;
+import com.bea.xml.XmlBeans;
+import com.bea.xml.XmlException;
+import com.bea.xml.XmlID;
+import com.bea.xml.XmlLanguage;
+import com.bea.xml.XmlNMTOKENS;
+import com.bea.xml.XmlObject;
+import com.bea.xml.XmlOptions;
+import com.bea.xml.XmlToken;
+
+/**
+ * A document containing a "kbd" element.
+ */
+public interface KbdDocument extends XmlObject
+{
+    /**
+     * The document type is resolved by handle from the same type system as the other element
+     * documents. All of the Factory methods below parse against it.
+     */
+    public static final SchemaType type = (SchemaType)
+        XmlBeans.typeSystemForClassLoader(KbdDocument.class.getClassLoader(), "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43").resolveHandle("kbdb884doctype");
+    
+    /**
+     * Gets the "kbd" element
+     */
+    org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd getKbd();
+    
+    /**
+     * Sets the "kbd" element
+     */
+    void setKbd(org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd kbd);
+    
+    /**
+     * Appends and returns a new empty "kbd" element
+     */
+    org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd addNewKbd();
+    
+    /**
+     * The "kbd" element.
+     */
+    public interface Kbd extends Inline
+    {
+        /**
+         * This resolves the element type for "kbd", and the handle has to match the one stored in
+         * the type system.
+         */
+        public static final SchemaType type = (SchemaType)
+            XmlBeans.typeSystemForClassLoader(Kbd.class.getClassLoader(), "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43").resolveHandle("kbdd44belemtype");
+        
+        /**
+         * Gets the "html_id" attribute
+         */
+        java.lang.String getHtmlId();
+        
+        /**
+         * Gets (as xml) the "html_id" attribute
+         */
+        XmlID xgetHtmlId();
+        
+        /**
+         * True if has "html_id" attribute
+         */
+        boolean isSetHtmlId();
+        
+        /**
+         * Sets the "html_id" attribute
+         */
+        void setHtmlId(java.lang.String htmlId);
+        
+        /**
+         * Sets (as xml) the "html_id" attribute
+         */
+        void xsetHtmlId(XmlID htmlId);
+        
+        /**
+         * Unsets the "html_id" attribute
+         */
+        void unsetHtmlId();
+        
+        /**
+         * Gets the "class" attribute
+         */
+        java.util.List getCssClass();
+        
+        /**
+         * Gets (as xml) the "class" attribute
+         */
+        XmlNMTOKENS xgetCssClass();
+        
+        /**
+         * True if has "class" attribute
+         */
+        boolean isSetCssClass();
+        
+        /**
+         * Sets the "class" attribute
+         */
+        void setCssClass(java.util.List cssClass);
+        
+        /**
+         * Sets (as xml) the "class" attribute
+         */
+        void xsetCssClass(XmlNMTOKENS cssClass);
+        
+        /**
+         * Unsets the "class" attribute
+         */
+        void unsetCssClass();
+        
+        /**
+         * Gets the "style" attribute
+         */
+        java.lang.String getStyle();
+        
+        /**
+         * Gets (as xml) the "style" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.StyleSheet xgetStyle();
+        
+        /**
+         * True if has "style" attribute
+         */
+        boolean isSetStyle();
+        
+        /**
+         * Sets the "style" attribute
+         */
+        void setStyle(java.lang.String style);
+        
+        /**
+         * Sets (as xml) the "style" attribute
+         */
+        void xsetStyle(org.w3.x1999.xhtmlNetuixModified.x100.StyleSheet style);
+        
+        /**
+         * Unsets the "style" attribute
+         */
+        void unsetStyle();
+        
+        /**
+         * Gets the "title" attribute
+         */
+        java.lang.String getTitle();
+        
+        /**
+         * Gets (as xml) the "title" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.Text xgetTitle();
+        
+        /**
+         * True if has "title" attribute
+         */
+        boolean isSetTitle();
+        
+        /**
+         * Sets the "title" attribute
+         */
+        void setTitle(java.lang.String title);
+        
+        /**
+         * Sets (as xml) the "title" attribute
+         */
+        void xsetTitle(org.w3.x1999.xhtmlNetuixModified.x100.Text title);
+        
+        /**
+         * Unsets the "title" attribute
+         */
+        void unsetTitle();
+        
+        /**
+         * Gets the "lang" attribute
+         */
+        java.lang.String getLang();
+        
+        /**
+         * Gets (as xml) the "lang" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.LanguageCode xgetLang();
+        
+        /**
+         * True if has "lang" attribute
+         */
+        boolean isSetLang();
+        
+        /**
+         * Sets the "lang" attribute
+         */
+        void setLang(java.lang.String lang);
+        
+        /**
+         * Sets (as xml) the "lang" attribute
+         */
+        void xsetLang(org.w3.x1999.xhtmlNetuixModified.x100.LanguageCode lang);
+        
+        /**
+         * Unsets the "lang" attribute
+         */
+        void unsetLang();
+        
+        /**
+         * Gets the "xml:lang" attribute
+         */
+        java.lang.String getLang2();
+        
+        /**
+         * Gets (as xml) the "xml:lang" attribute
+         */
+        XmlLanguage xgetLang2();
+        
+        /**
+         * True if has "xml:lang" attribute
+         */
+        boolean isSetLang2();
+        
+        /**
+         * Sets the "xml:lang" attribute
+         */
+        void setLang2(java.lang.String lang2);
+        
+        /**
+         * Sets (as xml) the "xml:lang" attribute
+         */
+        void xsetLang2(XmlLanguage lang2);
+        
+        /**
+         * Unsets the "xml:lang" attribute
+         */
+        void unsetLang2();
+        
+        /**
+         * Gets the "dir" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd.Dir.Enum getDir();
+        
+        /**
+         * Gets (as xml) the "dir" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd.Dir xgetDir();
+        
+        /**
+         * True if has "dir" attribute
+         */
+        boolean isSetDir();
+        
+        /**
+         * Sets the "dir" attribute
+         */
+        void setDir(org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd.Dir.Enum dir);
+        
+        /**
+         * Sets (as xml) the "dir" attribute
+         */
+        void xsetDir(org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd.Dir dir);
+        
+        /**
+         * Unsets the "dir" attribute
+         */
+        void unsetDir();
+        
+        /**
+         * Gets the "onclick" attribute
+         */
+        java.lang.String getOnclick();
+        
+        /**
+         * Gets (as xml) the "onclick" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.Script xgetOnclick();
+        
+        /**
+         * True if has "onclick" attribute
+         */
+        boolean isSetOnclick();
+        
+        /**
+         * Sets the "onclick" attribute
+         */
+        void setOnclick(java.lang.String onclick);
+        
+        /**
+         * Sets (as xml) the "onclick" attribute
+         */
+        void xsetOnclick(org.w3.x1999.xhtmlNetuixModified.x100.Script onclick);
+        
+        /**
+         * Unsets the "onclick" attribute
+         */
+        void unsetOnclick();
+        
+        /**
+         * Gets the "ondblclick" attribute
+         */
+        java.lang.String getOndblclick();
+        
+        /**
+         * Gets (as xml) the "ondblclick" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.Script xgetOndblclick();
+        
+        /**
+         * True if has "ondblclick" attribute
+         */
+        boolean isSetOndblclick();
+        
+        /**
+         * Sets the "ondblclick" attribute
+         */
+        void setOndblclick(java.lang.String ondblclick);
+        
+        /**
+         * Sets (as xml) the "ondblclick" attribute
+         */
+        void xsetOndblclick(org.w3.x1999.xhtmlNetuixModified.x100.Script ondblclick);
+        
+        /**
+         * Unsets the "ondblclick" attribute
+         */
+        void unsetOndblclick();
+        
+        /**
+         * Gets the "onmousedown" attribute
+         */
+        java.lang.String getOnmousedown();
+        
+        /**
+         * Gets (as xml) the "onmousedown" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.Script xgetOnmousedown();
+        
+        /**
+         * True if has "onmousedown" attribute
+         */
+        boolean isSetOnmousedown();
+        
+        /**
+         * Sets the "onmousedown" attribute
+         */
+        void setOnmousedown(java.lang.String onmousedown);
+        
+        /**
+         * Sets (as xml) the "onmousedown" attribute
+         */
+        void xsetOnmousedown(org.w3.x1999.xhtmlNetuixModified.x100.Script onmousedown);
+        
+        /**
+         * Unsets the "onmousedown" attribute
+         */
+        void unsetOnmousedown();
+        
+        /**
+         * Gets the "onmouseup" attribute
+         */
+        java.lang.String getOnmouseup();
+        
+        /**
+         * Gets (as xml) the "onmouseup" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.Script xgetOnmouseup();
+        
+        /**
+         * True if has "onmouseup" attribute
+         */
+        boolean isSetOnmouseup();
+        
+        /**
+         * Sets the "onmouseup" attribute
+         */
+        void setOnmouseup(java.lang.String onmouseup);
+        
+        /**
+         * Sets (as xml) the "onmouseup" attribute
+         */
+        void xsetOnmouseup(org.w3.x1999.xhtmlNetuixModified.x100.Script onmouseup);
+        
+        /**
+         * Unsets the "onmouseup" attribute
+         */
+        void unsetOnmouseup();
+        
+        /**
+         * Gets the "onmouseover" attribute
+         */
+        java.lang.String getOnmouseover();
+        
+        /**
+         * Gets (as xml) the "onmouseover" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.Script xgetOnmouseover();
+        
+        /**
+         * True if has "onmouseover" attribute
+         */
+        boolean isSetOnmouseover();
+        
+        /**
+         * Sets the "onmouseover" attribute
+         */
+        void setOnmouseover(java.lang.String onmouseover);
+        
+        /**
+         * Sets (as xml) the "onmouseover" attribute
+         */
+        void xsetOnmouseover(org.w3.x1999.xhtmlNetuixModified.x100.Script onmouseover);
+        
+        /**
+         * Unsets the "onmouseover" attribute
+         */
+        void unsetOnmouseover();
+        
+        /**
+         * Gets the "onmousemove" attribute
+         */
+        java.lang.String getOnmousemove();
+        
+        /**
+         * Gets (as xml) the "onmousemove" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.Script xgetOnmousemove();
+        
+        /**
+         * True if has "onmousemove" attribute
+         */
+        boolean isSetOnmousemove();
+        
+        /**
+         * Sets the "onmousemove" attribute
+         */
+        void setOnmousemove(java.lang.String onmousemove);
+        
+        /**
+         * Sets (as xml) the "onmousemove" attribute
+         */
+        void xsetOnmousemove(org.w3.x1999.xhtmlNetuixModified.x100.Script onmousemove);
+        
+        /**
+         * Unsets the "onmousemove" attribute
+         */
+        void unsetOnmousemove();
+        
+        /**
+         * Gets the "onmouseout" attribute
+         */
+        java.lang.String getOnmouseout();
+        
+        /**
+         * Gets (as xml) the "onmouseout" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.Script xgetOnmouseout();
+        
+        /**
+         * True if has "onmouseout" attribute
+         */
+        boolean isSetOnmouseout();
+        
+        /**
+         * Sets the "onmouseout" attribute
+         */
+        void setOnmouseout(java.lang.String onmouseout);
+        
+        /**
+         * Sets (as xml) the "onmouseout" attribute
+         */
+        void xsetOnmouseout(org.w3.x1999.xhtmlNetuixModified.x100.Script onmouseout);
+        
+        /**
+         * Unsets the "onmouseout" attribute
+         */
+        void unsetOnmouseout();
+        
+        /**
+         * Gets the "onkeypress" attribute
+         */
+        java.lang.String getOnkeypress();
+        
+        /**
+         * Gets (as xml) the "onkeypress" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.Script xgetOnkeypress();
+        
+        /**
+         * True if has "onkeypress" attribute
+         */
+        boolean isSetOnkeypress();
+        
+        /**
+         * Sets the "onkeypress" attribute
+         */
+        void setOnkeypress(java.lang.String onkeypress);
+        
+        /**
+         * Sets (as xml) the "onkeypress" attribute
+         */
+        void xsetOnkeypress(org.w3.x1999.xhtmlNetuixModified.x100.Script onkeypress);
+        
+        /**
+         * Unsets the "onkeypress" attribute
+         */
+        void unsetOnkeypress();
+        
+        /**
+         * Gets the "onkeydown" attribute
+         */
+        java.lang.String getOnkeydown();
+        
+        /**
+         * Gets (as xml) the "onkeydown" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.Script xgetOnkeydown();
+        
+        /**
+         * True if has "onkeydown" attribute
+         */
+        boolean isSetOnkeydown();
+        
+        /**
+         * Sets the "onkeydown" attribute
+         */
+        void setOnkeydown(java.lang.String onkeydown);
+        
+        /**
+         * Sets (as xml) the "onkeydown" attribute
+         */
+        void xsetOnkeydown(org.w3.x1999.xhtmlNetuixModified.x100.Script onkeydown);
+        
+        /**
+         * Unsets the "onkeydown" attribute
+         */
+        void unsetOnkeydown();
+        
+        /**
+         * Gets the "onkeyup" attribute
+         */
+        java.lang.String getOnkeyup();
+        
+        /**
+         * Gets (as xml) the "onkeyup" attribute
+         */
+        org.w3.x1999.xhtmlNetuixModified.x100.Script xgetOnkeyup();
+        
+        /**
+         * True if has "onkeyup" attribute
+         */
+        boolean isSetOnkeyup();
+        
+        /**
+         * Sets the "onkeyup" attribute
+         */
+        void setOnkeyup(java.lang.String onkeyup);
+        
+        /**
+         * Sets (as xml) the "onkeyup" attribute
+         */
+        void xsetOnkeyup(org.w3.x1999.xhtmlNetuixModified.x100.Script onkeyup);
+        
+        /**
+         * Unsets the "onkeyup" attribute
+         */
+        void unsetOnkeyup();
+        
+        /**
+         * The type of the "dir" attribute.
+         */
+        public interface Dir extends XmlToken
+        {
+            /**
+             * This resolves the "dir" type for "kbd" by handle, using the type system reached
+             * through this interface's class loader. It is a separate type from the one for "ins",
+             * although both hold the same two values.
+             */
+            public static final SchemaType type = (SchemaType)
+                XmlBeans.typeSystemForClassLoader(Dir.class.getClassLoader(), "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43").resolveHandle("dir92b6attrtype");
+            
+            /**
+             * This returns the shared enum instance. Cast it to Kbd.Dir.Enum to compare with LTR
+             * or RTL using ==.
+             */
+            StringEnumAbstractBase enumValue();
+            /**
+             * Values passed here should come from this Dir.Enum, which lists every allowed token.
+             */
+            void set(StringEnumAbstractBase e);
+            
+            /**
+             * This is looked up from the table, so it is the same object that forString("ltr")
+             * returns. A misspelled string would leave it null.
+             */
+            static final Enum LTR = Enum.forString("ltr");
+            /**
+             * This is the shared "rtl" instance, and it is null only if the table lacks "rtl".
+             */
+            static final Enum RTL = Enum.forString("rtl");
+            
+            /**
+             * These ints mirror Enum's codes for use in switch statements. Keep them in step with
+             * the table.
+             */
+            static final int INT_LTR = Enum.INT_LTR;
+            static final int INT_RTL = Enum.INT_RTL;
+            
+            /**
+             * Enumeration value class for org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument$Kbd$Dir.
+             * These enum values can be used as follows:
+             * <pre>
+             * enum.toString(); // returns the string value of the enum
+             * enum.intValue(); // returns an int value, useful for switches
+             * // e.g., case Enum.INT_LTR
+             * Enum.forString(s); // returns the enum value for a string
+             * Enum.forInt(i); // returns the enum value for an int
+             * </pre>
+             * Enumeration objects are immutable singleton objects that
+             * can be compared using == object equality. They have no
+             * public constructor. See the constants defined within this
+             * class for all the valid values.
+             */
+            static final class Enum extends StringEnumAbstractBase
+            {
+                /**
+                 * Returns the enum value for a string, or null if none.
+                 */
+                public static Enum forString(java.lang.String s)
+                    { return (Enum)table.forString(s); }
+                /**
+                 * Returns the enum value corresponding to an int, or null if none.
+                 */
+                public static Enum forInt(int i)
+                    { return (Enum)table.forInt(i); }
+                
+                /**
+                 * The constructor is private so that no instances exist outside the table, which
+                 * keeps == equality valid.
+                 */
+                private Enum(java.lang.String s, int i)
+                    { super(s, i); }
+                
+                /**
+                 * The codes start at 1 and must match the table entries. Kbd.Dir.INT_LTR copies
+                 * this value for use in switch statements.
+                 */
+                static final int INT_LTR = 1;
+                /**
+                 * This is the code for "rtl". Changing it changes what forInt returns for int
+                 * values that were stored earlier.
+                 */
+                static final int INT_RTL = 2;
+                
+                /**
+                 * This table is the only place Kbd Dir Enum instances are built. forString and
+                 * forInt look values up here, so each entry needs a string and an int code that no
+                 * other entry uses.
+                 */
+                public static final StringEnumAbstractBase.Table table =
+                    new StringEnumAbstractBase.Table
+                (
+                    new Enum[]
+                    {
+                        new Enum("ltr", INT_LTR),
+                        new Enum("rtl", INT_RTL),
+                    }
+                );
+                /**
+                 * The serial form is only the string and int, and readResolve restores the shared
+                 * instance. This version number can stay fixed while the codes do not change.
+                 */
+                private static final long serialVersionUID = 1L;
+                /**
+                 * Deserialization would otherwise make a second object for the same value, which
+                 * breaks == comparison. This maps it back to the shared instance by its int code.
+                 * A code missing from the table resolves to null.
+                 */
+                private java.lang.Object readResolve() { return forInt(intValue()); } 
+            }
+            
+            /**
+             * A factory class with static methods for creating instances
+             * of this type.
+             */
+            
+            public static final class Factory
+            {
+                /**
+                 * This converts obj through the schema type. Whether it succeeds depends on obj
+                 * matching a token in the table.
+                 */
+                public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd.Dir newValue(java.lang.Object obj) {
+                  return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd.Dir) type.newValue( obj ); }
+                
+                /**
+                 * This creates an empty, unattached Dir that has no value until set() is called.
+                 */
+                public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd.Dir newInstance() {
+                  return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd.Dir) XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+                
+                /**
+                 * This is the same as the no-argument form, except that the options change how the
+                 * instance is created.
+                 */
+                public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd.Dir newInstance(XmlOptions options) {
+                  return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd.Dir) XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+                
+                /**
+                 * The private constructor means this class holds only static factory methods.
+                 */
+                private Factory() { } // No instance of this class allowed
+            }
+        }
+        
+        /**
+         * A factory class with static methods for creating instances
+         * of this type.
+         */
+        
+        public static final class Factory
+        {
+            /**
+             * This builds a standalone "kbd" element that is not attached to any document. Use
+             * setKbd to place a copy into a document, or addNewKbd to create one in place.
+             */
+            public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd newInstance() {
+              return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd) XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd.type, null ); }
+            
+            /**
+             * This is the same as the no-argument form, except that the options change how the
+             * element is created.
+             */
+            public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd newInstance(XmlOptions options) {
+              return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd) XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.Kbd.type, options ); }
+            
+            /**
+             * The private constructor means this class holds only static factory methods.
+             */
+            private Factory() { } // No instance of this class allowed
+        }
+    }
+    
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    
+    public static final class Factory
+    {
+        /**
+         * This creates an empty KbdDocument with no "kbd" element until setKbd or addNewKbd has
+         * been called.
+         */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument newInstance() {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, null ); }
+        
+        /**
+         * This is the same as the no-argument form, except that the options change how the
+         * document is created.
+         */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument newInstance(XmlOptions options) {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, options ); }
+        
+        /** @param xmlAsString the string value to parse */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(java.lang.String xmlAsString) throws XmlException {
+          // Parsing expects KbdDocument.type, and the cast succeeds only when the loader returns
+          // that type. Malformed text raises XmlException.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( xmlAsString, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, null ); }
+        
+        /** @param xmlAsString the string value to parse */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(java.lang.String xmlAsString, XmlOptions options) throws XmlException {
+          // The options are passed straight to the loader, for example to control validation while
+          // parsing.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( xmlAsString, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, options ); }
+        
+        /** @param file the file from which to load an xml document */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(java.io.File file) throws XmlException, java.io.IOException {
+          // This reads the whole file. I/O failures surface as IOException, and bad XML surfaces
+          // as XmlException.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( file, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, null ); }
+        
+        /** @param file the file from which to load an xml document */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(java.io.File file, XmlOptions options) throws XmlException, java.io.IOException {
+          // This is the same as the File form, with options passed to the loader.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( file, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, options ); }
+        
+        /** @param u the URL from which to load an xml document */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(java.net.URL u) throws XmlException, java.io.IOException {
+          // This reads the URL's content, and network or access failures surface as IOException.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( u, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, null ); }
+        
+        /** @param u the URL from which to load an xml document */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(java.net.URL u, XmlOptions options) throws XmlException, java.io.IOException {
+          // This is the same as the URL form, with options passed to the loader.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( u, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, options ); }
+        
+        /** @param is the InputStream from which to load an xml document */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(java.io.InputStream is) throws XmlException, java.io.IOException {
+          // This reads the stream as XML, and the caller remains responsible for closing it.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( is, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, null ); }
+        
+        /** @param is the InputStream from which to load an xml document */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(java.io.InputStream is, XmlOptions options) throws XmlException, java.io.IOException {
+          // This is the same as the InputStream form, with options passed to the loader.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( is, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, options ); }
+        
+        /** @param r the Reader from which to load an xml document */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(java.io.Reader r) throws XmlException, java.io.IOException {
+          // This reads characters, so any encoding was already decided by whoever created the
+          // Reader.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( r, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, null ); }
+        
+        /** @param r the Reader from which to load an xml document */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(java.io.Reader r, XmlOptions options) throws XmlException, java.io.IOException {
+          // This is the same as the Reader form, with options passed to the loader.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( r, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, options ); }
+        
+        /** @param sr the XMLStreamReader from which to load an xml document */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(javax.xml.stream.XMLStreamReader sr) throws XmlException {
+          // This parses from a StAX reader, and stream errors are reported as XmlException.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( sr, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, null ); }
+        
+        /** @param sr the XMLStreamReader from which to load an xml document */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(javax.xml.stream.XMLStreamReader sr, XmlOptions options) throws XmlException {
+          // This is the same as the XMLStreamReader form, with options passed to the loader.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( sr, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, options ); }
+        
+        /** @param node the Node from which to load an xml document */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(org.w3c.dom.Node node) throws XmlException {
+          // This builds the document from an existing DOM node.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( node, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, null ); }
+        
+        /** @param node the Node from which to load an xml document */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(org.w3c.dom.Node node, XmlOptions options) throws XmlException {
+          // This is the same as the Node form, with options passed to the loader.
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( node, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, options ); }
+        
+        /**
+         * This reads from a WebLogic XMLInputStream, and that stream's errors surface as
+         * XMLStreamException.
+         */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, null ); }
+        
+        /**
+         * This is the same as the XMLInputStream form, with options passed to the loader.
+         */
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, options ); }
+        
+        /**
+         * This wraps xis so that its events are checked against KbdDocument.type as they are read.
+         * It returns a stream, not a document.
+         */
+        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+          return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, null ); }
+        
+        /**
+         * This is the same as the validating form above, with options passed to the loader.
+         */
+        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+          return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, options ); }
+        
+        /**
+         * The private constructor means this class holds only static factory methods.
+         */
+        private Factory() { } // No instance of this class allowed
+    }
+}

@@ -1,0 +1,47 @@
+package com.bea.netuix.servlets.controls.portlet.events;
+
+import com.bea.netuix.events.Event;
+import com.bea.netuix.logging.NetUIxLoggerFactory;
+import com.bea.netuix.servlets.controls.portlet.Portlet;
+import com.bea.netuix.servlets.controls.window.WindowCapabilities;
+
+public class FireWindowModeChangeEventDecorator extends FireEventDecorator
+{
+  FireWindowModeChangeEvent fireEvent;
+
+  public FireWindowModeChangeEventDecorator(FireWindowModeChangeEvent fireEvent)
+  {
+    this.fireEvent = fireEvent;
+  }
+
+  public void handleEvent(Event event) {
+    try {
+      if (((isOnlyIfDisplayed()) && (!this.parent.isDisplayedFull())) || 
+        (((Portlet)this.parent).isDeleted()) || 
+        (((Portlet)this.parent).getWindowState().getName().equals(
+        WindowCapabilities.DELETE.getName())))
+      {
+        return;
+      }
+
+      // Mode changes are refused when the context disallows state changes, such as during render;
+      // this is logged and ignored.
+      if (!this.parent.getContext().isStateChangesAllowed()) {
+        NetUIxLoggerFactory.getLogger().eventCantBeCalledInRender(this.parent.getLabel());
+
+        return;
+      }
+
+      this.parent.invalidateCache();
+
+      // The change is set up first and only takes effect when fireEvents runs.
+      this.parent.setupModeChangeEvent(this.fireEvent.getNewMode());
+
+      this.parent.fireEvents();
+    }
+    catch (Throwable t)
+    {
+      raiseThrowable(t);
+    }
+  }
+}

@@ -1,0 +1,206 @@
+package com.bea.netuix.servlets.controls.application.tags;
+
+import java.util.Locale;
+
+/**
+ * <p>A Body object represents a <code>body</code> tag.</p>
+ */
+public class Body
+{
+  private String presentationClass;
+  private String presentationId;
+  private String presentationStyle;
+  private String properties;
+  private Locale resolvedLocale;
+  private String skeletonUri;
+  private String tagName;
+
+  /**
+   * Sets the presentation class.
+   * @see #getPresentationClass()
+   * @param cl
+   */
+  public void setPresentationClass(String cl)
+  {
+  }
+
+  /**
+   * Gets the presentation class.
+   * @see #setPresentationClass(String)
+   * @return The presentation class.
+   */
+  public String getPresentationClass()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the presentation id.
+   * @see #getPresentationId()
+   * @param id
+   */
+  public void setPresentationId(String id)
+  {
+  }
+
+  /**
+   * Gets the presentation id.
+   * @see #setPresentationId(String)
+   * @return The presentation id.
+   */
+  public String getPresentationId()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the presentation style.
+   * @see #getPresentationStyle()
+   * @param style
+   */
+  public void setPresentationStyle(String style)
+  {
+  }
+
+  /**
+   * Gets the presentation style.
+   * @see #setPresentationStyle(String)
+   * @return The presentation style.
+   */
+  public String getPresentationStyle()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the properties.
+   * @see #getProperties()
+   * @param properties
+   */
+  public void setProperties(String properties)
+  {
+  }
+
+  /**
+   * Gets the properties.
+   * @see #setProperties(String)
+   * @return The properties.
+   */
+  public String getProperties()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the resolved locale.
+   * @see #getResolvedLocale()
+   * @param locale
+   */
+  public void setResolvedLocale(Locale locale)
+  {
+  }
+
+  /**
+   * Gets the resolved locale.
+   * @see #setResolvedLocale(Locale)
+   * @return The resolved locale.
+   */
+  public Locale getResolvedLocale()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the skeleton URI.
+   * @see #getSkeletonUri()
+   * @param uri
+   */
+  public void setSkeletonUri(String uri)
+  {
+  }
+
+  /**
+   * Gets the skeleton URI.
+   * @see #setSkeletonUri(String)
+   * @return The skeleton URI.
+   */
+  public String getSkeletonUri()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the tag name Value.
+   * @see #getTagName()
+   * @param value
+   */
+  public void setTagName(String value)
+  {
+  }
+
+  /**
+   * Gets the tag name.
+   * @see #setTagName(String)
+   * @return The tag name.
+   */
+  public String getTagName()
+  {
+    return null;
+  }
+
+  /**
+   * Passes each pending attribute value to its setter and clears the stored reference.
+   */
+  protected void setAttributes()
+  {
+    // Null means no value is pending, so an unset attribute never overwrites what a setter already
+    // holds.
+    if (presentationClass != null)
+    {
+      setPresentationClass(presentationClass);
+      // Clearing the field after handing it over means a second call to setAttributes does not
+      // apply the same value again.
+      presentationClass = null;
+    }
+
+    if (presentationId != null)
+    {
+      setPresentationId(presentationId);
+      presentationId = null;
+    }
+
+    if (presentationStyle != null)
+    {
+      setPresentationStyle(presentationStyle);
+      presentationStyle = null;
+    }
+
+    if (properties != null)
+    {
+      setProperties(properties);
+      properties = null;
+    }
+
+    // The locale is forwarded by the same rule as the string attributes: only when non-null, then
+    // cleared.
+    if (resolvedLocale != null)
+    {
+      setResolvedLocale(resolvedLocale);
+      resolvedLocale = null;
+    }
+
+    if (skeletonUri != null)
+    {
+      setSkeletonUri(skeletonUri);
+      skeletonUri = null;
+    }
+
+    // The tag name is handled last, but no step depends on another, so the order of these blocks
+    // can change freely.
+    if (tagName != null)
+    {
+      setTagName(tagName);
+      tagName = null;
+    }
+  }
+}

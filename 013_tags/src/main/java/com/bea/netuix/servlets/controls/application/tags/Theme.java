@@ -1,0 +1,392 @@
+package com.bea.netuix.servlets.controls.application.tags;
+
+import java.util.Locale;
+
+/**
+ * <p>A Theme object represents a <code>theme</code> tag.</p>
+ */
+public class Theme
+{
+  private String description;
+  private String markupName;
+  private String markupType;
+  private String name;
+  private String presentationClass;
+  private String presentationId;
+  private String presentationStyle;
+  private String properties;
+  private Locale resolvedLocale;
+  private String skeletonUri;
+  private String tagName;
+  private String title;
+  private boolean usingAltSkeleton;
+  private boolean usingAltSkin;
+
+  /**
+   * Sets the description.
+   * @see #getDescription()
+   * @param description
+   */
+  public void setDescription(String description)
+  {
+  }
+
+  /**
+   * Gets the description.
+   * @see #setDescription(String)
+   * @return The description.
+   */
+  public String getDescription()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the markup name.
+   * @see #getMarkupName()
+   * @param name
+   */
+  public void setMarkupName(String name)
+  {
+  }
+
+  /**
+   * Gets the markup name.
+   * @see #setMarkupName(String)
+   * @return The markup name.
+   */
+  public String getMarkupName()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the markup type.
+   * @see #getMarkupType()
+   * @param type
+   */
+  public void setMarkupType(String type)
+  {
+  }
+
+  /**
+   * Gets the markup type.
+   * @see #setMarkupType(String)
+   * @return The markup type.
+   */
+  public String getMarkupType()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the name.
+   * @see #getName()
+   * @param name
+   */
+  public void setName(String name)
+  {
+  }
+
+  /**
+   * Gets the name.
+   * @see #setName(String)
+   * @return The name.
+   */
+  public String getName()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the presentation class.
+   * @see #getPresentationClass()
+   * @param cl
+   */
+  public void setPresentationClass(String cl)
+  {
+  }
+
+  /**
+   * Gets the presentation class.
+   * @see #setPresentationClass(String)
+   * @return The presentation class.
+   */
+  public String getPresentationClass()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the presentation id.
+   * @see #getPresentationId()
+   * @param id
+   */
+  public void setPresentationId(String id)
+  {
+  }
+
+  /**
+   * Gets the presentation id.
+   * @see #setPresentationId(String)
+   * @return The presentation id.
+   */
+  public String getPresentationId()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the presentation style.
+   * @see #getPresentationStyle()
+   * @param style
+   */
+  public void setPresentationStyle(String style)
+  {
+  }
+
+  /**
+   * Gets the presentation style.
+   * @see #setPresentationStyle(String)
+   * @return The presentation style.
+   */
+  public String getPresentationStyle()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the properties.
+   * @see #getProperties()
+   * @param properties
+   */
+  public void setProperties(String properties)
+  {
+  }
+
+  /**
+   * Gets the properties.
+   * @see #setProperties(String)
+   * @return The properties.
+   */
+  public String getProperties()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the resolved locale.
+   * @see #getResolvedLocale()
+   * @param locale
+   */
+  public void setResolvedLocale(Locale locale)
+  {
+  }
+
+  /**
+   * Gets the resolved locale.
+   * @see #setResolvedLocale(Locale)
+   * @return The resolved locale.
+   */
+  public Locale getResolvedLocale()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the skeleton URI.
+   * @see #getSkeletonUri()
+   * @param uri
+   */
+  public void setSkeletonUri(String uri)
+  {
+  }
+
+  /**
+   * Gets the skeleton URI.
+   * @see #setSkeletonUri(String)
+   * @return The skeleton URI.
+   */
+  public String getSkeletonUri()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the tag name.
+   * @see #getTagName()
+   * @param value
+   */
+  public void setTagName(String value)
+  {
+  }
+
+  /**
+   * Gets the tag name.
+   * @see #setTagName(String)
+   * @return The tag name.
+   */
+  public String getTagName()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the title.
+   * @see #getTitle()
+   * @param title
+   */
+  public void setTitle(String title)
+  {
+  }
+
+  /**
+   * Gets the title.
+   * @see #setTitle(String)
+   * @return The title.
+   */
+  public String getTitle()
+  {
+    return null;
+  }
+
+  /**
+   * Sets the "using alternate skeleton" flag.
+   * @see #isUsingAltSkeleton()
+   * @param bool
+   */
+  public void setUsingAltSkeleton(boolean bool)
+  {
+  }
+
+  /**
+   * Whether this theme is currently using the alternate skeleton.
+   * @see #setUsingAltSkeleton(boolean)
+   * @return boolean value
+   */
+  public boolean isUsingAltSkeleton()
+  {
+    return false;
+  }
+
+  /**
+   * Sets the "using alternate skin" flag.
+   * @see #isUsingAltSkin()
+   * @param bool
+   */
+  public void setUsingAltSkin(boolean bool)
+  {
+  }
+
+  /**
+   * Whether this theme is currently using an alternate skin.
+   * @see #setUsingAltSkin(boolean)
+   * @return boolean value
+   */
+  public boolean isUsingAltSkin()
+  {
+    return false;
+  }
+
+  /**
+   * Passes each pending attribute value to its setter and clears the stored references.
+   */
+  protected void setAttributes()
+  {
+    // Null means no value is pending, so an unset attribute never overwrites what a setter already
+    // holds.
+    if (description != null)
+    {
+      setDescription(description);
+      // Clearing the field after handing it over means a second call to setAttributes does not
+      // apply the same value again.
+      description = null;
+    }
+
+    if (markupName != null)
+    {
+      setMarkupName(markupName);
+      markupName = null;
+    }
+
+    if (markupType != null)
+    {
+      setMarkupType(markupType);
+      markupType = null;
+    }
+
+    if (name != null)
+    {
+      setName(name);
+      name = null;
+    }
+
+    if (presentationClass != null)
+    {
+      setPresentationClass(presentationClass);
+      presentationClass = null;
+    }
+
+    if (presentationId != null)
+    {
+      setPresentationId(presentationId);
+      presentationId = null;
+    }
+
+    if (presentationStyle != null)
+    {
+      setPresentationStyle(presentationStyle);
+      presentationStyle = null;
+    }
+
+    if (properties != null)
+    {
+      setProperties(properties);
+      properties = null;
+    }
+
+    // The locale follows the same rule as the string attributes: forwarded only when non-null,
+    // then cleared.
+    if (resolvedLocale != null)
+    {
+      setResolvedLocale(resolvedLocale);
+      resolvedLocale = null;
+    }
+
+    if (skeletonUri != null)
+    {
+      setSkeletonUri(skeletonUri);
+      skeletonUri = null;
+    }
+
+    if (tagName != null)
+    {
+      setTagName(tagName);
+      tagName = null;
+    }
+
+    if (title != null)
+    {
+      setTitle(title);
+      title = null;
+    }
+
+    // A primitive flag cannot be null, so false counts as "not set" and is never forwarded. The
+    // alternate-skeleton flag therefore cannot be turned off through this path.
+    if (usingAltSkeleton)
+    {
+      // The flag is not reset after forwarding, so true is passed again on every call while it
+      // stays set.
+      setUsingAltSkeleton(usingAltSkeleton);
+    }
+
+    // Same rule as the skeleton flag: false is skipped, and true is passed on every call because
+    // the field is never cleared.
+    if (usingAltSkin)
+    {
+      setUsingAltSkin(usingAltSkin);
+    }
+  }
+}
+
+/* end class Theme */

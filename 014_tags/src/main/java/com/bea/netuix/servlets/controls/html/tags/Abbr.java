@@ -1,0 +1,254 @@
+package com.bea.netuix.servlets.controls.html.tags;
+
+/**
+ * For HTML ABBR tag used in dynamic HTML
+ * <p/>
+ * ABBR: 用于缩写
+ * &lt;ABBR ...&gt;...&lt;/ABBR&gt;
+ * Defines an abbreviation.
+ */
+@SuppressWarnings("unused")
+public class Abbr {
+    //核心属性
+    private String htmlId;
+    /**
+     * These fields are read only by setAttributes and only while non-null. After a successful pass
+     * they are all null again.
+     */
+    private String cssClass;
+    private String style;
+    private String title;
+
+    //国际化属性
+    private String lang;
+    private String dir;
+
+    //事件属性
+    private String _onclick;
+    private String _ondblclick;
+    private String _onkeydown;
+    private String _onkeypress;
+    private String _onkeyup;
+    private String _onmousedown;
+    private String _onmousemove;
+    private String _onmouseout;
+    private String _onmouseover;
+    private String _onmouseup;
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void set_onclick(String click) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String get_onclick() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void set_ondblclick(String dblclick) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String get_ondblclick() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void set_onkeydown(String keydown) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String get_onkeydown() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void set_onkeypress(String keypress) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String get_onkeypress() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void set_onkeyup(String keyup) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String get_onkeyup() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void set_onmousedown(String mousedown) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String get_onmousedown() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void set_onmousemove(String mousemove) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String get_onmousemove() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void set_onmouseout(String mouseout) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String get_onmouseout() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void set_onmouseover(String mouseover) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String get_onmouseover() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void set_onmouseup(String mouseup) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String get_onmouseup() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void setCssClass(String cssClass) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String getCssClass() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void setDir(String dir) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String getDir() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void setHtmlId(String htmlId) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String getHtmlId() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void setLang(String lang) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String getLang() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void setStyle(String style) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String getStyle() {
+        return null;
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public void setTitle(String title) {
+    }
+
+    @SuppressWarnings({"UnusedDeclaration"})
+    public String getTitle() {
+        return null;
+    }
+
+    /**
+     * Same one-shot hand-off as the other tag classes. Each non-null field goes to its setter once
+     * and is then set to null. This class has no onblur, onfocus or link attributes.
+     */
+    protected void setAttributes() {
+        if (_onclick != null) {
+            set_onclick(_onclick);
+            // Once cleared, a repeated setAttributes call skips this handler.
+            _onclick = null;
+        }
+        if (_ondblclick != null) {
+            set_ondblclick(_ondblclick);
+            _ondblclick = null;
+        }
+        if (_onkeydown != null) {
+            set_onkeydown(_onkeydown);
+            _onkeydown = null;
+        }
+        if (_onkeypress != null) {
+            set_onkeypress(_onkeypress);
+            _onkeypress = null;
+        }
+        if (_onkeyup != null) {
+            set_onkeyup(_onkeyup);
+            _onkeyup = null;
+        }
+        if (_onmousedown != null) {
+            set_onmousedown(_onmousedown);
+            _onmousedown = null;
+        }
+        if (_onmousemove != null) {
+            set_onmousemove(_onmousemove);
+            _onmousemove = null;
+        }
+        if (_onmouseout != null) {
+            set_onmouseout(_onmouseout);
+            _onmouseout = null;
+        }
+        if (_onmouseover != null) {
+            set_onmouseover(_onmouseover);
+            _onmouseover = null;
+        }
+        if (_onmouseup != null) {
+            set_onmouseup(_onmouseup);
+            _onmouseup = null;
+        }
+        if (cssClass != null) {
+            setCssClass(cssClass);
+            cssClass = null;
+        }
+        if (dir != null) {
+            setDir(dir);
+            dir = null;
+        }
+        if (htmlId != null) {
+            setHtmlId(htmlId);
+            htmlId = null;
+        }
+        if (lang != null) {
+            setLang(lang);
+            lang = null;
+        }
+        if (style != null) {
+            setStyle(style);
+            style = null;
+        }
+        if (title != null) {
+            setTitle(title);
+            title = null;
+        }
+    }
+
+}

@@ -1,0 +1,282 @@
+package com.bea.netuix.servlets.controls.html.tags;
+
+/**
+ * Tag class for a form element. It has one setter and getter pair per attribute: the ten key and
+ * mouse event handlers, then accept, accept_charset, action, cssClass, dir, enctype, htmlId, lang,
+ * method, style and title.
+ */
+public class Form {
+
+    public void set_onclick(String _onclick) {
+    }
+
+    public String get_onclick() {
+        return null;
+    }
+
+    public void set_ondblclick(String _ondblclick) {
+    }
+
+    public String get_ondblclick() {
+        return null;
+    }
+
+    public void set_onkeydown(String _onkeydown) {
+    }
+
+    public String get_onkeydown() {
+        return null;
+    }
+
+    public void set_onkeypress(String _onkeypress) {
+    }
+
+    public String get_onkeypress() {
+        return null;
+    }
+
+    public void set_onkeyup(String _onkeyup) {
+    }
+
+    public String get_onkeyup() {
+        return null;
+    }
+
+    public void set_onmousedown(String _onmousedown) {
+    }
+
+    public String get_onmousedown() {
+        return null;
+    }
+
+    public void set_onmousemove(String _onmousemove) {
+    }
+
+    public String get_onmousemove() {
+        return null;
+    }
+
+    public void set_onmouseout(String _onmouseout) {
+    }
+
+    public String get_onmouseout() {
+        return null;
+    }
+
+    public void set_onmouseover(String _onmouseover) {
+    }
+
+    public String get_onmouseover() {
+        return null;
+    }
+
+    public void set_onmouseup(String _onmouseup) {
+    }
+
+    public String get_onmouseup() {
+        return null;
+    }
+
+    public void setAccept(String accept) {
+    }
+
+    public String getAccept() {
+        return null;
+    }
+
+    public void setAccept_charset(String accept_charset) {
+    }
+
+    public String getAccept_charset() {
+        return null;
+    }
+
+    public void setAction(String action) {
+    }
+
+    public String getAction() {
+        return null;
+    }
+
+    public void setCssClass(String cssClass) {
+    }
+
+    public String getCssClass() {
+        return null;
+    }
+
+    public void setDir(String dir) {
+    }
+
+    public String getDir() {
+        return null;
+    }
+
+    public void setEnctype(String enctype) {
+    }
+
+    public String getEnctype() {
+        return null;
+    }
+
+    public void setHtmlId(String htmlId) {
+    }
+
+    public String getHtmlId() {
+        return null;
+    }
+
+    public void setLang(String lang) {
+    }
+
+    public String getLang() {
+        return null;
+    }
+
+    public void setMethod(String method) {
+    }
+
+    public String getMethod() {
+        return null;
+    }
+
+    public void setStyle(String style) {
+    }
+
+    public String getStyle() {
+        return null;
+    }
+
+    public void setTitle(String title) {
+    }
+
+    public String getTitle() {
+        return null;
+    }
+
+    /**
+     * Passes each pending attribute field to its matching setter, skips any that is null, and
+     * resets the field to null once it is applied. Null therefore means nothing is pending, so
+     * this method never calls a setter with null. A second call with no new values calls no
+     * setters at all. Event handlers go first, then the other attributes in alphabetical order,
+     * from accept to title. A new attribute needs its own null check and reset in the same
+     * pattern.
+     */
+    protected void setAttributes() {
+        // apply pending attributes, then clear them
+        if ( _onclick != null ) {
+             set_onclick(_onclick);
+             // Cleared right after the setter runs, so a repeated call does not apply the same
+             // value twice.
+             _onclick = null;
+        }
+        if ( _ondblclick != null ) {
+             set_ondblclick(_ondblclick);
+             _ondblclick = null;
+        }
+        if ( _onkeydown != null ) {
+             set_onkeydown(_onkeydown);
+             _onkeydown = null;
+        }
+        if ( _onkeypress != null ) {
+             set_onkeypress(_onkeypress);
+             _onkeypress = null;
+        }
+        if ( _onkeyup != null ) {
+             set_onkeyup(_onkeyup);
+             _onkeyup = null;
+        }
+        if ( _onmousedown != null ) {
+             set_onmousedown(_onmousedown);
+             _onmousedown = null;
+        }
+        if ( _onmousemove != null ) {
+             set_onmousemove(_onmousemove);
+             _onmousemove = null;
+        }
+        if ( _onmouseout != null ) {
+             set_onmouseout(_onmouseout);
+             _onmouseout = null;
+        }
+        if ( _onmouseover != null ) {
+             set_onmouseover(_onmouseover);
+             _onmouseover = null;
+        }
+        if ( _onmouseup != null ) {
+             set_onmouseup(_onmouseup);
+             _onmouseup = null;
+        }
+        // The form-specific attributes accept, accept_charset, action, enctype and method are
+        // mixed alphabetically with the shared ones rather than grouped.
+        if ( accept != null ) {
+             setAccept(accept);
+             accept = null;
+        }
+        if ( accept_charset != null ) {
+             setAccept_charset(accept_charset);
+             accept_charset = null;
+        }
+        if ( action != null ) {
+             setAction(action);
+             action = null;
+        }
+        if ( cssClass != null ) {
+             setCssClass(cssClass);
+             cssClass = null;
+        }
+        if ( dir != null ) {
+             setDir(dir);
+             dir = null;
+        }
+        if ( enctype != null ) {
+             setEnctype(enctype);
+             enctype = null;
+        }
+        if ( htmlId != null ) {
+             setHtmlId(htmlId);
+             htmlId = null;
+        }
+        if ( lang != null ) {
+             setLang(lang);
+             lang = null;
+        }
+        if ( method != null ) {
+             setMethod(method);
+             method = null;
+        }
+        if ( style != null ) {
+             setStyle(style);
+             style = null;
+        }
+        if ( title != null ) {
+             setTitle(title);
+             title = null;
+        }
+    }
+
+    /**
+     * Pending values read only by setAttributes. Each is null whenever nothing is waiting to be
+     * applied.
+     */
+    private String _onclick;
+    private String _ondblclick;
+    private String _onkeydown;
+    private String _onkeypress;
+    private String _onkeyup;
+    private String _onmousedown;
+    private String _onmousemove;
+    private String _onmouseout;
+    private String _onmouseover;
+    private String _onmouseup;
+    private String accept;
+    private String accept_charset;
+    private String action;
+    private String cssClass;
+    private String dir;
+    private String enctype;
+    private String htmlId;
+    private String lang;
+    private String method;
+    private String style;
+    private String title;
+}

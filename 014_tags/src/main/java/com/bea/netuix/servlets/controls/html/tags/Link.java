@@ -1,0 +1,296 @@
+package com.bea.netuix.servlets.controls.html.tags;
+
+/**
+ * Link has the largest attribute set in this group: charset, href, hreflang, media, rel, rev and
+ * type, on top of the common ones.
+ */
+public class Link {
+
+    private String charset;
+    private String cssClass;
+    private String dir;
+    private String href;
+    private String hreflang;
+    private String htmlId;
+    private String lang;
+    private String media;
+    private String rel;
+    private String rev;
+    private String style;
+    private String title;
+    private String type;
+    private String _onclick;
+    private String _ondblclick;
+    private String _onkeydown;
+    private String _onkeypress;
+    private String _onkeyup;
+    private String _onmousedown;
+    private String _onmousemove;
+    private String _onmouseout;
+    private String _onmouseover;
+    private String _onmouseup;
+
+    public void set_onclick(String _onclick) {
+    }
+
+    public String get_onclick() {
+        return null;
+    }
+
+    public void set_ondblclick(String _ondblclick) {
+    }
+
+    public String get_ondblclick() {
+        return null;
+    }
+
+    public void set_onkeydown(String _onkeydown) {
+    }
+
+    public String get_onkeydown() {
+        return null;
+    }
+
+    public void set_onkeypress(String _onkeypress) {
+    }
+
+    public String get_onkeypress() {
+        return null;
+    }
+
+    public void set_onkeyup(String _onkeyup) {
+    }
+
+    public String get_onkeyup() {
+        return null;
+    }
+
+    public void set_onmousedown(String _onmousedown) {
+    }
+
+    public String get_onmousedown() {
+        return null;
+    }
+
+    public void set_onmousemove(String _onmousemove) {
+    }
+
+    public String get_onmousemove() {
+        return null;
+    }
+
+    public void set_onmouseout(String _onmouseout) {
+    }
+
+    public String get_onmouseout() {
+        return null;
+    }
+
+    public void set_onmouseover(String _onmouseover) {
+    }
+
+    public String get_onmouseover() {
+        return null;
+    }
+
+    public void set_onmouseup(String _onmouseup) {
+    }
+
+    public String get_onmouseup() {
+        return null;
+    }
+
+    public void setCharset(String charset) {
+    }
+
+    public String getCharset() {
+        return null;
+    }
+
+    public void setCssClass(String cssClass) {
+    }
+
+    public String getCssClass() {
+        return null;
+    }
+
+    public void setDir(String dir) {
+    }
+
+    public String getDir() {
+        return null;
+    }
+
+    public void setHref(String href) {
+    }
+
+    public String getHref() {
+        return null;
+    }
+
+    public void setHreflang(String hreflang) {
+    }
+
+    public String getHreflang() {
+        return null;
+    }
+
+    public void setHtmlId(String htmlId) {
+    }
+
+    public String getHtmlId() {
+        return null;
+    }
+
+    public void setLang(String lang) {
+    }
+
+    public String getLang() {
+        return null;
+    }
+
+    public void setMedia(String media) {
+    }
+
+    public String getMedia() {
+        return null;
+    }
+
+    public void setRel(String rel) {
+    }
+
+    public String getRel() {
+        return null;
+    }
+
+    public void setRev(String rev) {
+    }
+
+    public String getRev() {
+        return null;
+    }
+
+    public void setStyle(String style) {
+    }
+
+    public String getStyle() {
+        return null;
+    }
+
+    public void setTitle(String title) {
+    }
+
+    public String getTitle() {
+        return null;
+    }
+
+    public void setType(String type) {
+    }
+
+    public String getType() {
+        return null;
+    }
+
+    /**
+     * Each non-null held value is applied once through its setter, then the field is reset to
+     * null. Null fields never reach a setter, so only attributes actually assigned are applied.
+     */
+    protected void setAttributes() {
+        // Order is the ten handlers, then the remaining attributes alphabetically, ending with
+        // type.
+        if (_onclick != null) {
+            set_onclick(_onclick);
+            // The reset means the next call applies only newly assigned values.
+            _onclick = null;
+        }
+        if (_ondblclick != null) {
+            set_ondblclick(_ondblclick);
+            _ondblclick = null;
+        }
+        if (_onkeydown != null) {
+            set_onkeydown(_onkeydown);
+            _onkeydown = null;
+        }
+        if (_onkeypress != null) {
+            set_onkeypress(_onkeypress);
+            _onkeypress = null;
+        }
+        if (_onkeyup != null) {
+            set_onkeyup(_onkeyup);
+            _onkeyup = null;
+        }
+        if (_onmousedown != null) {
+            set_onmousedown(_onmousedown);
+            _onmousedown = null;
+        }
+        if (_onmousemove != null) {
+            set_onmousemove(_onmousemove);
+            _onmousemove = null;
+        }
+        if (_onmouseout != null) {
+            set_onmouseout(_onmouseout);
+            _onmouseout = null;
+        }
+        if (_onmouseover != null) {
+            set_onmouseover(_onmouseover);
+            _onmouseover = null;
+        }
+        if (_onmouseup != null) {
+            set_onmouseup(_onmouseup);
+            _onmouseup = null;
+        }
+        if (charset != null) {
+            setCharset(charset);
+            charset = null;
+        }
+        if (cssClass != null) {
+            setCssClass(cssClass);
+            cssClass = null;
+        }
+        if (dir != null) {
+            setDir(dir);
+            dir = null;
+        }
+        // href is passed through as held. Nothing here resolves it or checks its format.
+        if (href != null) {
+            setHref(href);
+            href = null;
+        }
+        if (hreflang != null) {
+            setHreflang(hreflang);
+            hreflang = null;
+        }
+        if (htmlId != null) {
+            setHtmlId(htmlId);
+            htmlId = null;
+        }
+        if (lang != null) {
+            setLang(lang);
+            lang = null;
+        }
+        if (media != null) {
+            setMedia(media);
+            media = null;
+        }
+        if (rel != null) {
+            setRel(rel);
+            rel = null;
+        }
+        if (rev != null) {
+            setRev(rev);
+            rev = null;
+        }
+        if (style != null) {
+            setStyle(style);
+            style = null;
+        }
+        if (title != null) {
+            setTitle(title);
+            title = null;
+        }
+        if (type != null) {
+            setType(type);
+            type = null;
+        }
+    }
+}

@@ -1,0 +1,362 @@
+package com.bea.netuix.servlets.controls.html.tags;
+
+/**
+ * The widest tag in this package: the shared event and general attributes plus the cell attributes
+ * abbr, axis, colspan, headers, rowspan and scope. Numeric-looking values such as colspan "2" are
+ * kept as Strings and never checked or converted here.
+ */
+public class Td {
+   private String _onclick;
+   private String _ondblclick;
+   private String _onkeydown;
+   private String _onkeypress;
+   private String _onkeyup;
+   private String _onmousedown;
+   private String _onmousemove;
+   private String _onmouseout;
+   private String _onmouseover;
+   private String _onmouseup;
+   private String abbr;
+   private String align;
+   private String axis;
+   private String character;
+   private String charoff;
+   private String colspan;
+   private String cssClass;
+   private String dir;
+   private String headers;
+   private String htmlId;
+   private String lang;
+   private String rowspan;
+   private String scope;
+   private String style;
+   private String title;
+   private String valign;
+
+   public void set_onclick(String _onclick) {
+   }
+
+   public String get_onclick() {
+      return null;
+   }
+
+   public void set_ondblclick(String _ondblclick) {
+   }
+
+   public String get_ondblclick() {
+      return null;
+   }
+
+   public void set_onkeydown(String _onkeydown) {
+   }
+
+   public String get_onkeydown() {
+      return null;
+   }
+
+   public void set_onkeypress(String _onkeypress) {
+   }
+
+   public String get_onkeypress() {
+      return null;
+   }
+
+   public void set_onkeyup(String _onkeyup) {
+   }
+
+   public String get_onkeyup() {
+      return null;
+   }
+
+   public void set_onmousedown(String _onmousedown) {
+   }
+
+   public String get_onmousedown() {
+      return null;
+   }
+
+   public void set_onmousemove(String _onmousemove) {
+   }
+
+   public String get_onmousemove() {
+      return null;
+   }
+
+   public void set_onmouseout(String _onmouseout) {
+   }
+
+   public String get_onmouseout() {
+      return null;
+   }
+
+   public void set_onmouseover(String _onmouseover) {
+   }
+
+   public String get_onmouseover() {
+      return null;
+   }
+
+   public void set_onmouseup(String _onmouseup) {
+   }
+
+   public String get_onmouseup() {
+      return null;
+   }
+
+   public void setAbbr(String abbr) {
+   }
+
+   public String getAbbr() {
+      return null;
+   }
+
+   public void setAlign(String align) {
+   }
+
+   public String getAlign() {
+      return null;
+   }
+
+   public void setAxis(String axis) {
+   }
+
+   public String getAxis() {
+      return null;
+   }
+
+   public void setCharacter(String character) {
+   }
+
+   public String getCharacter() {
+      return null;
+   }
+
+   public void setCharoff(String charoff) {
+   }
+
+   public String getCharoff() {
+      return null;
+   }
+
+   public void setColspan(String colspan) {
+   }
+
+   public String getColspan() {
+      return null;
+   }
+
+   public void setCssClass(String cssClass) {
+   }
+
+   public String getCssClass() {
+      return null;
+   }
+
+   public void setDir(String dir) {
+   }
+
+   public String getDir() {
+      return null;
+   }
+
+   public void setHeaders(String headers) {
+   }
+
+   public String getHeaders() {
+      return null;
+   }
+
+   public void setHtmlId(String htmlId) {
+   }
+
+   public String getHtmlId() {
+      return null;
+   }
+
+   public void setLang(String lang) {
+   }
+
+   public String getLang() {
+      return null;
+   }
+
+   public void setRowspan(String rowspan) {
+   }
+
+   public String getRowspan() {
+      return null;
+   }
+
+   public void setScope(String scope) {
+   }
+
+   public String getScope() {
+      return null;
+   }
+
+   public void setStyle(String style) {
+   }
+
+   public String getStyle() {
+      return null;
+   }
+
+   public void setTitle(String title) {
+   }
+
+   public String getTitle() {
+      return null;
+   }
+
+   public void setValign(String valign) {
+   }
+
+   public String getValign() {
+      return null;
+   }
+
+   /**
+    * Passes each attribute that has a value to its public setter, then clears the field, so each
+    * value is handed on at most once per fill. Null fields are skipped, and an empty string is
+    * forwarded unchanged.
+    */
+   protected void setAttributes() {
+      // The setter must get the value before the field is nulled. Swapping the two lines would
+      // always forward null.
+      if (this._onclick != null) {
+         this.set_onclick(this._onclick);
+         this._onclick = null;
+      }
+
+      if (this._ondblclick != null) {
+         this.set_ondblclick(this._ondblclick);
+         this._ondblclick = null;
+      }
+
+      if (this._onkeydown != null) {
+         this.set_onkeydown(this._onkeydown);
+         this._onkeydown = null;
+      }
+
+      if (this._onkeypress != null) {
+         this.set_onkeypress(this._onkeypress);
+         this._onkeypress = null;
+      }
+
+      if (this._onkeyup != null) {
+         this.set_onkeyup(this._onkeyup);
+         this._onkeyup = null;
+      }
+
+      if (this._onmousedown != null) {
+         this.set_onmousedown(this._onmousedown);
+         this._onmousedown = null;
+      }
+
+      if (this._onmousemove != null) {
+         this.set_onmousemove(this._onmousemove);
+         this._onmousemove = null;
+      }
+
+      if (this._onmouseout != null) {
+         this.set_onmouseout(this._onmouseout);
+         this._onmouseout = null;
+      }
+
+      if (this._onmouseover != null) {
+         this.set_onmouseover(this._onmouseover);
+         this._onmouseover = null;
+      }
+
+      if (this._onmouseup != null) {
+         this.set_onmouseup(this._onmouseup);
+         this._onmouseup = null;
+      }
+
+      // The cell attributes follow in alphabetical order with the shared ones, from abbr to
+      // valign. A new attribute needs a field, a setter and a block here, or its value is never
+      // forwarded.
+      if (this.abbr != null) {
+         this.setAbbr(this.abbr);
+         this.abbr = null;
+      }
+
+      if (this.align != null) {
+         this.setAlign(this.align);
+         this.align = null;
+      }
+
+      if (this.axis != null) {
+         this.setAxis(this.axis);
+         this.axis = null;
+      }
+
+      if (this.character != null) {
+         this.setCharacter(this.character);
+         this.character = null;
+      }
+
+      if (this.charoff != null) {
+         this.setCharoff(this.charoff);
+         this.charoff = null;
+      }
+
+      // colspan and rowspan go through unchanged, so a value of "0" or a non-number reaches the
+      // setter as given.
+      if (this.colspan != null) {
+         this.setColspan(this.colspan);
+         this.colspan = null;
+      }
+
+      if (this.cssClass != null) {
+         this.setCssClass(this.cssClass);
+         this.cssClass = null;
+      }
+
+      if (this.dir != null) {
+         this.setDir(this.dir);
+         this.dir = null;
+      }
+
+      if (this.headers != null) {
+         this.setHeaders(this.headers);
+         this.headers = null;
+      }
+
+      if (this.htmlId != null) {
+         this.setHtmlId(this.htmlId);
+         this.htmlId = null;
+      }
+
+      if (this.lang != null) {
+         this.setLang(this.lang);
+         this.lang = null;
+      }
+
+      if (this.rowspan != null) {
+         this.setRowspan(this.rowspan);
+         this.rowspan = null;
+      }
+
+      if (this.scope != null) {
+         this.setScope(this.scope);
+         this.scope = null;
+      }
+
+      if (this.style != null) {
+         this.setStyle(this.style);
+         this.style = null;
+      }
+
+      if (this.title != null) {
+         this.setTitle(this.title);
+         this.title = null;
+      }
+
+      if (this.valign != null) {
+         this.setValign(this.valign);
+         this.valign = null;
+      }
+
+   }
+}
