@@ -5,7 +5,7 @@ import com.bea.netuix.servlets.services.CommonWebappServicesFactory;
 import com.bea.netuix.util.ServletLifecycleListener;
 import com.bea.netuix.util.ServletLifecycleService;
 import com.bea.p13n.util.debug.Debug;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.util.ArrayList;
 import java.util.Collection;

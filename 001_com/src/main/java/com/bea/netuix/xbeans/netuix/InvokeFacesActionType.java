@@ -1,11 +1,11 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,8 +17,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 public interface InvokeFacesActionType extends XmlObject
 {
@@ -28,7 +28,7 @@ public interface InvokeFacesActionType extends XmlObject
      * it to the loader so results are typed and checked as this schema type.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(InvokeFacesActionType.class.getClassLoader(), "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC")
+        XmlBeans.typeSystemForClassLoader(InvokeFacesActionType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC")
         .resolveHandle("invokefacesactiontypeba03type");
     
     /**
@@ -40,7 +40,7 @@ public interface InvokeFacesActionType extends XmlObject
      * Returns the action value as an XmlString, so schema typing and validation stay with the
      * value.
      */
-    com.bea.xml.XmlString xgetAction();
+    org.apache.xmlbeans.XmlString xgetAction();
     
     /**
      * True only when the action value is present; tells an unset value apart from one set to an
@@ -54,7 +54,7 @@ public interface InvokeFacesActionType extends XmlObject
      * Sets the action from an XmlString, keeping its schema type instead of converting to a plain
      * string first.
      */
-    void xsetAction(com.bea.xml.XmlString action);
+    void xsetAction(org.apache.xmlbeans.XmlString action);
     
     /**
      * Removes the action value, so isSetAction returns false afterwards.

@@ -1,11 +1,11 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,8 +17,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 public interface InvokeJavaPortletMethodType extends XmlObject
 {
@@ -27,7 +27,7 @@ public interface InvokeJavaPortletMethodType extends XmlObject
      * compiled type system as the related document and action types.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(InvokeJavaPortletMethodType.class.getClassLoader(), "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC")
+        XmlBeans.typeSystemForClassLoader(InvokeJavaPortletMethodType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC")
         .resolveHandle("invokejavaportletmethodtype93b0type");
     
     /**
@@ -38,7 +38,7 @@ public interface InvokeJavaPortletMethodType extends XmlObject
     /**
      * Returns the method value as an XmlString, keeping schema typing for validation.
      */
-    com.bea.xml.XmlString xgetMethod();
+    org.apache.xmlbeans.XmlString xgetMethod();
     
     /**
      * True only when the method value is present; tells unset apart from an empty string.
@@ -50,7 +50,7 @@ public interface InvokeJavaPortletMethodType extends XmlObject
     /**
      * Sets the method from an XmlString without first turning it into a plain string.
      */
-    void xsetMethod(com.bea.xml.XmlString method);
+    void xsetMethod(org.apache.xmlbeans.XmlString method);
     
     /**
      * Removes the method value so isSetMethod returns false afterwards.

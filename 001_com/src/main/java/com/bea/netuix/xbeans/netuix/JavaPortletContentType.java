@@ -1,10 +1,10 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -16,8 +16,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML javaPortletContentType.
@@ -31,7 +31,7 @@ public interface JavaPortletContentType extends AbstractWindowChildType {
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(JavaPortletContentType.class.getClassLoader(),
-                    "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("javaportletcontenttype2b62type");
+                    "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("javaportletcontenttype2b62type");
 
     /**
      * Gets the "contentUri" element

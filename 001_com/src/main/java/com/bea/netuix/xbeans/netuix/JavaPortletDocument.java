@@ -1,9 +1,9 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,8 +15,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * A document containing one javaPortlet element.
@@ -30,7 +30,7 @@ public interface JavaPortletDocument extends AbstractPortletDocument {
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(JavaPortletDocument.class.getClassLoader(),
-                    "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("javaportlet07dddoctype");
+                    "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("javaportlet07dddoctype");
 
     /**
      * Gets the "javaPortlet" element

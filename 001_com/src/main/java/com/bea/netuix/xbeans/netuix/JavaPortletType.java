@@ -1,11 +1,11 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,8 +17,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML javaPortletType.
@@ -32,7 +32,7 @@ public interface JavaPortletType extends AbstractPortletType {
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(JavaPortletType.class.getClassLoader(),
-                    "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("javaportlettype58c7type");
+                    "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("javaportlettype58c7type");
 
     /**
      * Gets array of all "preference" elements
@@ -137,7 +137,7 @@ public interface JavaPortletType extends AbstractPortletType {
     /**
      * An XML portletName(@).
      *
-     * This is an atomic type that is a restriction of com.bea.xml.XmlString.
+     * This is an atomic type that is a restriction of org.apache.xmlbeans.XmlString.
      */
     public interface PortletName extends XmlString {
         /**
@@ -146,7 +146,7 @@ public interface JavaPortletType extends AbstractPortletType {
          */
         public static final SchemaType type = (SchemaType)
                 XmlBeans.typeSystemForClassLoader(PortletName.class.getClassLoader(),
-                        "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("portletname7414attrtype");
+                        "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("portletname7414attrtype");
 
         /**
          * A factory class with static methods for creating instances

@@ -1,9 +1,9 @@
 package org.w3.x1999.xhtmlNetuixModified.x100;
 
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 /**
  * An XML document type.
@@ -17,10 +17,10 @@ public interface H3Document extends XmlObject
      * h2 document, loaded through this interface's class loader. Every factory method below passes
      * this type.
      */
-    public static final com.bea.xml.SchemaType type =
-        (com.bea.xml.SchemaType) XmlBeans.typeSystemForClassLoader(
+    public static final org.apache.xmlbeans.SchemaType type =
+        (org.apache.xmlbeans.SchemaType) XmlBeans.typeSystemForClassLoader(
             org.w3.x1999.xhtmlNetuixModified.x100.H3Document.class.getClassLoader(),
-            "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC" ).resolveHandle(
+            "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC" ).resolveHandle(
                 "h3e654doctype" );
     
     /**
@@ -82,20 +82,20 @@ public interface H3Document extends XmlObject
         public static org.w3.x1999.xhtmlNetuixModified.x100.H3Document parse(org.w3c.dom.Node node, XmlOptions options) throws XmlException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.H3Document) XmlBeans.getContextTypeLoader().parse( node, org.w3.x1999.xhtmlNetuixModified.x100.H3Document.type, options ); }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.H3Document parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.H3Document parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.H3Document) XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.H3Document.type, null ); }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.H3Document parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.H3Document parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.H3Document) XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.H3Document.type, options ); }
         
         /**
          * Wraps the given stream so the events read through it are validated against this document
          * type. The returned stream replaces the original for reading.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.H3Document.type, null ); }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.H3Document.type, options ); }
         
         /**
@@ -130,10 +130,10 @@ public interface H3Document extends XmlObject
          * The element's own complex type. It extends Inline, so the attribute accessors below sit
          * on top of its inline content.
          */
-        public static final com.bea.xml.SchemaType type =
-            (com.bea.xml.SchemaType) XmlBeans.typeSystemForClassLoader(
+        public static final org.apache.xmlbeans.SchemaType type =
+            (org.apache.xmlbeans.SchemaType) XmlBeans.typeSystemForClassLoader(
                 org.w3.x1999.xhtmlNetuixModified.x100.H3Document.H3.class.getClassLoader(),
-                "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC" ).resolveHandle(
+                "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC" ).resolveHandle(
                     "h3d4bbelemtype" );
         
         /**
@@ -160,7 +160,7 @@ public interface H3Document extends XmlObject
         /**
          * Gets (as xml) the "id" attribute
          */
-        com.bea.xml.XmlID xgetHtmlId();
+        org.apache.xmlbeans.XmlID xgetHtmlId();
         
         /**
          * True if has "id" attribute
@@ -175,7 +175,7 @@ public interface H3Document extends XmlObject
         /**
          * Sets (as xml) the "id" attribute
          */
-        void xsetHtmlId(com.bea.xml.XmlID htmlId);
+        void xsetHtmlId(org.apache.xmlbeans.XmlID htmlId);
         
         /**
          * Unsets the "id" attribute
@@ -190,7 +190,7 @@ public interface H3Document extends XmlObject
         /**
          * Gets (as xml) the "class" attribute
          */
-        com.bea.xml.XmlNMTOKENS xgetCssClass();
+        org.apache.xmlbeans.XmlNMTOKENS xgetCssClass();
         
         /**
          * True if has "class" attribute
@@ -205,7 +205,7 @@ public interface H3Document extends XmlObject
         /**
          * Sets (as xml) the "class" attribute
          */
-        void xsetCssClass(com.bea.xml.XmlNMTOKENS cssClass);
+        void xsetCssClass(org.apache.xmlbeans.XmlNMTOKENS cssClass);
         
         /**
          * Unsets the "class" attribute
@@ -310,7 +310,7 @@ public interface H3Document extends XmlObject
         /**
          * Gets (as xml) the "xml:lang" attribute
          */
-        com.bea.xml.XmlLanguage xgetLang2();
+        org.apache.xmlbeans.XmlLanguage xgetLang2();
         
         /**
          * True if has "xml:lang" attribute
@@ -325,7 +325,7 @@ public interface H3Document extends XmlObject
         /**
          * Sets (as xml) the "xml:lang" attribute
          */
-        void xsetLang2(com.bea.xml.XmlLanguage lang2);
+        void xsetLang2(org.apache.xmlbeans.XmlLanguage lang2);
         
         /**
          * Unsets the "xml:lang" attribute
@@ -665,19 +665,19 @@ public interface H3Document extends XmlObject
         /**
          * An XML dir.
          *
-         * This is an atomic type that is a restriction of com.bea.xml.XmlToken.
+         * This is an atomic type that is a restriction of org.apache.xmlbeans.XmlToken.
          */
-        public interface Dir extends com.bea.xml.XmlToken
+        public interface Dir extends org.apache.xmlbeans.XmlToken
         {
             /**
              * Resolves the schema type for this element's "dir" attribute. This is a different
              * type from the one on h2, even though it has the same two values, so values from the
              * two are not interchangeable as typed objects.
              */
-            public static final com.bea.xml.SchemaType type =
-                (com.bea.xml.SchemaType) XmlBeans.typeSystemForClassLoader(
+            public static final org.apache.xmlbeans.SchemaType type =
+                (org.apache.xmlbeans.SchemaType) XmlBeans.typeSystemForClassLoader(
                     org.w3.x1999.xhtmlNetuixModified.x100.H3Document.H3.Dir.class.getClassLoader(),
-                    "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC" ).resolveHandle(
+                    "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC" ).resolveHandle(
                         "dir31e6attrtype" );
             
             /**
@@ -692,7 +692,7 @@ public interface H3Document extends XmlObject
              * table below, so callers may compare them with == as long as every instance comes
              * from forString, forInt or readResolve.
              */
-            public static final class Enum extends com.bea.xml.StringEnumAbstractBase {
+            public static final class Enum extends org.apache.xmlbeans.StringEnumAbstractBase {
               
               /**
                * The int codes start at 1 and follow table order. For example, "ltr" is 1, and
@@ -706,8 +706,8 @@ public interface H3Document extends XmlObject
                * This is the only place instances are built, because the constructor is private.
                * Adding a value here also needs a matching INT_ constant.
                */
-              public static final com.bea.xml.StringEnumAbstractBase.Table table =
-                new com.bea.xml.StringEnumAbstractBase.Table( new Enum[] {
+              public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table =
+                new org.apache.xmlbeans.StringEnumAbstractBase.Table( new Enum[] {
                   new Enum( "ltr", INT_LTR ),
                   new Enum( "rtl", INT_RTL ),
                 } );
@@ -734,8 +734,8 @@ public interface H3Document extends XmlObject
             public static final int INT_RTL = Enum.INT_RTL;
             
             
-            com.bea.xml.StringEnumAbstractBase enumValue();
-            void set(com.bea.xml.StringEnumAbstractBase e);
+            org.apache.xmlbeans.StringEnumAbstractBase enumValue();
+            void set(org.apache.xmlbeans.StringEnumAbstractBase e);
             
             /**
              * A factory class with static methods for creating instances

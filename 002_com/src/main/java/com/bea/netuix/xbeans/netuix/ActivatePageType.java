@@ -1,10 +1,10 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ public interface ActivatePageType extends XmlObject
      * to this interface's class loader; a missing type system or handle makes every use of this
      * interface fail.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ActivatePageType.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("activatepagetype4c63type");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ActivatePageType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("activatepagetype4c63type");
 
     /**
      * A factory class with static methods for creating instances
@@ -127,11 +127,11 @@ public interface ActivatePageType extends XmlObject
          * Stream failures arrive as XMLStreamException, kept apart from XmlException for content
          * errors.
          */
-        public static com.bea.netuix.xbeans.netuix.ActivatePageType parse( weblogic.xml.stream.XMLInputStream xis ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.netuix.xbeans.netuix.ActivatePageType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.netuix.xbeans.netuix.ActivatePageType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.ActivatePageType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.ActivatePageType parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.netuix.xbeans.netuix.ActivatePageType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.netuix.xbeans.netuix.ActivatePageType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.ActivatePageType.type, options );
         }
         
@@ -139,11 +139,11 @@ public interface ActivatePageType extends XmlObject
          * Wraps xis so that events are checked against this type while they are read, without
          * building an object tree.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.ActivatePageType.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.ActivatePageType.type, options );
         }
         

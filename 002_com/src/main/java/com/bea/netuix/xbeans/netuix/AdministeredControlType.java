@@ -1,9 +1,9 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public interface AdministeredControlType extends PresentationControlType
      * to this interface's class loader; if it cannot be found, every use of this interface fails
      * from initialization on.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(AdministeredControlType.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("administeredcontroltype8045type");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(AdministeredControlType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("administeredcontroltype8045type");
 
     /**
      * Gets the "definitionId" attribute
@@ -28,7 +28,7 @@ public interface AdministeredControlType extends PresentationControlType
     /**
      * Gets (as xml) the "definitionId" attribute
      */
-    com.bea.xml.XmlString xgetDefinitionId();
+    org.apache.xmlbeans.XmlString xgetDefinitionId();
     
     /**
      * True if has "definitionId" attribute
@@ -43,7 +43,7 @@ public interface AdministeredControlType extends PresentationControlType
     /**
      * Sets (as xml) the "definitionId" attribute
      */
-    void xsetDefinitionId(com.bea.xml.XmlString definitionId);
+    void xsetDefinitionId(org.apache.xmlbeans.XmlString definitionId);
     
     /**
      * Unsets the "definitionId" attribute
@@ -155,11 +155,11 @@ public interface AdministeredControlType extends PresentationControlType
          * Failures of the WebLogic stream arrive as XMLStreamException, separate from XmlException
          * for content errors.
          */
-        public static com.bea.netuix.xbeans.netuix.AdministeredControlType parse( weblogic.xml.stream.XMLInputStream xis ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.netuix.xbeans.netuix.AdministeredControlType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.netuix.xbeans.netuix.AdministeredControlType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.AdministeredControlType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.AdministeredControlType parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.netuix.xbeans.netuix.AdministeredControlType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.netuix.xbeans.netuix.AdministeredControlType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.AdministeredControlType.type, options );
         }
         
@@ -167,11 +167,11 @@ public interface AdministeredControlType extends PresentationControlType
          * Returns a wrapper that checks events against this type while xis is read, without
          * building an object tree.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.AdministeredControlType.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.AdministeredControlType.type, options );
         }
         

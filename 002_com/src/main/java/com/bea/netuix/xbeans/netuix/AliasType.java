@@ -1,10 +1,10 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ public interface AliasType extends XmlObject
      * to this interface's class loader; a missing type system or handle makes every use of this
      * interface fail.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(AliasType.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("aliastype62dftype");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(AliasType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("aliastype62dftype");
 
     /**
      * Gets the "qname" attribute
@@ -29,7 +29,7 @@ public interface AliasType extends XmlObject
     /**
      * Gets (as xml) the "qname" attribute
      */
-    com.bea.xml.XmlString xgetQname();
+    org.apache.xmlbeans.XmlString xgetQname();
     
     /**
      * Sets the "qname" attribute
@@ -39,7 +39,7 @@ public interface AliasType extends XmlObject
     /**
      * Sets (as xml) the "qname" attribute
      */
-    void xsetQname(com.bea.xml.XmlString qname);
+    void xsetQname(org.apache.xmlbeans.XmlString qname);
     
     /**
      * A factory class with static methods for creating instances
@@ -144,22 +144,22 @@ public interface AliasType extends XmlObject
          * Stream failures arrive as XMLStreamException, separate from XmlException for content
          * errors.
          */
-        public static com.bea.netuix.xbeans.netuix.AliasType parse( weblogic.xml.stream.XMLInputStream xis ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.netuix.xbeans.netuix.AliasType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.netuix.xbeans.netuix.AliasType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.AliasType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.AliasType parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.netuix.xbeans.netuix.AliasType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.netuix.xbeans.netuix.AliasType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.AliasType.type, options );
         }
         
         /**
          * Wraps xis so its events are validated against this type as they are read.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.AliasType.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.AliasType.type, options );
         }
         

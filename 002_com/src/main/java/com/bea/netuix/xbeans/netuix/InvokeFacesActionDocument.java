@@ -1,10 +1,10 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -16,8 +16,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML document. This is a document object.
@@ -30,7 +30,7 @@ public interface InvokeFacesActionDocument extends XmlObject {
      * The handle string must exist in the named schema type system for the loader of this
      * interface. A failed lookup breaks class initialization.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(InvokeFacesActionDocument.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("invokefacesactionb319doctype");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(InvokeFacesActionDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("invokefacesactionb319doctype");
 
     /**
      * Gets the "invokeFacesAction" element

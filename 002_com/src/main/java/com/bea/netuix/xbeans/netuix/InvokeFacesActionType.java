@@ -1,8 +1,8 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ import org.w3c.dom.Node;
  * Typed XML view of an element with one optional string value, "action". Instances come only from
  * the nested Factory and are bound to the schema type held in "type".
  */
-public interface InvokeFacesActionType extends com.bea.xml.XmlObject
+public interface InvokeFacesActionType extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Resolved once, when the interface is initialised, through this interface's own class loader.
@@ -21,7 +21,7 @@ public interface InvokeFacesActionType extends com.bea.xml.XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(InvokeFacesActionType.class.getClassLoader(), 
-            "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43").resolveHandle("invokefacesactiontypeba03type");
+            "schemaorg_apache_xmlbeans.system.s316208B730F235F85E821BAA00417F43").resolveHandle("invokefacesactiontypeba03type");
     
     /**
      * Returns the action as a plain Java string. Use isSetAction first to tell an absent value
@@ -32,7 +32,7 @@ public interface InvokeFacesActionType extends com.bea.xml.XmlObject
     /**
      * Returns the value as a typed XmlString in the XML store, not as a detached Java string.
      */
-    com.bea.xml.XmlString xgetAction();
+    org.apache.xmlbeans.XmlString xgetAction();
     
     /**
      * Reports whether the action value is present in the underlying XML.
@@ -47,7 +47,7 @@ public interface InvokeFacesActionType extends com.bea.xml.XmlObject
     /**
      * Copies the value of a typed XmlString into this object. The argument itself is not attached.
      */
-    void xsetAction(com.bea.xml.XmlString action);
+    void xsetAction(org.apache.xmlbeans.XmlString action);
     
     /**
      * Removes the action from the XML, so isSetAction returns false afterwards.
@@ -76,11 +76,11 @@ public interface InvokeFacesActionType extends com.bea.xml.XmlObject
          * Parses XML text against this schema type. Malformed XML or XML of another type raises
          * XmlException.
          */
-        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse(xmlAsString, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, options );
         }
         
@@ -89,12 +89,12 @@ public interface InvokeFacesActionType extends com.bea.xml.XmlObject
          * XmlException.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(File file)
-            throws com.bea.xml.XmlException, java.io.IOException {
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse(file, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, null);
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(File file,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(File file,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, options );
         }
         
@@ -103,12 +103,12 @@ public interface InvokeFacesActionType extends com.bea.xml.XmlObject
          * as the File overload.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.net.URL u)
-            throws com.bea.xml.XmlException, java.io.IOException {
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.net.URL u,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.net.URL u,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, options );
         }
         
@@ -116,12 +116,12 @@ public interface InvokeFacesActionType extends com.bea.xml.XmlObject
          * Parses from the stream using default options.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.io.InputStream is)
-            throws com.bea.xml.XmlException, java.io.IOException {
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.io.InputStream is,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.io.InputStream is,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, options );
         }
         
@@ -129,12 +129,12 @@ public interface InvokeFacesActionType extends com.bea.xml.XmlObject
          * Parses characters from the reader using default options.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.io.Reader r)
-            throws com.bea.xml.XmlException, java.io.IOException {
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.io.Reader r,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(java.io.Reader r,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, options );
         }
         
@@ -142,12 +142,12 @@ public interface InvokeFacesActionType extends com.bea.xml.XmlObject
          * Parses from a StAX reader. This overload declares only XmlException.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(javax.xml.stream.XMLStreamReader sr)
-            throws com.bea.xml.XmlException {
+            throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(javax.xml.stream.XMLStreamReader sr,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(javax.xml.stream.XMLStreamReader sr,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, options );
         }
         
@@ -155,25 +155,25 @@ public interface InvokeFacesActionType extends com.bea.xml.XmlObject
          * Parses an existing DOM node as this schema type.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(Node node)
-            throws com.bea.xml.XmlException {
+            throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(Node node,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(Node node,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, options );
         }
         
         /**
          * Parses from a WebLogic XML input stream. Stream errors surface as XMLStreamException.
          */
-        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(weblogic.xml.stream.XMLInputStream xis)
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(weblogic.xml.stream.XMLInputStream xis,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.netuix.xbeans.netuix.InvokeFacesActionType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return (com.bea.netuix.xbeans.netuix.InvokeFacesActionType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, options );
         }
         
@@ -181,13 +181,13 @@ public interface InvokeFacesActionType extends com.bea.xml.XmlObject
          * Wraps the stream so its events are checked against this schema type as they are read.
          * Nothing is parsed into an object.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis)
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.InvokeFacesActionType.type, options );
         }
         

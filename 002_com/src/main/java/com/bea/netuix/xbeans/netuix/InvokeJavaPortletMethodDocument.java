@@ -1,8 +1,8 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ import org.w3c.dom.Node;
  * Document-level wrapper whose single content is one invokeJavaPortletMethod element. Instances
  * are created or parsed only through the nested Factory.
  */
-public interface InvokeJavaPortletMethodDocument extends com.bea.xml.XmlObject
+public interface InvokeJavaPortletMethodDocument extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Resolved once, at interface initialisation, from the shared schema type system through this
@@ -21,7 +21,7 @@ public interface InvokeJavaPortletMethodDocument extends com.bea.xml.XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(InvokeJavaPortletMethodDocument.class.getClassLoader(), 
-            "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43").resolveHandle("invokejavaportletmethodb746doctype");
+            "schemaorg_apache_xmlbeans.system.s316208B730F235F85E821BAA00417F43").resolveHandle("invokejavaportletmethodb746doctype");
     
     /**
      * Returns the wrapped invokeJavaPortletMethod element as its typed interface. It is read or
@@ -68,11 +68,11 @@ public interface InvokeJavaPortletMethodDocument extends com.bea.xml.XmlObject
          * Parses XML text whose root should be the invokeJavaPortletMethod element. Other roots or
          * malformed input raise XmlException.
          */
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, options );
         }
         
@@ -81,12 +81,12 @@ public interface InvokeJavaPortletMethodDocument extends com.bea.xml.XmlObject
          * XmlException.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(File file)
-            throws com.bea.xml.XmlException, java.io.IOException {
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse(file, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, null);
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(File file,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(File file,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, options );
         }
         
@@ -94,12 +94,12 @@ public interface InvokeJavaPortletMethodDocument extends com.bea.xml.XmlObject
          * Loads the content behind the URL and parses it as this document type.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.net.URL u)
-            throws com.bea.xml.XmlException, java.io.IOException {
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.net.URL u,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.net.URL u,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, options );
         }
         
@@ -107,12 +107,12 @@ public interface InvokeJavaPortletMethodDocument extends com.bea.xml.XmlObject
          * Parses bytes from the stream using default options.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.io.InputStream is)
-            throws com.bea.xml.XmlException, java.io.IOException {
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.io.InputStream is,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.io.InputStream is,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, options );
         }
         
@@ -120,12 +120,12 @@ public interface InvokeJavaPortletMethodDocument extends com.bea.xml.XmlObject
          * Parses characters from the reader using default options.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.io.Reader r)
-            throws com.bea.xml.XmlException, java.io.IOException {
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.io.Reader r,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(java.io.Reader r,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, options );
         }
         
@@ -134,12 +134,12 @@ public interface InvokeJavaPortletMethodDocument extends com.bea.xml.XmlObject
          * opened here.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(javax.xml.stream.XMLStreamReader sr)
-            throws com.bea.xml.XmlException {
+            throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(javax.xml.stream.XMLStreamReader sr,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(javax.xml.stream.XMLStreamReader sr,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, options );
         }
         
@@ -147,12 +147,12 @@ public interface InvokeJavaPortletMethodDocument extends com.bea.xml.XmlObject
          * Parses a DOM node as this document type.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(Node node)
-            throws com.bea.xml.XmlException {
+            throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(Node node,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(Node node,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, options );
         }
         
@@ -160,13 +160,13 @@ public interface InvokeJavaPortletMethodDocument extends com.bea.xml.XmlObject
          * Parses from a WebLogic XML input stream. Problems in the stream itself raise
          * XMLStreamException.
          */
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(weblogic.xml.stream.XMLInputStream xis)
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(weblogic.xml.stream.XMLInputStream xis,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, options );
         }
         
@@ -174,13 +174,13 @@ public interface InvokeJavaPortletMethodDocument extends com.bea.xml.XmlObject
          * Returns a stream that validates events against the document type while they are
          * consumed. It yields no typed object.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis)
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument.type, options );
         }
         

@@ -1,8 +1,8 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ import org.w3c.dom.Node;
  * Typed view of the content of the invokeJavaPortletMethod element: one optional string value,
  * "method". Instances are created only through the nested Factory.
  */
-public interface InvokeJavaPortletMethodType extends com.bea.xml.XmlObject
+public interface InvokeJavaPortletMethodType extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Resolved once through this interface's class loader from the same schema type system as the
@@ -20,7 +20,7 @@ public interface InvokeJavaPortletMethodType extends com.bea.xml.XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(InvokeJavaPortletMethodType.class.getClassLoader(), 
-            "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43").resolveHandle("invokejavaportletmethodtype93b0type");
+            "schemaorg_apache_xmlbeans.system.s316208B730F235F85E821BAA00417F43").resolveHandle("invokejavaportletmethodtype93b0type");
     
     /**
      * Returns the method name as a Java string. Check isSetMethod to tell an absent value from a
@@ -31,7 +31,7 @@ public interface InvokeJavaPortletMethodType extends com.bea.xml.XmlObject
     /**
      * Returns the value as a typed XmlString that stays in the XML store.
      */
-    com.bea.xml.XmlString xgetMethod();
+    org.apache.xmlbeans.XmlString xgetMethod();
     
     /**
      * Reports whether the method value is present in the underlying XML.
@@ -46,7 +46,7 @@ public interface InvokeJavaPortletMethodType extends com.bea.xml.XmlObject
     /**
      * Copies the given XmlString's value into this object. The argument itself is not attached.
      */
-    void xsetMethod(com.bea.xml.XmlString method);
+    void xsetMethod(org.apache.xmlbeans.XmlString method);
     
     /**
      * Removes the method value, so isSetMethod returns false afterwards.
@@ -76,11 +76,11 @@ public interface InvokeJavaPortletMethodType extends com.bea.xml.XmlObject
          * Parses XML text as this type. Malformed XML or XML of the wrong type raises
          * XmlException.
          */
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse(xmlAsString, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, options );
         }
         
@@ -88,12 +88,12 @@ public interface InvokeJavaPortletMethodType extends com.bea.xml.XmlObject
          * Reads and parses a file. I/O errors and XML errors surface as separate exceptions.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(File file)
-            throws com.bea.xml.XmlException, java.io.IOException {
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse(file, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, null);
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(File file,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(File file,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, options );
         }
         
@@ -101,12 +101,12 @@ public interface InvokeJavaPortletMethodType extends com.bea.xml.XmlObject
          * Parses the content behind the URL.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.net.URL u)
-            throws com.bea.xml.XmlException, java.io.IOException {
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.net.URL u,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.net.URL u,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, options );
         }
         
@@ -114,12 +114,12 @@ public interface InvokeJavaPortletMethodType extends com.bea.xml.XmlObject
          * Parses bytes from the stream using default options.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.io.InputStream is)
-            throws com.bea.xml.XmlException, java.io.IOException {
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.io.InputStream is,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.io.InputStream is,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, options );
         }
         
@@ -127,12 +127,12 @@ public interface InvokeJavaPortletMethodType extends com.bea.xml.XmlObject
          * Parses characters from the reader using default options.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.io.Reader r)
-            throws com.bea.xml.XmlException, java.io.IOException {
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.io.Reader r,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(java.io.Reader r,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, options );
         }
         
@@ -140,12 +140,12 @@ public interface InvokeJavaPortletMethodType extends com.bea.xml.XmlObject
          * Parses from a StAX reader. Only XmlException can be thrown.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(javax.xml.stream.XMLStreamReader sr)
-            throws com.bea.xml.XmlException {
+            throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(javax.xml.stream.XMLStreamReader sr,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(javax.xml.stream.XMLStreamReader sr,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, options );
         }
         
@@ -153,38 +153,38 @@ public interface InvokeJavaPortletMethodType extends com.bea.xml.XmlObject
          * Parses a DOM node as this type.
          */
         public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(Node node)
-            throws com.bea.xml.XmlException {
+            throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(Node node,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(Node node,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, options );
         }
         
         /**
          * Parses from a WebLogic XML input stream.
          */
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(weblogic.xml.stream.XMLInputStream xis)
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, null );
         }
         
-        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(weblogic.xml.stream.XMLInputStream xis,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return (com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, options );
         }
         
         /**
          * Wraps the stream so its events are checked against this type while they are read.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis)
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis,com.bea.xml.XmlOptions options)
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis,org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType.type, options );
         }
         

@@ -4,15 +4,15 @@ package com.bea.netuix.xbeans.netuix;
  * Typed view of an XML element that holds one optional string attribute or child named action,
  * backed by the XmlBeans store; instances come only from the nested Factory.
  */
-public interface InvokeStrutsActionType extends com.bea.xml.XmlObject
+public interface InvokeStrutsActionType extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Resolved once, at interface load, from the compiled schema type system found through this
      * interface's own class loader; if that type system is absent from the class path, loading the
      * interface fails.
      */
-    public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
-        com.bea.xml.XmlBeans.typeSystemForClassLoader(InvokeStrutsActionType.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("invokestrutsactiontypeae12type");
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(InvokeStrutsActionType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("invokestrutsactiontypeae12type");
 
     /**
      * Returns null when action is not present; use isSetAction to tell an absent value from an
@@ -24,7 +24,7 @@ public interface InvokeStrutsActionType extends com.bea.xml.XmlObject
      * Gives the schema-typed XmlString, so edits go through the XML store and keep the schema's
      * simple type.
      */
-    com.bea.xml.XmlString xgetAction();
+    org.apache.xmlbeans.XmlString xgetAction();
 
     /**
      * True only when action is present in the XML; an empty value still counts as set.
@@ -36,7 +36,7 @@ public interface InvokeStrutsActionType extends com.bea.xml.XmlObject
      */
     void setAction(java.lang.String action);
 
-    void xsetAction(com.bea.xml.XmlString action);
+    void xsetAction(org.apache.xmlbeans.XmlString action);
 
     /**
      * Removes action from the XML; afterwards getAction returns null and isSetAction returns
@@ -54,107 +54,107 @@ public interface InvokeStrutsActionType extends com.bea.xml.XmlObject
         {
           // The context type loader comes from the current thread, so results can depend on which
           // class loader is active when this runs.
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
         }
 
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType newInstance(com.bea.xml.XmlOptions options)
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType newInstance(org.apache.xmlbeans.XmlOptions options)
         {
           // The options argument may be null, which is what the no-options overload passes.
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
         }
 
         /** @param xmlAsString the string value to parse */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
           // Throws XmlException when the text is not well-formed or its root does not match this
           // type; the cast never runs in that case.
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
         }
 
         /** @param xmlAsString the string value to parse */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
         }
 
         /** @param file the file from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
         }
 
         /** @param file the file from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.io.File file, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
         }
 
         /** @param u the URL from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
         }
 
         /** @param u the URL from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.net.URL u, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
         }
 
         /** @param is the InputStream from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
         }
 
         /** @param is the InputStream from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.io.InputStream is, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
         }
 
         /** @param r the Reader from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
         }
 
         /** @param r the Reader from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.io.Reader r, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
         }
 
         /** @param sr the XMLStreamReader from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(javax.xml.stream.XMLStreamReader sr) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
         }
 
         /** @param sr the XMLStreamReader from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(javax.xml.stream.XMLStreamReader sr, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
         }
 
         /** @param node the DOM Node from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
         }
 
         /** @param node the DOM Node from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(org.w3c.dom.Node node, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
         }
 
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
         }
 
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
+        public static com.bea.netuix.xbeans.netuix.InvokeStrutsActionType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.netuix.xbeans.netuix.InvokeStrutsActionType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
         }
 
         /**
          * Wraps the stream so events are checked against this type as they are read, instead of
          * building a document first.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, null );
         }
 
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.InvokeStrutsActionType.type, options );
         }
 
         /**

@@ -10,8 +10,8 @@ public interface JavaPortletDocument extends com.bea.netuix.xbeans.netuix.Abstra
      * The handle ends in doctype because it names the document type, which is distinct from
      * JavaPortletType's own handle.
      */
-    public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
-        com.bea.xml.XmlBeans.typeSystemForClassLoader(JavaPortletDocument.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("javaportlet07dddoctype");
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(JavaPortletDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("javaportlet07dddoctype");
 
     /**
      * Returns null when the document has no root element yet, as in a newly created one.
@@ -38,104 +38,104 @@ public interface JavaPortletDocument extends com.bea.netuix.xbeans.netuix.Abstra
         {
           // Creates an empty document that has no root element until addNewJavaPortlet or
           // setJavaPortlet is called.
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
         }
 
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument newInstance(com.bea.xml.XmlOptions options)
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument newInstance(org.apache.xmlbeans.XmlOptions options)
         {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
         }
 
         /** @param xmlAsString the string value to parse */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
           // The root element must match this document type, or XmlException is thrown.
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
         }
 
         /** @param xmlAsString the string value to parse */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
         }
 
         /** @param file the file from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
         }
 
         /** @param file the file from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.io.File file, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
         }
 
         /** @param u the URL from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
         }
 
         /** @param u the URL from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.net.URL u, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
         }
 
         /** @param is the InputStream from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
         }
 
         /** @param is the InputStream from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.io.InputStream is, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
         }
 
         /** @param r the Reader from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
         }
 
         /** @param r the Reader from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.io.Reader r, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
         }
 
         /** @param sr the XMLStreamReader from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(javax.xml.stream.XMLStreamReader sr) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
         }
 
         /** @param sr the XMLStreamReader from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(javax.xml.stream.XMLStreamReader sr, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
         }
 
         /** @param node the DOM Node from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
         }
 
         /** @param node the DOM Node from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(org.w3c.dom.Node node, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
         }
 
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
         }
 
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
         }
 
         /**
          * Checks a streamed document against the document type, root element included.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, null );
         }
 
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.JavaPortletDocument.type, options );
         }
 
         /**

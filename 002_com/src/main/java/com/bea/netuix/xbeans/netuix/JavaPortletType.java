@@ -10,8 +10,8 @@ public interface JavaPortletType extends com.bea.netuix.xbeans.netuix.AbstractPo
      * Resolved at class load from the shared package type system; its failure stops any use of
      * this interface.
      */
-    public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
-        com.bea.xml.XmlBeans.typeSystemForClassLoader(JavaPortletType.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("javaportlettype58c7type");
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(JavaPortletType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("javaportlettype58c7type");
 
     /**
      * Returns a new array that is a snapshot of the list; changing the array does not change the
@@ -56,7 +56,7 @@ public interface JavaPortletType extends com.bea.netuix.xbeans.netuix.AbstractPo
      */
     boolean getOfferRemote();
 
-    com.bea.xml.XmlBoolean xgetOfferRemote();
+    org.apache.xmlbeans.XmlBoolean xgetOfferRemote();
 
     boolean isSetOfferRemote();
 
@@ -65,7 +65,7 @@ public interface JavaPortletType extends com.bea.netuix.xbeans.netuix.AbstractPo
      */
     void setOfferRemote(boolean offerRemote);
 
-    void xsetOfferRemote(com.bea.xml.XmlBoolean offerRemote);
+    void xsetOfferRemote(org.apache.xmlbeans.XmlBoolean offerRemote);
 
     void unsetOfferRemote();
 
@@ -94,13 +94,13 @@ public interface JavaPortletType extends com.bea.netuix.xbeans.netuix.AbstractPo
     /**
      * Attribute-level string type for portletName, derived from XmlString by the schema.
      */
-    public interface PortletName extends com.bea.xml.XmlString
+    public interface PortletName extends org.apache.xmlbeans.XmlString
     {
         /**
          * The attrtype handle marks this as an anonymous type local to the attribute.
          */
-        public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
-            com.bea.xml.XmlBeans.typeSystemForClassLoader(PortletName.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("portletname7414attrtype");
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(PortletName.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("portletname7414attrtype");
 
         public static final class Factory
         {
@@ -113,10 +113,10 @@ public interface JavaPortletType extends com.bea.netuix.xbeans.netuix.AbstractPo
 
             public static com.bea.netuix.xbeans.netuix.JavaPortletType.PortletName newInstance() {
               // Creates an empty detached value, for use with xsetPortletName.
-              return (com.bea.netuix.xbeans.netuix.JavaPortletType.PortletName) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+              return (com.bea.netuix.xbeans.netuix.JavaPortletType.PortletName) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
 
-            public static com.bea.netuix.xbeans.netuix.JavaPortletType.PortletName newInstance(com.bea.xml.XmlOptions options) {
-              return (com.bea.netuix.xbeans.netuix.JavaPortletType.PortletName) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+            public static com.bea.netuix.xbeans.netuix.JavaPortletType.PortletName newInstance(org.apache.xmlbeans.XmlOptions options) {
+              return (com.bea.netuix.xbeans.netuix.JavaPortletType.PortletName) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
 
             /**
              * No instances; every member is static.
@@ -132,104 +132,104 @@ public interface JavaPortletType extends com.bea.netuix.xbeans.netuix.AbstractPo
     {
         public static com.bea.netuix.xbeans.netuix.JavaPortletType newInstance()
         {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
         }
 
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType newInstance(com.bea.xml.XmlOptions options)
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType newInstance(org.apache.xmlbeans.XmlOptions options)
         {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
         }
 
         /** @param xmlAsString the string value to parse */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
           // Throws XmlException on malformed input or a mismatched type.
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
         }
 
         /** @param xmlAsString the string value to parse */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
         }
 
         /** @param file the file from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
         }
 
         /** @param file the file from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.io.File file, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
         }
 
         /** @param u the URL from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
         }
 
         /** @param u the URL from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.net.URL u, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
         }
 
         /** @param is the InputStream from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
         }
 
         /** @param is the InputStream from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.io.InputStream is, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
         }
 
         /** @param r the Reader from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
         }
 
         /** @param r the Reader from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.io.Reader r, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
         }
 
         /** @param sr the XMLStreamReader from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(javax.xml.stream.XMLStreamReader sr) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
         }
 
         /** @param sr the XMLStreamReader from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(javax.xml.stream.XMLStreamReader sr, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
         }
 
         /** @param node the DOM Node from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
         }
 
         /** @param node the DOM Node from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(org.w3c.dom.Node node, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
         }
 
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
         }
 
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (com.bea.netuix.xbeans.netuix.JavaPortletType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
+        public static com.bea.netuix.xbeans.netuix.JavaPortletType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.netuix.xbeans.netuix.JavaPortletType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
         }
 
         /**
          * Validates streamed events against JavaPortletType while they are read.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.JavaPortletType.type, null );
         }
 
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.xbeans.netuix.JavaPortletType.type, options );
         }
 
         /**

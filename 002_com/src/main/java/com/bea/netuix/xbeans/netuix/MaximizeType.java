@@ -1,9 +1,9 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,8 +15,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Complex type behind the maximize element. It declares no members of its own, so every accessor
@@ -29,7 +29,7 @@ public interface MaximizeType extends StateToggleButtonType {
      */
     SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(com.bea.netuix.xbeans.netuix.MaximizeType.class.getClassLoader(),
-                    "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8")
+                    "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8")
             .resolveHandle("maximizetypec18dtype");
 
     /**

@@ -1,11 +1,11 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,8 +17,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Bean for an element carrying a name, a content and an optional separator. Plain get/set work
@@ -31,7 +31,7 @@ public interface MetaType extends XmlObject {
      */
     SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(com.bea.netuix.xbeans.netuix.MetaType.class.getClassLoader(),
-                    "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8")
+                    "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8")
             .resolveHandle("metatypec946type");
 
     String getName();
@@ -90,7 +90,7 @@ public interface MetaType extends XmlObject {
          */
         SchemaType type = (SchemaType)
                 XmlBeans.typeSystemForClassLoader(com.bea.netuix.xbeans.netuix.MetaType.Separator.class.getClassLoader(),
-                        "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8")
+                        "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8")
                 .resolveHandle("separatorb659attrtype");
 
         public static final class Factory {

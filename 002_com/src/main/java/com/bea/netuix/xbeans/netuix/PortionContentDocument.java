@@ -1,8 +1,8 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,8 +14,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML document. This is a document object.
@@ -46,7 +46,7 @@ public interface PortionContentDocument extends AbstractContentDocument
          */
         public static PortionContentDocument newInstance()
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( PortionContentDocument.type, null );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( PortionContentDocument.type, null );
         }
 
         /**
@@ -55,7 +55,7 @@ public interface PortionContentDocument extends AbstractContentDocument
          */
         public static PortionContentDocument newInstance( XmlOptions options )
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( PortionContentDocument.type, options );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( PortionContentDocument.type, options );
         }
 
         /** @param xmlAsString the string value to parse */
@@ -65,12 +65,12 @@ public interface PortionContentDocument extends AbstractContentDocument
             // Parsing is checked against this document type, so a string whose root is not
             // portion-content fails with XmlException rather than producing an instance of another
             // type.
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortionContentDocument.type, null );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortionContentDocument.type, null );
         }
         public static PortionContentDocument parse( String xmlAsString, XmlOptions options )
             throws XmlException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortionContentDocument.type, options );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortionContentDocument.type, options );
         }
 
         /** @param file the file from which to load an xml document */
@@ -79,23 +79,23 @@ public interface PortionContentDocument extends AbstractContentDocument
         {
             // Failures to read the file surface as IOException, kept apart from XmlException,
             // which reports malformed or mismatched XML.
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, PortionContentDocument.type, null );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, PortionContentDocument.type, null );
         }
         public static PortionContentDocument parse( File file, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, PortionContentDocument.type, options );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, PortionContentDocument.type, options );
         }
 
         public static PortionContentDocument parse( URL u )
             throws XmlException, IOException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, PortionContentDocument.type, null );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, PortionContentDocument.type, null );
         }
         public static PortionContentDocument parse( URL u, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, PortionContentDocument.type, options );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, PortionContentDocument.type, options );
         }
 
         /**
@@ -105,45 +105,45 @@ public interface PortionContentDocument extends AbstractContentDocument
         public static PortionContentDocument parse( InputStream is )
             throws XmlException, IOException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, PortionContentDocument.type, null );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, PortionContentDocument.type, null );
         }
         public static PortionContentDocument parse( InputStream is, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, PortionContentDocument.type, options );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, PortionContentDocument.type, options );
         }
 
         public static PortionContentDocument parse( Reader r )
             throws XmlException, IOException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, PortionContentDocument.type, null );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, PortionContentDocument.type, null );
         }
         public static PortionContentDocument parse( Reader r, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, PortionContentDocument.type, options );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, PortionContentDocument.type, options );
         }
 
         public static PortionContentDocument parse( XMLStreamReader sr )
             throws XmlException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, PortionContentDocument.type, null );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, PortionContentDocument.type, null );
         }
         public static PortionContentDocument parse( XMLStreamReader sr, XmlOptions options )
             throws XmlException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, PortionContentDocument.type, options );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, PortionContentDocument.type, options );
         }
 
         public static PortionContentDocument parse( Node node )
             throws XmlException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, PortionContentDocument.type, null );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, PortionContentDocument.type, null );
         }
         public static PortionContentDocument parse( Node node, XmlOptions options )
             throws XmlException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, PortionContentDocument.type, options );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, PortionContentDocument.type, options );
         }
 
         /**
@@ -153,12 +153,12 @@ public interface PortionContentDocument extends AbstractContentDocument
         public static PortionContentDocument parse( XMLInputStream xis )
             throws XmlException, XMLStreamException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, PortionContentDocument.type, null );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, PortionContentDocument.type, null );
         }
         public static PortionContentDocument parse( XMLInputStream xis, XmlOptions options )
             throws XmlException, XMLStreamException
         {
-            return (PortionContentDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, PortionContentDocument.type, options );
+            return (PortionContentDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, PortionContentDocument.type, options );
         }
 
         /**
@@ -168,12 +168,12 @@ public interface PortionContentDocument extends AbstractContentDocument
         public static XMLInputStream newValidatingXMLInputStream( XMLInputStream xis )
             throws XmlException, XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortionContentDocument.type, null );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortionContentDocument.type, null );
         }
         public static XMLInputStream newValidatingXMLInputStream( XMLInputStream xis, XmlOptions options )
             throws XmlException, XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortionContentDocument.type, options );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortionContentDocument.type, options );
         }
 
         /**
@@ -203,6 +203,6 @@ public interface PortionContentDocument extends AbstractContentDocument
      * on this handle.
      */
     public static final SchemaType type = (SchemaType)
-        com.bea.xml.XmlBeans.typeSystemForClassLoader(PortionContentDocument.class.getClassLoader(),
-            "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("portioncontent91c9doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(PortionContentDocument.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("portioncontent91c9doctype");
 }

@@ -1,8 +1,8 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,8 +14,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * This is a complex type.
@@ -34,12 +34,12 @@ public interface PortionContentType extends AbstractJspContentType
          */
         public static PortionContentType newInstance()
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( PortionContentType.type, null );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( PortionContentType.type, null );
         }
 
         public static PortionContentType newInstance( XmlOptions options )
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( PortionContentType.type, options );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( PortionContentType.type, options );
         }
 
         /** @param xmlAsString the string value to parse */
@@ -48,24 +48,24 @@ public interface PortionContentType extends AbstractJspContentType
         {
             // The string is validated against the complex type rather than a document type, so it
             // describes the contents of a portion-content value.
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortionContentType.type, null );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortionContentType.type, null );
         }
         public static PortionContentType parse( java.lang.String xmlAsString, XmlOptions options )
             throws XmlException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortionContentType.type, options );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortionContentType.type, options );
         }
 
         /** @param file the file from which to load an xml document */
         public static PortionContentType parse( File file )
             throws XmlException, IOException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, PortionContentType.type, null );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, PortionContentType.type, null );
         }
         public static PortionContentType parse( File file, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, PortionContentType.type, options );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, PortionContentType.type, options );
         }
 
         /**
@@ -75,34 +75,34 @@ public interface PortionContentType extends AbstractJspContentType
         public static PortionContentType parse( URL u )
             throws XmlException, IOException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, PortionContentType.type, null );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, PortionContentType.type, null );
         }
         public static PortionContentType parse( URL u, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, PortionContentType.type, options );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, PortionContentType.type, options );
         }
 
         public static PortionContentType parse( InputStream is )
             throws XmlException, IOException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, PortionContentType.type, null );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, PortionContentType.type, null );
         }
         public static PortionContentType parse( InputStream is, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, PortionContentType.type, options );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, PortionContentType.type, options );
         }
 
         public static PortionContentType parse( Reader r )
             throws XmlException, IOException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, PortionContentType.type, null );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, PortionContentType.type, null );
         }
         public static PortionContentType parse( Reader r, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, PortionContentType.type, options );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, PortionContentType.type, options );
         }
 
         /**
@@ -112,34 +112,34 @@ public interface PortionContentType extends AbstractJspContentType
         public static PortionContentType parse( XMLStreamReader sr )
             throws XmlException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, PortionContentType.type, null );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, PortionContentType.type, null );
         }
         public static PortionContentType parse( XMLStreamReader sr, XmlOptions options )
             throws XmlException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, PortionContentType.type, options );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, PortionContentType.type, options );
         }
 
         public static PortionContentType parse( Node node )
             throws XmlException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, PortionContentType.type, null );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, PortionContentType.type, null );
         }
         public static PortionContentType parse( Node node, XmlOptions options )
             throws XmlException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, PortionContentType.type, options );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, PortionContentType.type, options );
         }
 
         public static PortionContentType parse( XMLInputStream xis )
             throws XmlException, XMLStreamException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, PortionContentType.type, null );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, PortionContentType.type, null );
         }
         public static PortionContentType parse( XMLInputStream xis, XmlOptions options )
             throws XmlException, XMLStreamException
         {
-            return (PortionContentType)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, PortionContentType.type, options );
+            return (PortionContentType)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, PortionContentType.type, options );
         }
 
         /**
@@ -149,12 +149,12 @@ public interface PortionContentType extends AbstractJspContentType
         public static XMLInputStream newValidatingXMLInputStream( XMLInputStream xis )
             throws XmlException, XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortionContentType.type, null );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortionContentType.type, null );
         }
         public static XMLInputStream newValidatingXMLInputStream( XMLInputStream xis, XmlOptions options )
             throws XmlException, XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortionContentType.type, options );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortionContentType.type, options );
         }
 
         /**
@@ -169,6 +169,6 @@ public interface PortionContentType extends AbstractJspContentType
      * fails and every factory call fails with it.
      */
     public static final SchemaType type = (SchemaType)
-        com.bea.xml.XmlBeans.typeSystemForClassLoader(PortionContentType.class.getClassLoader(),
-            "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("portioncontenttype8293type");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(PortionContentType.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("portioncontenttype8293type");
 }

@@ -1,8 +1,8 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,8 +14,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML document. This is a document object.
@@ -45,12 +45,12 @@ public interface PortletDocument extends AbstractPortletDocument
          */
         public static PortletDocument newInstance()
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( PortletDocument.type, null );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( PortletDocument.type, null );
         }
 
         public static PortletDocument newInstance( XmlOptions options )
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( PortletDocument.type, options );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( PortletDocument.type, options );
         }
 
         /** @param xmlAsString the string value to parse */
@@ -59,12 +59,12 @@ public interface PortletDocument extends AbstractPortletDocument
         {
             // Input whose outermost element does not fit the portlet document type is rejected
             // with XmlException.
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortletDocument.type, null );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortletDocument.type, null );
         }
         public static PortletDocument parse( String xmlAsString, XmlOptions options )
             throws XmlException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortletDocument.type, options );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortletDocument.type, options );
         }
 
         /** @param file the file from which to load an xml document */
@@ -73,45 +73,45 @@ public interface PortletDocument extends AbstractPortletDocument
         {
             // IOException covers reading the file, while XmlException covers content that is not
             // well formed or does not fit the type.
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, PortletDocument.type, null );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, PortletDocument.type, null );
         }
         public static PortletDocument parse( File file, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, PortletDocument.type, options );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, PortletDocument.type, options );
         }
 
         public static PortletDocument parse( URL u )
             throws XmlException, IOException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, PortletDocument.type, null );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, PortletDocument.type, null );
         }
         public static PortletDocument parse( URL u, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, PortletDocument.type, options );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, PortletDocument.type, options );
         }
 
         public static PortletDocument parse( InputStream is )
             throws XmlException, IOException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, PortletDocument.type, null );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, PortletDocument.type, null );
         }
         public static PortletDocument parse( InputStream is, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, PortletDocument.type, options );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, PortletDocument.type, options );
         }
 
         public static PortletDocument parse( Reader r )
             throws XmlException, IOException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, PortletDocument.type, null );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, PortletDocument.type, null );
         }
         public static PortletDocument parse( Reader r, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, PortletDocument.type, options );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, PortletDocument.type, options );
         }
 
         /**
@@ -121,12 +121,12 @@ public interface PortletDocument extends AbstractPortletDocument
         public static PortletDocument parse( XMLStreamReader sr )
             throws XmlException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, PortletDocument.type, null );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, PortletDocument.type, null );
         }
         public static PortletDocument parse( XMLStreamReader sr, XmlOptions options )
             throws XmlException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, PortletDocument.type, options );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, PortletDocument.type, options );
         }
 
         /**
@@ -136,12 +136,12 @@ public interface PortletDocument extends AbstractPortletDocument
         public static PortletDocument parse( Node node )
             throws XmlException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, PortletDocument.type, null );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, PortletDocument.type, null );
         }
         public static PortletDocument parse( Node node, XmlOptions options )
             throws XmlException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, PortletDocument.type, options );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, PortletDocument.type, options );
         }
 
         /**
@@ -151,12 +151,12 @@ public interface PortletDocument extends AbstractPortletDocument
         public static PortletDocument parse( XMLInputStream xis )
             throws XmlException, XMLStreamException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, PortletDocument.type, null );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, PortletDocument.type, null );
         }
         public static PortletDocument parse( XMLInputStream xis, XmlOptions options )
             throws XmlException, XMLStreamException
         {
-            return (PortletDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, PortletDocument.type, options );
+            return (PortletDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, PortletDocument.type, options );
         }
 
         /**
@@ -166,12 +166,12 @@ public interface PortletDocument extends AbstractPortletDocument
         public static XMLInputStream newValidatingXMLInputStream( XMLInputStream xis )
             throws XmlException, XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortletDocument.type, null );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortletDocument.type, null );
         }
         public static XMLInputStream newValidatingXMLInputStream( XMLInputStream xis, XmlOptions options )
             throws XmlException, XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortletDocument.type, options );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortletDocument.type, options );
         }
 
         /**
@@ -201,6 +201,6 @@ public interface PortletDocument extends AbstractPortletDocument
      * wrong schema.
      */
     public static final SchemaType type = (SchemaType)
-        com.bea.xml.XmlBeans.typeSystemForClassLoader(PortletDocument.class.getClassLoader(),
-            "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("portletb0dfdoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(PortletDocument.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("portletb0dfdoctype");
 }

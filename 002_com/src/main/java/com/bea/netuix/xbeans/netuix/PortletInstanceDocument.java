@@ -1,9 +1,9 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,8 +15,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML document. This is a document object.
@@ -47,12 +47,12 @@ public interface PortletInstanceDocument extends XmlObject
          */
         public static PortletInstanceDocument newInstance()
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( PortletInstanceDocument.type, null );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( PortletInstanceDocument.type, null );
         }
 
         public static PortletInstanceDocument newInstance( XmlOptions options )
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( PortletInstanceDocument.type, options );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( PortletInstanceDocument.type, options );
         }
 
         /** @param xmlAsString the string value to parse */
@@ -61,24 +61,24 @@ public interface PortletInstanceDocument extends XmlObject
         {
             // The root element must match the portlet-instance document type, or parsing fails
             // with XmlException.
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortletInstanceDocument.type, null );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortletInstanceDocument.type, null );
         }
         public static PortletInstanceDocument parse( String xmlAsString, XmlOptions options )
             throws XmlException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortletInstanceDocument.type, options );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, PortletInstanceDocument.type, options );
         }
 
         /** @param file the file from which to load an xml document */
         public static PortletInstanceDocument parse( File file )
             throws XmlException, IOException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, PortletInstanceDocument.type, null );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, PortletInstanceDocument.type, null );
         }
         public static PortletInstanceDocument parse( File file, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, PortletInstanceDocument.type, options );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, PortletInstanceDocument.type, options );
         }
 
         /**
@@ -87,23 +87,23 @@ public interface PortletInstanceDocument extends XmlObject
         public static PortletInstanceDocument parse( URL u )
             throws XmlException, IOException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, PortletInstanceDocument.type, null );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, PortletInstanceDocument.type, null );
         }
         public static PortletInstanceDocument parse( URL u, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, PortletInstanceDocument.type, options );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, PortletInstanceDocument.type, options );
         }
 
         public static PortletInstanceDocument parse( InputStream is )
             throws XmlException, IOException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, PortletInstanceDocument.type, null );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, PortletInstanceDocument.type, null );
         }
         public static PortletInstanceDocument parse( InputStream is, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, PortletInstanceDocument.type, options );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, PortletInstanceDocument.type, options );
         }
 
         /**
@@ -112,12 +112,12 @@ public interface PortletInstanceDocument extends XmlObject
         public static PortletInstanceDocument parse( Reader r )
             throws XmlException, IOException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, PortletInstanceDocument.type, null );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, PortletInstanceDocument.type, null );
         }
         public static PortletInstanceDocument parse( Reader r, XmlOptions options )
             throws XmlException, IOException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, PortletInstanceDocument.type, options );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, PortletInstanceDocument.type, options );
         }
 
         /**
@@ -127,12 +127,12 @@ public interface PortletInstanceDocument extends XmlObject
         public static PortletInstanceDocument parse( XMLStreamReader sr )
             throws XmlException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, PortletInstanceDocument.type, null );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, PortletInstanceDocument.type, null );
         }
         public static PortletInstanceDocument parse( XMLStreamReader sr, XmlOptions options )
             throws XmlException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, PortletInstanceDocument.type, options );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, PortletInstanceDocument.type, options );
         }
 
         /**
@@ -141,12 +141,12 @@ public interface PortletInstanceDocument extends XmlObject
         public static PortletInstanceDocument parse( Node node )
             throws XmlException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, PortletInstanceDocument.type, null );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, PortletInstanceDocument.type, null );
         }
         public static PortletInstanceDocument parse( Node node, XmlOptions options )
             throws XmlException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, PortletInstanceDocument.type, options );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, PortletInstanceDocument.type, options );
         }
 
         /**
@@ -156,12 +156,12 @@ public interface PortletInstanceDocument extends XmlObject
         public static PortletInstanceDocument parse( XMLInputStream xis )
             throws XmlException, XMLStreamException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, PortletInstanceDocument.type, null );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, PortletInstanceDocument.type, null );
         }
         public static PortletInstanceDocument parse( XMLInputStream xis, XmlOptions options )
             throws XmlException, XMLStreamException
         {
-            return (PortletInstanceDocument)com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, PortletInstanceDocument.type, options );
+            return (PortletInstanceDocument)org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, PortletInstanceDocument.type, options );
         }
 
         /**
@@ -171,12 +171,12 @@ public interface PortletInstanceDocument extends XmlObject
         public static XMLInputStream newValidatingXMLInputStream( XMLInputStream xis )
             throws XmlException, XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortletInstanceDocument.type, null );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortletInstanceDocument.type, null );
         }
         public static XMLInputStream newValidatingXMLInputStream( XMLInputStream xis, XmlOptions options )
             throws XmlException, XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortletInstanceDocument.type, options );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortletInstanceDocument.type, options );
         }
 
         /**
@@ -205,6 +205,6 @@ public interface PortletInstanceDocument extends XmlObject
      * shared schema system; every factory method above passes this value to the loader.
      */
     public static final SchemaType type = (SchemaType)
-        com.bea.xml.XmlBeans.typeSystemForClassLoader(PortletInstanceDocument.class.getClassLoader(),
-            "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("portletinstanceb314doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(PortletInstanceDocument.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("portletinstanceb314doctype");
 }

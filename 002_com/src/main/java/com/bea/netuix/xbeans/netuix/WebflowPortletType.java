@@ -1,11 +1,11 @@
 package com.bea.netuix.xbeans.netuix;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,8 +17,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Bean view of a webflow portlet element: each optional attribute has a plain getter, an x-getter
@@ -30,7 +30,7 @@ public interface WebflowPortletType extends AbstractPortletType {
      * Resolved once at class load from the compiled type system found through this interface's
      * class loader; every Factory method binds parsed or new documents to this type.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(WebflowPortletType.class.getClassLoader(), "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43").resolveHandle("webflowportlettyped919type");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(WebflowPortletType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s316208B730F235F85E821BAA00417F43").resolveHandle("webflowportlettyped919type");
 
     /**
      * Returns null when the attribute is absent; isSetContentUri tells absence apart from an empty

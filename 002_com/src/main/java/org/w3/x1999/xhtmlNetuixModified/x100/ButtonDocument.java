@@ -1,8 +1,8 @@
 package org.w3.x1999.xhtmlNetuixModified.x100;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * An XML document.
@@ -18,7 +18,7 @@ public interface ButtonDocument extends XmlObject
      * the system name and handle must match the compiled schema.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(ButtonDocument.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("buttonbd0ddoctype");
+        XmlBeans.typeSystemForClassLoader(ButtonDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("buttonbd0ddoctype");
     
     /**
      * Gets the "button" element
@@ -47,7 +47,7 @@ public interface ButtonDocument extends XmlObject
          * Button.Factory builds instances against it.
          */
         public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(ButtonDocument.Button.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("buttonc1dbelemtype");
+            XmlBeans.typeSystemForClassLoader(ButtonDocument.Button.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("buttonc1dbelemtype");
         
         /**
          * Gets the "id" attribute
@@ -57,7 +57,7 @@ public interface ButtonDocument extends XmlObject
         /**
          * Gets (as xml) the "id" attribute
          */
-        com.bea.xml.XmlID xgetHtmlId();
+        org.apache.xmlbeans.XmlID xgetHtmlId();
         
         /**
          * True if has "id" attribute
@@ -72,7 +72,7 @@ public interface ButtonDocument extends XmlObject
         /**
          * Sets (as xml) the "id" attribute
          */
-        void xsetHtmlId(com.bea.xml.XmlID htmlId);
+        void xsetHtmlId(org.apache.xmlbeans.XmlID htmlId);
         
         /**
          * Unsets the "id" attribute
@@ -87,7 +87,7 @@ public interface ButtonDocument extends XmlObject
         /**
          * Gets (as xml) the "class" attribute
          */
-        com.bea.xml.XmlNMTOKENS xgetCssClass();
+        org.apache.xmlbeans.XmlNMTOKENS xgetCssClass();
         
         /**
          * True if has "class" attribute
@@ -102,7 +102,7 @@ public interface ButtonDocument extends XmlObject
         /**
          * Sets (as xml) the "class" attribute
          */
-        void xsetCssClass(com.bea.xml.XmlNMTOKENS cssClass);
+        void xsetCssClass(org.apache.xmlbeans.XmlNMTOKENS cssClass);
         
         /**
          * Unsets the "class" attribute
@@ -207,7 +207,7 @@ public interface ButtonDocument extends XmlObject
         /**
          * Gets (as xml) the "xml:lang" attribute
          */
-        com.bea.xml.XmlLanguage xgetLang2();
+        org.apache.xmlbeans.XmlLanguage xgetLang2();
         
         /**
          * True if has "xml:lang" attribute
@@ -222,7 +222,7 @@ public interface ButtonDocument extends XmlObject
         /**
          * Sets (as xml) the "xml:lang" attribute
          */
-        void xsetLang2(com.bea.xml.XmlLanguage lang2);
+        void xsetLang2(org.apache.xmlbeans.XmlLanguage lang2);
         
         /**
          * Unsets the "xml:lang" attribute
@@ -682,7 +682,7 @@ public interface ButtonDocument extends XmlObject
         /**
          * Gets the "name" attribute
          */
-        com.bea.xml.XmlAnySimpleType getName();
+        org.apache.xmlbeans.XmlAnySimpleType getName();
         
         /**
          * True if has "name" attribute
@@ -692,12 +692,12 @@ public interface ButtonDocument extends XmlObject
         /**
          * Sets the "name" attribute
          */
-        void setName(com.bea.xml.XmlAnySimpleType name);
+        void setName(org.apache.xmlbeans.XmlAnySimpleType name);
         
         /**
          * Appends and returns a new empty "name" attribute
          */
-        com.bea.xml.XmlAnySimpleType addNewName();
+        org.apache.xmlbeans.XmlAnySimpleType addNewName();
         
         /**
          * Unsets the "name" attribute
@@ -707,7 +707,7 @@ public interface ButtonDocument extends XmlObject
         /**
          * Gets the "value" attribute
          */
-        com.bea.xml.XmlAnySimpleType getValue();
+        org.apache.xmlbeans.XmlAnySimpleType getValue();
         
         /**
          * True if has "value" attribute
@@ -717,12 +717,12 @@ public interface ButtonDocument extends XmlObject
         /**
          * Sets the "value" attribute
          */
-        void setValue(com.bea.xml.XmlAnySimpleType value);
+        void setValue(org.apache.xmlbeans.XmlAnySimpleType value);
         
         /**
          * Appends and returns a new empty "value" attribute
          */
-        com.bea.xml.XmlAnySimpleType addNewValue();
+        org.apache.xmlbeans.XmlAnySimpleType addNewValue();
         
         /**
          * Unsets the "value" attribute
@@ -792,26 +792,26 @@ public interface ButtonDocument extends XmlObject
         /**
          * An XML dir attribute.
          *
-         * This is an atomic type that is a restriction of com.bea.xml.XmlToken.
+         * This is an atomic type that is a restriction of org.apache.xmlbeans.XmlToken.
          */
-        public interface Dir extends com.bea.xml.XmlToken
+        public interface Dir extends org.apache.xmlbeans.XmlToken
         {
             /**
              * The schema type for the dir attribute; Dir.Factory.newValue and newInstance build
              * values against it.
              */
-            public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
-                com.bea.xml.XmlBeans.typeSystemForClassLoader(Dir.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("dirc406attrtype");
+            public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Dir.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("dirc406attrtype");
             
             /**
              * Returns the current value as the shared enum object, which can be compared with LTR
              * or RTL using ==.
              */
-            com.bea.xml.StringEnumAbstractBase enumValue();
+            org.apache.xmlbeans.StringEnumAbstractBase enumValue();
             /**
              * Sets the value from an enum object; pass LTR or RTL.
              */
-            void set(com.bea.xml.StringEnumAbstractBase e);
+            void set(org.apache.xmlbeans.StringEnumAbstractBase e);
             
             /**
              * These constants are looked up through the table, so they are the same objects the
@@ -843,7 +843,7 @@ public interface ButtonDocument extends XmlObject
              * public constructor. See the constants defined within this
              * class for all the valid values.
              */
-            static final class Enum extends com.bea.xml.StringEnumAbstractBase
+            static final class Enum extends org.apache.xmlbeans.StringEnumAbstractBase
             {
                 /**
                  * Returns the enum value for a string, or null if none.
@@ -876,8 +876,8 @@ public interface ButtonDocument extends XmlObject
                  * constants all resolve through it, so each string and int must appear once and
                  * match the pair beside it.
                  */
-                public static final com.bea.xml.StringEnumAbstractBase.Table table =
-                    new com.bea.xml.StringEnumAbstractBase.Table
+                public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table =
+                    new org.apache.xmlbeans.StringEnumAbstractBase.Table
                 (
                     new Enum[]
                     {
@@ -915,13 +915,13 @@ public interface ButtonDocument extends XmlObject
                  * Creates an empty value through the context type loader, with no options.
                  */
                 public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Dir newInstance() {
-                  return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Dir) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+                  return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Dir) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
                 
                 /**
                  * As above, with the caller's options passed through to the loader.
                  */
-                public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Dir newInstance(com.bea.xml.XmlOptions options) {
-                  return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Dir) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+                public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Dir newInstance(org.apache.xmlbeans.XmlOptions options) {
+                  return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Dir) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
                 
                 /**
                  * Private constructor; all access is through the static methods.
@@ -933,26 +933,26 @@ public interface ButtonDocument extends XmlObject
         /**
          * An XML type attribute.
          *
-         * This is an atomic type that is a restriction of com.bea.xml.XmlToken.
+         * This is an atomic type that is a restriction of org.apache.xmlbeans.XmlToken.
          */
-        public interface Type extends com.bea.xml.XmlToken
+        public interface Type extends org.apache.xmlbeans.XmlToken
         {
             /**
              * The schema type for the type attribute; Type.Factory.newValue and newInstance build
              * values against it.
              */
-            public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
-                com.bea.xml.XmlBeans.typeSystemForClassLoader(Type.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("type30c1attrtype");
+            public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Type.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("type30c1attrtype");
             
             /**
              * Returns the current value as the shared enum object, which can be compared with
              * BUTTON, SUBMIT or RESET using ==.
              */
-            com.bea.xml.StringEnumAbstractBase enumValue();
+            org.apache.xmlbeans.StringEnumAbstractBase enumValue();
             /**
              * Sets the value from an enum object; pass one of BUTTON, SUBMIT or RESET.
              */
-            void set(com.bea.xml.StringEnumAbstractBase e);
+            void set(org.apache.xmlbeans.StringEnumAbstractBase e);
             
             /**
              * Each constant comes from the table lookup, so it is the same object forString and
@@ -986,7 +986,7 @@ public interface ButtonDocument extends XmlObject
              * public constructor. See the constants defined within this
              * class for all the valid values.
              */
-            static final class Enum extends com.bea.xml.StringEnumAbstractBase
+            static final class Enum extends org.apache.xmlbeans.StringEnumAbstractBase
             {
                 /**
                  * Returns the enum value for a string, or null if none.
@@ -1018,8 +1018,8 @@ public interface ButtonDocument extends XmlObject
                  * The table is the single source of the enum instances; each string and int must
                  * appear once and match its pair, or lookups and the constants will disagree.
                  */
-                public static final com.bea.xml.StringEnumAbstractBase.Table table =
-                    new com.bea.xml.StringEnumAbstractBase.Table
+                public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table =
+                    new org.apache.xmlbeans.StringEnumAbstractBase.Table
                 (
                     new Enum[]
                     {
@@ -1059,13 +1059,13 @@ public interface ButtonDocument extends XmlObject
                  * Creates an empty value through the context type loader, with no options.
                  */
                 public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Type newInstance() {
-                  return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Type) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+                  return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Type) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
                 
                 /**
                  * As above, with the caller's options passed through to the loader.
                  */
-                public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Type newInstance(com.bea.xml.XmlOptions options) {
-                  return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Type) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+                public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Type newInstance(org.apache.xmlbeans.XmlOptions options) {
+                  return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Type) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
                 
                 /**
                  * Private constructor; all access is through the static methods.
@@ -1077,25 +1077,25 @@ public interface ButtonDocument extends XmlObject
         /**
          * An XML disabled attribute.
          *
-         * This is an atomic type that is a restriction of com.bea.xml.XmlToken.
+         * This is an atomic type that is a restriction of org.apache.xmlbeans.XmlToken.
          */
-        public interface Disabled extends com.bea.xml.XmlToken
+        public interface Disabled extends org.apache.xmlbeans.XmlToken
         {
             /**
              * The schema type for the disabled attribute; Disabled.Factory builds values against
              * it.
              */
-            public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
-                com.bea.xml.XmlBeans.typeSystemForClassLoader(Disabled.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("disabledfcbfattrtype");
+            public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Disabled.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("disabledfcbfattrtype");
             
             /**
              * Returns the current value as the shared enum object; the only match is DISABLED.
              */
-            com.bea.xml.StringEnumAbstractBase enumValue();
+            org.apache.xmlbeans.StringEnumAbstractBase enumValue();
             /**
              * Sets the value from an enum object; DISABLED is the only one defined.
              */
-            void set(com.bea.xml.StringEnumAbstractBase e);
+            void set(org.apache.xmlbeans.StringEnumAbstractBase e);
             
             /**
              * The only allowed value; the attribute is either absent or exactly "disabled", so
@@ -1124,7 +1124,7 @@ public interface ButtonDocument extends XmlObject
              * public constructor. See the constants defined within this
              * class for all the valid values.
              */
-            static final class Enum extends com.bea.xml.StringEnumAbstractBase
+            static final class Enum extends org.apache.xmlbeans.StringEnumAbstractBase
             {
                 /**
                  * Returns the enum value for a string, or null if none.
@@ -1152,8 +1152,8 @@ public interface ButtonDocument extends XmlObject
                 /**
                  * A one-entry table; any string other than "disabled" gives null from forString.
                  */
-                public static final com.bea.xml.StringEnumAbstractBase.Table table =
-                    new com.bea.xml.StringEnumAbstractBase.Table
+                public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table =
+                    new org.apache.xmlbeans.StringEnumAbstractBase.Table
                 (
                     new Enum[]
                     {
@@ -1191,13 +1191,13 @@ public interface ButtonDocument extends XmlObject
                  * Creates an empty value through the context type loader, with no options.
                  */
                 public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Disabled newInstance() {
-                  return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Disabled) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+                  return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Disabled) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
                 
                 /**
                  * As above, with the caller's options passed through to the loader.
                  */
-                public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Disabled newInstance(com.bea.xml.XmlOptions options) {
-                  return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Disabled) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+                public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Disabled newInstance(org.apache.xmlbeans.XmlOptions options) {
+                  return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.Disabled) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
                 
                 /**
                  * Private constructor; all access is through the static methods.
@@ -1218,13 +1218,13 @@ public interface ButtonDocument extends XmlObject
              * use addNewButton or setButton on a ButtonDocument.
              */
             public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button newInstance() {
-              return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.type, null ); }
+              return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.type, null ); }
             
             /**
              * As above, with the caller's options passed to the loader.
              */
-            public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button newInstance(com.bea.xml.XmlOptions options) {
-              return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.type, options ); }
+            public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button newInstance(org.apache.xmlbeans.XmlOptions options) {
+              return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.Button.type, options ); }
             
             /**
              * Private constructor; all access is through the static methods.
@@ -1244,98 +1244,98 @@ public interface ButtonDocument extends XmlObject
          * Creates an empty document with no button element yet; call addNewButton to add one.
          */
         public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument newInstance() {
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
         
         /**
          * As above, with the caller's options passed to the loader.
          */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument newInstance(com.bea.xml.XmlOptions options) {
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
         
         /** @param xmlAsString the string value to parse */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
           // Parses with the document type as the expected type, so input whose root is not a
           // button fails to load as this type; parse errors come back as XmlException.
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
         
         /**
          * As above, with the caller's options passed to the parser.
          */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
         
         /** @param file the file from which to load an xml document */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // The file is read by the loader; read failures surface as IOException and malformed
           // content as XmlException.
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.io.File file, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
         
         /** @param u the URL from which to load an xml document */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // The URL content is fetched and parsed by the loader; network or read failures surface
           // as IOException.
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.net.URL u, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
         
         /** @param is the InputStream from which to load an xml document */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // Parses from a byte stream, so the loader works out the character encoding.
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.io.InputStream is, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
         
         /** @param r the Reader from which to load an xml document */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // Parses from characters, so no encoding detection takes place.
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.io.Reader r, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
         
         /** @param sr an XMLStreamReader from which to load an xml document */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(javax.xml.stream.XMLStreamReader sr) throws com.bea.xml.XmlException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
           // Parsing starts from the reader's current position; only the javax stream error type is
           // declared.
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(javax.xml.stream.XMLStreamReader sr, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
         
         /** @param node the Node from which to load an xml document */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
           // Loads the content of an existing DOM node against the document type.
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(org.w3c.dom.Node node, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
         
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Reads from the weblogic stream; errors from that stream surface as its own
           // XMLStreamException.
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
+        public static org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
         
         /**
          * Wraps the stream so that events are checked against the document type as they are read,
          * rather than after a full parse.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, null ); }
         
         /**
          * As above, with the caller's options passed to the validating stream.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.ButtonDocument.type, options ); }
         
         /**
          * Private constructor; all access is through the static methods.

@@ -1,15 +1,15 @@
 package org.w3.x1999.xhtmlNetuixModified.x100;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.StringEnumAbstractBase;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlID;
-import com.bea.xml.XmlLanguage;
-import com.bea.xml.XmlNMTOKENS;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlToken;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.StringEnumAbstractBase;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlID;
+import org.apache.xmlbeans.XmlLanguage;
+import org.apache.xmlbeans.XmlNMTOKENS;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlToken;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,8 +22,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Root document type whose single child is a dl element. The schema type is resolved once, when
@@ -32,7 +32,7 @@ import weblogic.xml.stream.XMLStreamException;
  */
 public interface DlDocument extends XmlObject {
 	public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
-			DlDocument.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8")
+			DlDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8")
 			.resolveHandle("dl7f77doctype");
 
 	/**
@@ -52,7 +52,7 @@ public interface DlDocument extends XmlObject {
 	 */
 	public interface Dl extends XmlObject {
 		public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Dl.class.getClassLoader(),
-				"schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("dl129belemtype");
+				"schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("dl129belemtype");
 
 		/**
 		 * The dt accessors index only the dt children, so a position here says nothing about where
@@ -322,7 +322,7 @@ public interface DlDocument extends XmlObject {
 		 */
 		public interface Dir extends XmlToken {
 			public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Dir.class.getClassLoader(),
-					"schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("dir6fc6attrtype");
+					"schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("dir6fc6attrtype");
 			public static final Enum LTR = Enum.forString("ltr");
 			public static final Enum RTL = Enum.forString("rtl");
 			/**

@@ -1,8 +1,8 @@
 package org.w3.x1999.xhtmlNetuixModified.x100;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * Root document type whose single child is a dt element. The schema type is resolved once, when
@@ -12,7 +12,7 @@ import com.bea.xml.XmlObject;
 public interface DtDocument extends XmlObject
 {
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(DtDocument.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("dt526fdoctype");
+        XmlBeans.typeSystemForClassLoader(DtDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("dt526fdoctype");
     
     /**
      * Returns the dt child. addNewDt creates it in place inside this document.
@@ -31,7 +31,7 @@ public interface DtDocument extends XmlObject
     public interface Dt extends org.w3.x1999.xhtmlNetuixModified.x100.Inline
     {
         public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(Dt.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("dt2d9belemtype");
+            XmlBeans.typeSystemForClassLoader(Dt.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("dt2d9belemtype");
         
         /**
          * isSetHtmlId separates an attribute that is absent from one that is present; unsetHtmlId
@@ -39,13 +39,13 @@ public interface DtDocument extends XmlObject
          */
         java.lang.String getHtmlId();
         
-        com.bea.xml.XmlID xgetHtmlId();
+        org.apache.xmlbeans.XmlID xgetHtmlId();
         
         boolean isSetHtmlId();
         
         void setHtmlId(java.lang.String htmlId);
         
-        void xsetHtmlId(com.bea.xml.XmlID htmlId);
+        void xsetHtmlId(org.apache.xmlbeans.XmlID htmlId);
         
         void unsetHtmlId();
         
@@ -55,13 +55,13 @@ public interface DtDocument extends XmlObject
          */
         java.util.List getCssClass();
         
-        com.bea.xml.XmlNMTOKENS xgetCssClass();
+        org.apache.xmlbeans.XmlNMTOKENS xgetCssClass();
         
         boolean isSetCssClass();
         
         void setCssClass(java.util.List cssClass);
         
-        void xsetCssClass(com.bea.xml.XmlNMTOKENS cssClass);
+        void xsetCssClass(org.apache.xmlbeans.XmlNMTOKENS cssClass);
         
         void unsetCssClass();
         
@@ -107,13 +107,13 @@ public interface DtDocument extends XmlObject
         
         java.lang.String getLang2();
         
-        com.bea.xml.XmlLanguage xgetLang2();
+        org.apache.xmlbeans.XmlLanguage xgetLang2();
         
         boolean isSetLang2();
         
         void setLang2(java.lang.String lang2);
         
-        void xsetLang2(com.bea.xml.XmlLanguage lang2);
+        void xsetLang2(org.apache.xmlbeans.XmlLanguage lang2);
         
         void unsetLang2();
         
@@ -260,10 +260,10 @@ public interface DtDocument extends XmlObject
         /**
          * Token type for the dir attribute of dt, limited to ltr and rtl.
          */
-        public interface Dir extends com.bea.xml.XmlToken
+        public interface Dir extends org.apache.xmlbeans.XmlToken
         {
             public static final SchemaType type = (SchemaType)
-                XmlBeans.typeSystemForClassLoader(Dir.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("dir8ac6attrtype");
+                XmlBeans.typeSystemForClassLoader(Dir.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("dir8ac6attrtype");
             
             public static final Enum LTR = Enum.forString("ltr");
             public static final Enum RTL = Enum.forString("rtl");
@@ -275,15 +275,15 @@ public interface DtDocument extends XmlObject
             public static final int INT_LTR = 1;
             public static final int INT_RTL = 2;
             
-            com.bea.xml.StringEnumAbstractBase enumValue();
+            org.apache.xmlbeans.StringEnumAbstractBase enumValue();
             
-            void set(com.bea.xml.StringEnumAbstractBase e);
+            void set(org.apache.xmlbeans.StringEnumAbstractBase e);
             
             /**
              * Each value exists as one shared instance, looked up through table, so values may be
              * compared with ==.
              */
-            final class Enum extends com.bea.xml.StringEnumAbstractBase
+            final class Enum extends org.apache.xmlbeans.StringEnumAbstractBase
             {
                 private Enum(java.lang.String s, int i)
                 { super(s, i); }
@@ -312,8 +312,8 @@ public interface DtDocument extends XmlObject
                  * Each string here is paired with the int code that forInt and intValue use.
                  * Adding a value means changing both the INT constants and this array.
                  */
-                public static final com.bea.xml.StringEnumAbstractBase.Table table =
-                    new com.bea.xml.StringEnumAbstractBase.Table
+                public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table =
+                    new org.apache.xmlbeans.StringEnumAbstractBase.Table
                 (
                     new Enum[]
                     {
@@ -334,7 +334,7 @@ public interface DtDocument extends XmlObject
                 public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.Dt.Dir newInstance()
                   { return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.Dt.Dir) XmlBeans.getContextTypeLoader().newInstance( type, null ); }
                 
-                public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.Dt.Dir newInstance(com.bea.xml.XmlOptions options)
+                public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.Dt.Dir newInstance(org.apache.xmlbeans.XmlOptions options)
                   { return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.Dt.Dir) XmlBeans.getContextTypeLoader().newInstance( type, options ); }
                 
                 private Factory() { } // No instance of this class allowed
@@ -350,7 +350,7 @@ public interface DtDocument extends XmlObject
               return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.Dt) XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.Dt.type, null );
             }
             
-            public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.Dt newInstance(com.bea.xml.XmlOptions options) {
+            public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.Dt newInstance(org.apache.xmlbeans.XmlOptions options) {
               return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.Dt) XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.Dt.type, options );
             }
             
@@ -368,89 +368,89 @@ public interface DtDocument extends XmlObject
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, null );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument newInstance(com.bea.xml.XmlOptions options) {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument newInstance(org.apache.xmlbeans.XmlOptions options) {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().newInstance( org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, options );
         }
         
         /** @param xmlAsString the string value to parse */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
           // The input must have a dt root element to match DtDocument.type; if it does not, the
           // problem is reported as an XmlException.
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( xmlAsString, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, null );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( xmlAsString, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, options );
         }
         
         /** @param file the file from which to load an xml document */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( file, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, null );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.io.File file, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( file, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, options );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( u, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, null );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.net.URL u, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( u, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, options );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( is, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, null );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.io.InputStream is, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( is, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, options );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( r, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, null );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.io.Reader r, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( r, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, options );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(javax.xml.stream.XMLStreamReader sr) throws com.bea.xml.XmlException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( sr, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, null );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(javax.xml.stream.XMLStreamReader sr, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( sr, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, options );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( node, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, null );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(org.w3c.dom.Node node, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( node, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, options );
         }
         
         /**
          * Overloads for the WebLogic XML stream may also throw that stream's XMLStreamException.
          */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, null );
         }
         
-        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.DtDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.DtDocument) XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, options );
         }
         
         /**
          * Wraps xis so that the events it reads are validated against DtDocument.type.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.DtDocument.type, options );
         }
         

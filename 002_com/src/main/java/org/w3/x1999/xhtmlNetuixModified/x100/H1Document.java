@@ -1,15 +1,15 @@
 package org.w3.x1999.xhtmlNetuixModified.x100;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.StringEnumAbstractBase;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlID;
-import com.bea.xml.XmlLanguage;
-import com.bea.xml.XmlNMTOKENS;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlToken;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.StringEnumAbstractBase;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlID;
+import org.apache.xmlbeans.XmlLanguage;
+import org.apache.xmlbeans.XmlNMTOKENS;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlToken;
 
 import java.io.File;
 import java.net.URL;
@@ -27,7 +27,7 @@ public interface H1Document extends XmlObject {
      */
     SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(
-            H1Document.class.getClassLoader(), "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43")
+            H1Document.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s316208B730F235F85E821BAA00417F43")
             .resolveHandle("h1b196doctype");
 
     /**
@@ -42,7 +42,7 @@ public interface H1Document extends XmlObject {
          */
         SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(
-                H1.class.getClassLoader(), "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43")
+                H1.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s316208B730F235F85E821BAA00417F43")
                 .resolveHandle("h18dfbelemtype");
         
         /**
@@ -279,7 +279,7 @@ public interface H1Document extends XmlObject {
              */
             SchemaType type = (SchemaType)
                 XmlBeans.typeSystemForClassLoader(
-                    Dir.class.getClassLoader(), "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43")
+                    Dir.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s316208B730F235F85E821BAA00417F43")
                     .resolveHandle("direb26attrtype");
             
             /**
@@ -508,23 +508,23 @@ public interface H1Document extends XmlObject {
           return (org.w3.x1999.xhtmlNetuixModified.x100.H1Document) XmlBeans.getContextTypeLoader().parse( node, org.w3.x1999.xhtmlNetuixModified.x100.H1Document.type, options ); }
         
         /** @param xis an XMLInputStream to read XML from */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.H1Document parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.H1Document parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // This overload and the next read from the streaming XMLInputStream API and can raise
           // its XMLStreamException as well as XmlException.
           return (org.w3.x1999.xhtmlNetuixModified.x100.H1Document) XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.H1Document.type, null ); }
         
         /** @param xis an XMLInputStream to read XML from */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.H1Document parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.H1Document parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.H1Document) XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.H1Document.type, options ); }
         
         /** @param xis an XMLInputStream to wrap with validation */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Wraps the stream so that its events are checked against this document type as they are
           // read.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.H1Document.type, null ); }
         
         /** @param xis an XMLInputStream to wrap with validation */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.H1Document.type, options ); }
         
         /**

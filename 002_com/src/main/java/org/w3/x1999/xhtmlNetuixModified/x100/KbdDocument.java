@@ -1,15 +1,15 @@
 package org.w3.x1999.xhtmlNetuixModified.x100;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.StringEnumAbstractBase;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlID;
-import com.bea.xml.XmlLanguage;
-import com.bea.xml.XmlNMTOKENS;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlToken;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.StringEnumAbstractBase;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlID;
+import org.apache.xmlbeans.XmlLanguage;
+import org.apache.xmlbeans.XmlNMTOKENS;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlToken;
 
 /**
  * A document containing a "kbd" element.
@@ -21,7 +21,7 @@ public interface KbdDocument extends XmlObject
      * documents. All of the Factory methods below parse against it.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(KbdDocument.class.getClassLoader(), "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43").resolveHandle("kbdb884doctype");
+        XmlBeans.typeSystemForClassLoader(KbdDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s316208B730F235F85E821BAA00417F43").resolveHandle("kbdb884doctype");
     
     /**
      * Gets the "kbd" element
@@ -48,7 +48,7 @@ public interface KbdDocument extends XmlObject
          * the type system.
          */
         public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(Kbd.class.getClassLoader(), "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43").resolveHandle("kbdd44belemtype");
+            XmlBeans.typeSystemForClassLoader(Kbd.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s316208B730F235F85E821BAA00417F43").resolveHandle("kbdd44belemtype");
         
         /**
          * Gets the "html_id" attribute
@@ -571,7 +571,7 @@ public interface KbdDocument extends XmlObject
              * although both hold the same two values.
              */
             public static final SchemaType type = (SchemaType)
-                XmlBeans.typeSystemForClassLoader(Dir.class.getClassLoader(), "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43").resolveHandle("dir92b6attrtype");
+                XmlBeans.typeSystemForClassLoader(Dir.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s316208B730F235F85E821BAA00417F43").resolveHandle("dir92b6attrtype");
             
             /**
              * This returns the shared enum instance. Cast it to Kbd.Dir.Enum to compare with LTR
@@ -834,26 +834,26 @@ public interface KbdDocument extends XmlObject
          * This reads from a WebLogic XMLInputStream, and that stream's errors surface as
          * XMLStreamException.
          */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, null ); }
         
         /**
          * This is the same as the XMLInputStream form, with options passed to the loader.
          */
-        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument) XmlBeans.getContextTypeLoader().parse( xis, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, options ); }
         
         /**
          * This wraps xis so that its events are checked against KbdDocument.type as they are read.
          * It returns a stream, not a document.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, null ); }
         
         /**
          * This is the same as the validating form above, with options passed to the loader.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, org.w3.x1999.xhtmlNetuixModified.x100.KbdDocument.type, options ); }
         
         /**

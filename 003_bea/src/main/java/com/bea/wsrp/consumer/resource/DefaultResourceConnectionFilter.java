@@ -6,7 +6,7 @@ import com.bea.wsrp.consumer.registry.ProducerRegistry;
 import com.bea.wsrp.util.Constants;
 import com.bea.wsrp.wsdl.WsdlInfo;
 import com.bea.wsrp.wsdl.WsdlPool;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.IOException;
 import java.net.InetAddress;

@@ -17,8 +17,8 @@ import com.bea.netuix.servlets.manager.types.url_template_config.UrlTemplateRefD
 import com.bea.netuix.util.debug.Debug;
 import com.bea.p13n.management.ServerConfiguration;
 import com.bea.wlw.runtime.core.util.Config;
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -5,8 +5,8 @@ import com.bea.netuix.servlets.manager.AppDescriptor;
 import com.bea.netuix.util.debug.Debug;
 import com.bea.netuix.xbeans.netuix.MarkupDefinitionDocument;
 import com.bea.netuix.xbeans.portal_support.RootDocument;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -16,7 +16,7 @@ import com.bea.netuix.xbeans.netuix.TitlebarType;
 import com.bea.netuix.xbeans.netuix.ToggleButtonType;
 import com.bea.netuix.xbeans.netuix.WebflowPortletType;
 import com.bea.netuix.xbeans.portal_support.RootDocument;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.util.Locale;
 

@@ -5,7 +5,7 @@ import com.bea.netuix.application.view.internal.ThemeViewImpl;
 import com.bea.netuix.logging.NetUIxLoggerFactory;
 import com.bea.netuix.util.debug.Debug;
 import com.bea.netuix.xbeans.netuix.ThemeType;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * Turns a .portalts file into a ThemeView whose markup has the type and name replaced by

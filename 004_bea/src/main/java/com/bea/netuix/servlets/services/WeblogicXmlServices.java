@@ -15,9 +15,9 @@ import org.xml.sax.SAXNotRecognizedException;
 import org.xml.sax.SAXNotSupportedException;
 import org.xml.sax.SAXParseException;
 
-import weblogic.apache.xerces.parsers.SAXParser;
-import weblogic.apache.xerces.parsers.StandardParserConfiguration;
-import weblogic.apache.xerces.xni.grammars.XMLGrammarPool;
+import org.apache.xerces.parsers.SAXParser;
+import org.apache.xerces.parsers.StandardParserConfiguration;
+import org.apache.xerces.xni.grammars.XMLGrammarPool;
 
 public class WeblogicXmlServices implements IXmlServices {
 

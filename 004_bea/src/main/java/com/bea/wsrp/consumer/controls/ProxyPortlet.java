@@ -59,8 +59,8 @@ import com.bea.wsrp.util.WsdlUtils;
 import com.bea.wsrp.util.WsrpConstantUtils;
 import com.bea.wsrp.wlp.extensions.Event;
 import com.bea.wsrp.wlp.extensions.InteractionResponseStateDocument;
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;

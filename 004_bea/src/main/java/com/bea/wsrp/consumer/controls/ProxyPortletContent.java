@@ -28,9 +28,9 @@ import com.bea.wsrp.types.GetMarkupDocument;
 import com.bea.wsrp.types.MarkupContext;
 import com.bea.wsrp.types.MarkupResponse;
 import com.bea.wsrp.wlp.extensions.MarkupRefDocument;
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -5,7 +5,7 @@ import com.bea.wsrp.consumer.registry.ProducerRegistry;
 import com.bea.wsrp.util.HttpUtils;
 import com.bea.wsrp.util.XmlUtils;
 import com.bea.wsrp.util.debug.Debug;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

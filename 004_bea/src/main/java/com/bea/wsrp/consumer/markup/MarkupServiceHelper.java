@@ -32,7 +32,7 @@ import com.bea.wsrp.util.debug.Debug;
 import com.bea.wsrp.wlp.extensions.InteractionRequestStateDocument;
 import com.bea.wsrp.wlp.extensions.LookAndFeelDescriptorDocument;
 import com.bea.wsrp.wlp.extensions.MarkupRequestStateDocument;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

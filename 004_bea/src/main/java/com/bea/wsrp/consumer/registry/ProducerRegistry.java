@@ -12,7 +12,7 @@ import com.bea.wsrp.consumer.types.wsrp_producer_registry.WsrpProducerType;
 import com.bea.wsrp.types.CookieProtocol;
 import com.bea.wsrp.util.ServerAdapter;
 import com.bea.wsrp.util.debug.Debug;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -2,7 +2,7 @@ package com.bea.wsrp.consumer.registry;
 
 import com.bea.netuix.util.debug.Debug;
 import com.bea.p13n.management.ApplicationFilePoller;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.IOException;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import com.bea.wsrp.consumer.proxy.CookieManager;
 import com.bea.wsrp.consumer.registry.ProducerRegistry;
 import com.bea.wsrp.proxy.ConnectionManager;
 import com.bea.wsrp.util.debug.Debug;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;

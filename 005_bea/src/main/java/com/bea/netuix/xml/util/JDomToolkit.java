@@ -1,14 +1,14 @@
 package com.bea.netuix.xml.util;
 
 import com.bea.netuix.logging.NetUIxLoggerFactory;
-import com.bea.p13n.org.jdom.Attribute;
-import com.bea.p13n.org.jdom.Comment;
-import com.bea.p13n.org.jdom.DataConversionException;
-import com.bea.p13n.org.jdom.Document;
-import com.bea.p13n.org.jdom.Element;
-import com.bea.p13n.org.jdom.Namespace;
-import com.bea.p13n.org.jdom.input.DOMBuilder;
-import com.bea.p13n.org.jdom.output.XMLOutputter;
+import org.jdom.Attribute;
+import org.jdom.Comment;
+import org.jdom.DataConversionException;
+import org.jdom.Document;
+import org.jdom.Element;
+import org.jdom.Namespace;
+import org.jdom.input.DOMBuilder;
+import org.jdom.output.XMLOutputter;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -25,8 +25,8 @@ import com.bea.netuix.util.FrameworkUrlConstants;
 import com.bea.netuix.util.ThrowServletException;
 import com.bea.p13n.util.debug.Debug;
 import com.bea.portlet.container.CustomModeRegistry;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.BufferedReader;
 import java.io.IOException;

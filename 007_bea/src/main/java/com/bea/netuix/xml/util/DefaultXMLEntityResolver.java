@@ -7,9 +7,9 @@ import java.net.URL;
 
 import org.xml.sax.InputSource;
 
-import weblogic.apache.xerces.xni.XMLResourceIdentifier;
-import weblogic.apache.xerces.xni.parser.XMLEntityResolver;
-import weblogic.apache.xerces.xni.parser.XMLInputSource;
+import org.apache.xerces.xni.XMLResourceIdentifier;
+import org.apache.xerces.xni.parser.XMLEntityResolver;
+import org.apache.xerces.xni.parser.XMLInputSource;
 
 /**
  * This is a default <code>XMLEntityResolver</code> that attempts to locate

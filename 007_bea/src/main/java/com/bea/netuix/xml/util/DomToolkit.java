@@ -18,16 +18,16 @@ import org.xml.sax.ErrorHandler;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
-import weblogic.apache.xerces.parsers.DOMParser;
-import weblogic.apache.xerces.parsers.StandardParserConfiguration;
-import weblogic.apache.xerces.parsers.XMLGrammarPreparser;
-import weblogic.apache.xerces.util.SymbolTable;
-import weblogic.apache.xerces.util.XMLGrammarPoolImpl;
-import weblogic.apache.xerces.xni.grammars.XMLGrammarDescription;
-import weblogic.apache.xerces.xni.grammars.XMLGrammarPool;
-import weblogic.apache.xerces.xni.parser.XMLInputSource;
-import weblogic.apache.xml.serialize.OutputFormat;
-import weblogic.apache.xml.serialize.XMLSerializer;
+import org.apache.xerces.parsers.DOMParser;
+import org.apache.xerces.parsers.StandardParserConfiguration;
+import org.apache.xerces.parsers.XMLGrammarPreparser;
+import org.apache.xerces.util.SymbolTable;
+import org.apache.xerces.util.XMLGrammarPoolImpl;
+import org.apache.xerces.xni.grammars.XMLGrammarDescription;
+import org.apache.xerces.xni.grammars.XMLGrammarPool;
+import org.apache.xerces.xni.parser.XMLInputSource;
+import org.apache.xml.serialize.OutputFormat;
+import org.apache.xml.serialize.XMLSerializer;
 
 /**
  * This class provides utilities for processing and formatting XML data.

@@ -1,8 +1,8 @@
 package com.bea.netuix.xbeans.netuix.impl;
 
 import com.bea.netuix.xbeans.netuix.BodyType;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * XMLBeans-style binding for the body element: each accessor reads or writes the shared store
@@ -31,7 +31,7 @@ public class BodyTypeImpl extends PresentationControlTypeImpl implements BodyTyp
      * Substitution group for abstractContent: lookups, counts and removals match any of these six
      * names, so a jspContent child is found by index just like an abstractContent child.
      */
-    private static final com.bea.xml.QNameSet ABSTRACTCONTENT$6 = com.bea.xml.QNameSet.forArray( new javax.xml.namespace.QName[] { 
+    private static final org.apache.xmlbeans.QNameSet ABSTRACTCONTENT$6 = org.apache.xmlbeans.QNameSet.forArray( new javax.xml.namespace.QName[] { 
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "facesContent"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "abstractContent"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "portionContent"),

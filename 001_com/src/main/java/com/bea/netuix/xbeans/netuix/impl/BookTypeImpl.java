@@ -8,7 +8,7 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
 {
     private static final long serialVersionUID = 1L;
     
-    public BookTypeImpl(com.bea.xml.SchemaType sType)
+    public BookTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -35,7 +35,7 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
      * Every member of this set is read as a toggle button, so reads, counts, index lookups and
      * removals treat all nine element names as one ordered sequence.
      */
-    private static final com.bea.xml.QNameSet TOGGLEBUTTON_SET = com.bea.xml.QNameSet.forArray( new javax.xml.namespace.QName[] { 
+    private static final org.apache.xmlbeans.QNameSet TOGGLEBUTTON_SET = org.apache.xmlbeans.QNameSet.forArray( new javax.xml.namespace.QName[] { 
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "modeToggleButton"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "help"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "toggleButton"),
@@ -786,10 +786,10 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // A missing attribute returns null; an empty attribute returns its empty string value
             // instead.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INSTANCEID$16);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INSTANCEID$16);
             if (target == null)
             {
                 return null;
@@ -801,13 +801,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "instanceId" attribute
      */
-    public com.bea.xml.XmlString xgetInstanceId()
+    public org.apache.xmlbeans.XmlString xgetInstanceId()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INSTANCEID$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INSTANCEID$16);
             // Returns null when the attribute is absent; the returned object is bound to the
             // stored attribute.
             return target;
@@ -834,13 +834,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INSTANCEID$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INSTANCEID$16);
             if (target == null)
             {
                 // A setter creates the attribute when it is missing, so calling it even with the
                 // current value makes isSetInstanceId return true afterwards.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(INSTANCEID$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(INSTANCEID$16);
             }
             target.setStringValue(instanceId);
         }
@@ -849,17 +849,17 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "instanceId" attribute
      */
-    public void xsetInstanceId(com.bea.xml.XmlString instanceId)
+    public void xsetInstanceId(org.apache.xmlbeans.XmlString instanceId)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INSTANCEID$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INSTANCEID$16);
             if (target == null)
             {
                 // The typed setter follows the same create-then-copy order as the string setter.
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(INSTANCEID$16);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(INSTANCEID$16);
             }
             target.set(instanceId);
         }
@@ -886,8 +886,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEFINITIONLABEL$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEFINITIONLABEL$18);
             if (target == null)
             {
                 return null;
@@ -920,11 +920,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEFINITIONLABEL$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEFINITIONLABEL$18);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DEFINITIONLABEL$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DEFINITIONLABEL$18);
             }
             target.setStringValue(definitionLabel);
         }
@@ -956,8 +956,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ORIENTATION$20);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ORIENTATION$20);
             if (target == null)
             {
                 return null;
@@ -969,13 +969,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "orientation" attribute
      */
-    public com.bea.xml.XmlString xgetOrientation()
+    public org.apache.xmlbeans.XmlString xgetOrientation()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ORIENTATION$20);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ORIENTATION$20);
             return target;
         }
     }
@@ -1000,11 +1000,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ORIENTATION$20);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ORIENTATION$20);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ORIENTATION$20);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ORIENTATION$20);
             }
             target.setStringValue(orientation);
         }
@@ -1013,16 +1013,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "orientation" attribute
      */
-    public void xsetOrientation(com.bea.xml.XmlString orientation)
+    public void xsetOrientation(org.apache.xmlbeans.XmlString orientation)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ORIENTATION$20);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ORIENTATION$20);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ORIENTATION$20);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ORIENTATION$20);
             }
             target.set(orientation);
         }
@@ -1048,8 +1048,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PACKED$22);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PACKED$22);
             if (target == null)
             {
                 // An absent packed attribute reads as false, which is indistinguishable from an
@@ -1063,13 +1063,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "packed" attribute
      */
-    public com.bea.xml.XmlBoolean xgetPacked()
+    public org.apache.xmlbeans.XmlBoolean xgetPacked()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(PACKED$22);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(PACKED$22);
             return target;
         }
     }
@@ -1094,11 +1094,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PACKED$22);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PACKED$22);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PACKED$22);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PACKED$22);
             }
             // Setting false still writes the attribute, so isSetPacked becomes true even though
             // getPacked was already false.
@@ -1109,16 +1109,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "packed" attribute
      */
-    public void xsetPacked(com.bea.xml.XmlBoolean packed)
+    public void xsetPacked(org.apache.xmlbeans.XmlBoolean packed)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(PACKED$22);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(PACKED$22);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(PACKED$22);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(PACKED$22);
             }
             target.set(packed);
         }
@@ -1144,8 +1144,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE$24);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE$24);
             if (target == null)
             {
                 return null;
@@ -1178,11 +1178,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE$24);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE$24);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLE$24);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLE$24);
             }
             target.setStringValue(title);
         }
@@ -1214,8 +1214,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLEKEY$26);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLEKEY$26);
             if (target == null)
             {
                 return null;
@@ -1227,13 +1227,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "titleKey" attribute
      */
-    public com.bea.xml.XmlString xgetTitleKey()
+    public org.apache.xmlbeans.XmlString xgetTitleKey()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(TITLEKEY$26);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(TITLEKEY$26);
             return target;
         }
     }
@@ -1258,11 +1258,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLEKEY$26);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLEKEY$26);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLEKEY$26);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLEKEY$26);
             }
             target.setStringValue(titleKey);
         }
@@ -1271,16 +1271,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "titleKey" attribute
      */
-    public void xsetTitleKey(com.bea.xml.XmlString titleKey)
+    public void xsetTitleKey(org.apache.xmlbeans.XmlString titleKey)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(TITLEKEY$26);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(TITLEKEY$26);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(TITLEKEY$26);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(TITLEKEY$26);
             }
             target.set(titleKey);
         }
@@ -1306,8 +1306,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTION$28);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTION$28);
             if (target == null)
             {
                 return null;
@@ -1319,13 +1319,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "description" attribute
      */
-    public com.bea.xml.XmlString xgetDescription()
+    public org.apache.xmlbeans.XmlString xgetDescription()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTION$28);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTION$28);
             return target;
         }
     }
@@ -1350,11 +1350,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTION$28);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTION$28);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DESCRIPTION$28);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DESCRIPTION$28);
             }
             target.setStringValue(description);
         }
@@ -1363,16 +1363,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "description" attribute
      */
-    public void xsetDescription(com.bea.xml.XmlString description)
+    public void xsetDescription(org.apache.xmlbeans.XmlString description)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTION$28);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTION$28);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(DESCRIPTION$28);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(DESCRIPTION$28);
             }
             target.set(description);
         }
@@ -1398,8 +1398,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$30);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$30);
             if (target == null)
             {
                 return null;
@@ -1411,13 +1411,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "descriptionKey" attribute
      */
-    public com.bea.xml.XmlString xgetDescriptionKey()
+    public org.apache.xmlbeans.XmlString xgetDescriptionKey()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$30);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$30);
             return target;
         }
     }
@@ -1442,11 +1442,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$30);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$30);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DESCRIPTIONKEY$30);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DESCRIPTIONKEY$30);
             }
             target.setStringValue(descriptionKey);
         }
@@ -1455,16 +1455,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "descriptionKey" attribute
      */
-    public void xsetDescriptionKey(com.bea.xml.XmlString descriptionKey)
+    public void xsetDescriptionKey(org.apache.xmlbeans.XmlString descriptionKey)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$30);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$30);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(DESCRIPTIONKEY$30);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(DESCRIPTIONKEY$30);
             }
             target.set(descriptionKey);
         }
@@ -1490,8 +1490,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTIVE$32);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTIVE$32);
             if (target == null)
             {
                 // A missing active attribute is reported as false.
@@ -1504,13 +1504,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "active" attribute
      */
-    public com.bea.xml.XmlBoolean xgetActive()
+    public org.apache.xmlbeans.XmlBoolean xgetActive()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(ACTIVE$32);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(ACTIVE$32);
             return target;
         }
     }
@@ -1535,11 +1535,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTIVE$32);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTIVE$32);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ACTIVE$32);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ACTIVE$32);
             }
             target.setBooleanValue(active);
         }
@@ -1548,16 +1548,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "active" attribute
      */
-    public void xsetActive(com.bea.xml.XmlBoolean active)
+    public void xsetActive(org.apache.xmlbeans.XmlBoolean active)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(ACTIVE$32);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(ACTIVE$32);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(ACTIVE$32);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(ACTIVE$32);
             }
             target.set(active);
         }
@@ -1583,8 +1583,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(HIDDEN$34);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(HIDDEN$34);
             if (target == null)
             {
                 // A missing hidden attribute is reported as false.
@@ -1597,13 +1597,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "hidden" attribute
      */
-    public com.bea.xml.XmlBoolean xgetHidden()
+    public org.apache.xmlbeans.XmlBoolean xgetHidden()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(HIDDEN$34);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(HIDDEN$34);
             return target;
         }
     }
@@ -1628,11 +1628,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(HIDDEN$34);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(HIDDEN$34);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(HIDDEN$34);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(HIDDEN$34);
             }
             target.setBooleanValue(hidden);
         }
@@ -1641,16 +1641,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "hidden" attribute
      */
-    public void xsetHidden(com.bea.xml.XmlBoolean hidden)
+    public void xsetHidden(org.apache.xmlbeans.XmlBoolean hidden)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(HIDDEN$34);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(HIDDEN$34);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(HIDDEN$34);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(HIDDEN$34);
             }
             target.set(hidden);
         }
@@ -1676,8 +1676,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEFAULTPAGE$36);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEFAULTPAGE$36);
             if (target == null)
             {
                 return null;
@@ -1689,13 +1689,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "defaultPage" attribute
      */
-    public com.bea.xml.XmlString xgetDefaultPage()
+    public org.apache.xmlbeans.XmlString xgetDefaultPage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DEFAULTPAGE$36);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DEFAULTPAGE$36);
             return target;
         }
     }
@@ -1720,11 +1720,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEFAULTPAGE$36);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEFAULTPAGE$36);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DEFAULTPAGE$36);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DEFAULTPAGE$36);
             }
             target.setStringValue(defaultPage);
         }
@@ -1733,16 +1733,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "defaultPage" attribute
      */
-    public void xsetDefaultPage(com.bea.xml.XmlString defaultPage)
+    public void xsetDefaultPage(org.apache.xmlbeans.XmlString defaultPage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DEFAULTPAGE$36);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DEFAULTPAGE$36);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(DEFAULTPAGE$36);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(DEFAULTPAGE$36);
             }
             target.set(defaultPage);
         }
@@ -1768,8 +1768,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPNAME$38);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPNAME$38);
             if (target == null)
             {
                 return null;
@@ -1802,11 +1802,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPNAME$38);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPNAME$38);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUPNAME$38);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUPNAME$38);
             }
             target.setStringValue(markupName);
         }
@@ -1838,8 +1838,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$40);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$40);
             if (target == null)
             {
                 // A missing markupType yields a null enum, not a default constant.
@@ -1873,11 +1873,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$40);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$40);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUPTYPE$40);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUPTYPE$40);
             }
             // The enum constant is written as its string form, creating the attribute first when
             // absent.
@@ -1911,8 +1911,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTIVEIMAGE$42);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTIVEIMAGE$42);
             if (target == null)
             {
                 return null;
@@ -1924,13 +1924,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "activeImage" attribute
      */
-    public com.bea.xml.XmlString xgetActiveImage()
+    public org.apache.xmlbeans.XmlString xgetActiveImage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ACTIVEIMAGE$42);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ACTIVEIMAGE$42);
             return target;
         }
     }
@@ -1955,11 +1955,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTIVEIMAGE$42);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTIVEIMAGE$42);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ACTIVEIMAGE$42);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ACTIVEIMAGE$42);
             }
             target.setStringValue(activeImage);
         }
@@ -1968,16 +1968,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "activeImage" attribute
      */
-    public void xsetActiveImage(com.bea.xml.XmlString activeImage)
+    public void xsetActiveImage(org.apache.xmlbeans.XmlString activeImage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ACTIVEIMAGE$42);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ACTIVEIMAGE$42);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ACTIVEIMAGE$42);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ACTIVEIMAGE$42);
             }
             target.set(activeImage);
         }
@@ -2003,8 +2003,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INACTIVEIMAGE$44);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INACTIVEIMAGE$44);
             if (target == null)
             {
                 return null;
@@ -2016,13 +2016,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "inactiveImage" attribute
      */
-    public com.bea.xml.XmlString xgetInactiveImage()
+    public org.apache.xmlbeans.XmlString xgetInactiveImage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INACTIVEIMAGE$44);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INACTIVEIMAGE$44);
             return target;
         }
     }
@@ -2047,11 +2047,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INACTIVEIMAGE$44);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INACTIVEIMAGE$44);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(INACTIVEIMAGE$44);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(INACTIVEIMAGE$44);
             }
             target.setStringValue(inactiveImage);
         }
@@ -2060,16 +2060,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "inactiveImage" attribute
      */
-    public void xsetInactiveImage(com.bea.xml.XmlString inactiveImage)
+    public void xsetInactiveImage(org.apache.xmlbeans.XmlString inactiveImage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INACTIVEIMAGE$44);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INACTIVEIMAGE$44);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(INACTIVEIMAGE$44);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(INACTIVEIMAGE$44);
             }
             target.set(inactiveImage);
         }
@@ -2095,8 +2095,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ROLLOVERIMAGE$46);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ROLLOVERIMAGE$46);
             if (target == null)
             {
                 return null;
@@ -2108,13 +2108,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "rolloverImage" attribute
      */
-    public com.bea.xml.XmlString xgetRolloverImage()
+    public org.apache.xmlbeans.XmlString xgetRolloverImage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ROLLOVERIMAGE$46);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ROLLOVERIMAGE$46);
             return target;
         }
     }
@@ -2139,11 +2139,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ROLLOVERIMAGE$46);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ROLLOVERIMAGE$46);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ROLLOVERIMAGE$46);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ROLLOVERIMAGE$46);
             }
             target.setStringValue(rolloverImage);
         }
@@ -2152,16 +2152,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "rolloverImage" attribute
      */
-    public void xsetRolloverImage(com.bea.xml.XmlString rolloverImage)
+    public void xsetRolloverImage(org.apache.xmlbeans.XmlString rolloverImage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ROLLOVERIMAGE$46);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ROLLOVERIMAGE$46);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ROLLOVERIMAGE$46);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ROLLOVERIMAGE$46);
             }
             target.set(rolloverImage);
         }
@@ -2187,8 +2187,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(RETURNTODEFAULTPAGE$48);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(RETURNTODEFAULTPAGE$48);
             if (target == null)
             {
                 // A missing returnToDefaultPage attribute is reported as false.
@@ -2201,13 +2201,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "returnToDefaultPage" attribute
      */
-    public com.bea.xml.XmlBoolean xgetReturnToDefaultPage()
+    public org.apache.xmlbeans.XmlBoolean xgetReturnToDefaultPage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(RETURNTODEFAULTPAGE$48);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(RETURNTODEFAULTPAGE$48);
             return target;
         }
     }
@@ -2232,11 +2232,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(RETURNTODEFAULTPAGE$48);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(RETURNTODEFAULTPAGE$48);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(RETURNTODEFAULTPAGE$48);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(RETURNTODEFAULTPAGE$48);
             }
             target.setBooleanValue(returnToDefaultPage);
         }
@@ -2245,16 +2245,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "returnToDefaultPage" attribute
      */
-    public void xsetReturnToDefaultPage(com.bea.xml.XmlBoolean returnToDefaultPage)
+    public void xsetReturnToDefaultPage(org.apache.xmlbeans.XmlBoolean returnToDefaultPage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(RETURNTODEFAULTPAGE$48);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(RETURNTODEFAULTPAGE$48);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(RETURNTODEFAULTPAGE$48);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(RETURNTODEFAULTPAGE$48);
             }
             target.set(returnToDefaultPage);
         }
@@ -2280,8 +2280,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PUBLIC$50);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PUBLIC$50);
             if (target == null)
             {
                 // A missing public attribute is reported as false; the parameter is named xpublic
@@ -2295,13 +2295,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "public" attribute
      */
-    public com.bea.xml.XmlBoolean xgetPublic()
+    public org.apache.xmlbeans.XmlBoolean xgetPublic()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(PUBLIC$50);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(PUBLIC$50);
             return target;
         }
     }
@@ -2326,11 +2326,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PUBLIC$50);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PUBLIC$50);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PUBLIC$50);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PUBLIC$50);
             }
             target.setBooleanValue(xpublic);
         }
@@ -2339,16 +2339,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "public" attribute
      */
-    public void xsetPublic(com.bea.xml.XmlBoolean xpublic)
+    public void xsetPublic(org.apache.xmlbeans.XmlBoolean xpublic)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(PUBLIC$50);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(PUBLIC$50);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(PUBLIC$50);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(PUBLIC$50);
             }
             target.set(xpublic);
         }
@@ -2374,8 +2374,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(OFFERREMOTE$52);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(OFFERREMOTE$52);
             if (target == null)
             {
                 // A missing offerRemote attribute is reported as false.
@@ -2388,13 +2388,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "offerRemote" attribute
      */
-    public com.bea.xml.XmlBoolean xgetOfferRemote()
+    public org.apache.xmlbeans.XmlBoolean xgetOfferRemote()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(OFFERREMOTE$52);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(OFFERREMOTE$52);
             return target;
         }
     }
@@ -2419,11 +2419,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(OFFERREMOTE$52);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(OFFERREMOTE$52);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(OFFERREMOTE$52);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(OFFERREMOTE$52);
             }
             target.setBooleanValue(offerRemote);
         }
@@ -2432,16 +2432,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "offerRemote" attribute
      */
-    public void xsetOfferRemote(com.bea.xml.XmlBoolean offerRemote)
+    public void xsetOfferRemote(org.apache.xmlbeans.XmlBoolean offerRemote)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(OFFERREMOTE$52);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(OFFERREMOTE$52);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(OFFERREMOTE$52);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(OFFERREMOTE$52);
             }
             target.set(offerRemote);
         }
@@ -2467,8 +2467,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LAFDEPENDENCIESURI$54);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LAFDEPENDENCIESURI$54);
             if (target == null)
             {
                 return null;
@@ -2480,13 +2480,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "lafDependenciesUri" attribute
      */
-    public com.bea.xml.XmlString xgetLafDependenciesUri()
+    public org.apache.xmlbeans.XmlString xgetLafDependenciesUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LAFDEPENDENCIESURI$54);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LAFDEPENDENCIESURI$54);
             return target;
         }
     }
@@ -2511,11 +2511,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LAFDEPENDENCIESURI$54);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LAFDEPENDENCIESURI$54);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(LAFDEPENDENCIESURI$54);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(LAFDEPENDENCIESURI$54);
             }
             target.setStringValue(lafDependenciesUri);
         }
@@ -2524,16 +2524,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "lafDependenciesUri" attribute
      */
-    public void xsetLafDependenciesUri(com.bea.xml.XmlString lafDependenciesUri)
+    public void xsetLafDependenciesUri(org.apache.xmlbeans.XmlString lafDependenciesUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LAFDEPENDENCIESURI$54);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LAFDEPENDENCIESURI$54);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(LAFDEPENDENCIESURI$54);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(LAFDEPENDENCIESURI$54);
             }
             target.set(lafDependenciesUri);
         }
@@ -2559,8 +2559,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$56);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$56);
             if (target == null)
             {
                 return null;
@@ -2572,13 +2572,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "localizationBundle" attribute
      */
-    public com.bea.xml.XmlString xgetLocalizationBundle()
+    public org.apache.xmlbeans.XmlString xgetLocalizationBundle()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$56);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$56);
             return target;
         }
     }
@@ -2603,11 +2603,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$56);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$56);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(LOCALIZATIONBUNDLE$56);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(LOCALIZATIONBUNDLE$56);
             }
             target.setStringValue(localizationBundle);
         }
@@ -2616,16 +2616,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "localizationBundle" attribute
      */
-    public void xsetLocalizationBundle(com.bea.xml.XmlString localizationBundle)
+    public void xsetLocalizationBundle(org.apache.xmlbeans.XmlString localizationBundle)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$56);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$56);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(LOCALIZATIONBUNDLE$56);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(LOCALIZATIONBUNDLE$56);
             }
             target.set(localizationBundle);
         }
@@ -2655,7 +2655,7 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
          * Typed view over the content child of a book, holding pages, page contents, themes,
          * nested book contents and nested books as separate sequences.
          */
-        public ContentImpl(com.bea.xml.SchemaType sType)
+        public ContentImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -3257,10 +3257,10 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // presentationClass and presentationStyle follow the same rules as the outer
                 // attributes: null when absent, created on first set.
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRESENTATIONCLASS$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRESENTATIONCLASS$10);
                 if (target == null)
                 {
                     return null;
@@ -3272,13 +3272,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         /**
          * Gets (as xml) the "presentationClass" attribute
          */
-        public com.bea.xml.XmlString xgetPresentationClass()
+        public org.apache.xmlbeans.XmlString xgetPresentationClass()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PRESENTATIONCLASS$10);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PRESENTATIONCLASS$10);
                 return target;
             }
         }
@@ -3303,11 +3303,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRESENTATIONCLASS$10);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRESENTATIONCLASS$10);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PRESENTATIONCLASS$10);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PRESENTATIONCLASS$10);
                 }
                 target.setStringValue(presentationClass);
             }
@@ -3316,16 +3316,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         /**
          * Sets (as xml) the "presentationClass" attribute
          */
-        public void xsetPresentationClass(com.bea.xml.XmlString presentationClass)
+        public void xsetPresentationClass(org.apache.xmlbeans.XmlString presentationClass)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PRESENTATIONCLASS$10);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PRESENTATIONCLASS$10);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(PRESENTATIONCLASS$10);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(PRESENTATIONCLASS$10);
                 }
                 target.set(presentationClass);
             }
@@ -3351,8 +3351,8 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRESENTATIONSTYLE$12);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRESENTATIONSTYLE$12);
                 if (target == null)
                 {
                     return null;
@@ -3364,13 +3364,13 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         /**
          * Gets (as xml) the "presentationStyle" attribute
          */
-        public com.bea.xml.XmlString xgetPresentationStyle()
+        public org.apache.xmlbeans.XmlString xgetPresentationStyle()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PRESENTATIONSTYLE$12);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PRESENTATIONSTYLE$12);
                 return target;
             }
         }
@@ -3395,11 +3395,11 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRESENTATIONSTYLE$12);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRESENTATIONSTYLE$12);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PRESENTATIONSTYLE$12);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PRESENTATIONSTYLE$12);
                 }
                 target.setStringValue(presentationStyle);
             }
@@ -3408,16 +3408,16 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         /**
          * Sets (as xml) the "presentationStyle" attribute
          */
-        public void xsetPresentationStyle(com.bea.xml.XmlString presentationStyle)
+        public void xsetPresentationStyle(org.apache.xmlbeans.XmlString presentationStyle)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PRESENTATIONSTYLE$12);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PRESENTATIONSTYLE$12);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(PRESENTATIONSTYLE$12);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(PRESENTATIONSTYLE$12);
                 }
                 target.set(presentationStyle);
             }
@@ -3447,7 +3447,7 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
              * Theme wrapper whose body holds at most one of each of bookContent, book, page and
              * pageContent, each read at index 0.
              */
-            public ThemeImpl(com.bea.xml.SchemaType sType)
+            public ThemeImpl(org.apache.xmlbeans.SchemaType sType)
             {
                 super(sType);
             }
@@ -3734,7 +3734,7 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
      *
      * This is an atomic type that is a restriction of com.bea.netuix.xbeans.netuix.BookType$DefinitionLabel.
      */
-    public static class DefinitionLabelImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.BookType.DefinitionLabel
+    public static class DefinitionLabelImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.BookType.DefinitionLabel
     {
         private static final long serialVersionUID = 1L;
         
@@ -3742,7 +3742,7 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
          * The public constructor passes false for the holder flag; subclasses choose the flag
          * through the protected constructor.
          */
-        public DefinitionLabelImpl(com.bea.xml.SchemaType sType)
+        public DefinitionLabelImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType, false);
         }
@@ -3750,7 +3750,7 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         /**
          * Lets a subclass pass its own flag value to the string holder.
          */
-        protected DefinitionLabelImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected DefinitionLabelImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }
@@ -3760,7 +3760,7 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
      *
      * This is an atomic type that is a restriction of com.bea.netuix.xbeans.netuix.BookType$MarkupName.
      */
-    public static class MarkupNameImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.BookType.MarkupName
+    public static class MarkupNameImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.BookType.MarkupName
     {
         private static final long serialVersionUID = 1L;
         
@@ -3768,12 +3768,12 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
          * Same constructor pattern as DefinitionLabelImpl: false from the public path, caller's
          * choice from the protected one.
          */
-        public MarkupNameImpl(com.bea.xml.SchemaType sType)
+        public MarkupNameImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType, false);
         }
         
-        protected MarkupNameImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected MarkupNameImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }
@@ -3783,7 +3783,7 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
      *
      * This is an atomic type that is a restriction of com.bea.netuix.xbeans.netuix.BookType$MarkupType.
      */
-    public static class MarkupTypeImpl extends com.bea.xbean.values.JavaStringEnumerationHolderEx implements com.bea.netuix.xbeans.netuix.BookType.MarkupType
+    public static class MarkupTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements com.bea.netuix.xbeans.netuix.BookType.MarkupType
     {
         private static final long serialVersionUID = 1L;
         
@@ -3791,12 +3791,12 @@ public class BookTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
          * Holder for the markupType enumeration; values are read back as BookType.MarkupType.Enum
          * constants by getMarkupType.
          */
-        public MarkupTypeImpl(com.bea.xml.SchemaType sType)
+        public MarkupTypeImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType, false);
         }
         
-        protected MarkupTypeImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected MarkupTypeImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }

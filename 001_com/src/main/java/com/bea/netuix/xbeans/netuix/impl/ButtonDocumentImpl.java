@@ -2,8 +2,8 @@ package com.bea.netuix.xbeans.netuix.impl;
 
 import com.bea.netuix.xbeans.netuix.ButtonDocument;
 import com.bea.netuix.xbeans.netuix.ButtonType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Document wrapper whose single root is button or an element substituting for it.
@@ -22,7 +22,7 @@ public class ButtonDocumentImpl extends XmlComplexContentImpl implements ButtonD
     /**
      * Matches button and float, so getButton also returns a float root as a ButtonType.
      */
-    private static final com.bea.xml.QNameSet BUTTON$2 = com.bea.xml.QNameSet.forArray( new javax.xml.namespace.QName[] { 
+    private static final org.apache.xmlbeans.QNameSet BUTTON$2 = org.apache.xmlbeans.QNameSet.forArray( new javax.xml.namespace.QName[] { 
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "button"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "float")
      } );

@@ -1,7 +1,7 @@
 package com.bea.netuix.xbeans.netuix.impl;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlObject;
 
 import javax.xml.namespace.QName;
 
@@ -232,11 +232,11 @@ public class FooterTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
      * removals by index treat all six as one ordered list. For example, a footer holding
      * jspContent then abstractContent has sizeOfAbstractContentArray() == 2.
      */
-    private static final com.bea.xml.QNameSet ABSTRACT_CONTENT_QNAME_SET = com.bea.xml.QNameSet.forArray(new QName[] { new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "facesContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "abstractContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "portionContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "jspContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "strutsContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "pageflowContent") });
+    private static final org.apache.xmlbeans.QNameSet ABSTRACT_CONTENT_QNAME_SET = org.apache.xmlbeans.QNameSet.forArray(new QName[] { new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "facesContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "abstractContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "portionContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "jspContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "strutsContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "pageflowContent") });
     private static final javax.xml.namespace.QName LAYOUT_QNAME = new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "layout");
     /**
      * The layout, borderLayout, flowLayout and gridLayout elements likewise share one index
      * sequence, but the add and insert methods only ever create elements named "layout".
      */
-    private static final com.bea.xml.QNameSet LAYOUT_QNAME_SET = com.bea.xml.QNameSet.forArray(new QName[] { LAYOUT_QNAME, new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "borderLayout"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "flowLayout"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "gridLayout") });
+    private static final org.apache.xmlbeans.QNameSet LAYOUT_QNAME_SET = org.apache.xmlbeans.QNameSet.forArray(new QName[] { LAYOUT_QNAME, new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "borderLayout"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "flowLayout"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "gridLayout") });
 }

@@ -1,8 +1,8 @@
 package com.bea.netuix.xbeans.netuix.impl;
 
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
 
 /**
  * An XML handlePortalEventType(@http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0).

@@ -1,7 +1,7 @@
 package com.bea.netuix.xbeans.netuix.impl;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * An XML HeaderType(@http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0).
@@ -29,8 +29,8 @@ public class HeaderTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
      * jspContent, abstractContent, strutsContent give a size of 3, and index 2 is the
      * strutsContent.
      */
-    private static final com.bea.xml.QNameSet ABSTRACT_CONTENT_SET =
-        com.bea.xml.QNameSet.forArray( new javax.xml.namespace.QName[] { 
+    private static final org.apache.xmlbeans.QNameSet ABSTRACT_CONTENT_SET =
+        org.apache.xmlbeans.QNameSet.forArray( new javax.xml.namespace.QName[] { 
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "facesContent"),
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "abstractContent"),
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "portionContent"),
@@ -51,8 +51,8 @@ public class HeaderTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
      * Same scheme as ABSTRACT_CONTENT_SET: lookups accept layout and its three variants, while
      * creation always uses LAYOUT_NAME.
      */
-    private static final com.bea.xml.QNameSet LAYOUT_SET =
-        com.bea.xml.QNameSet.forArray( new javax.xml.namespace.QName[] { 
+    private static final org.apache.xmlbeans.QNameSet LAYOUT_SET =
+        org.apache.xmlbeans.QNameSet.forArray( new javax.xml.namespace.QName[] { 
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "layout"),
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "borderLayout"),
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "flowLayout"),

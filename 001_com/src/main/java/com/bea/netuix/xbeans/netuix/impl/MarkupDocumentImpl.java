@@ -7,9 +7,9 @@ import com.bea.netuix.xbeans.netuix.MultiLevelMenuType;
 import com.bea.netuix.xbeans.netuix.ShellType;
 import com.bea.netuix.xbeans.netuix.SingleLevelMenuType;
 import com.bea.netuix.xbeans.netuix.ThemeDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.QNameSet;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.QNameSet;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

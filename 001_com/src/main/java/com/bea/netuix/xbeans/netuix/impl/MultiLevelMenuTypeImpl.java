@@ -3,12 +3,12 @@ package com.bea.netuix.xbeans.netuix.impl;
 import com.bea.netuix.xbeans.netuix.MultiLevelMenuType;
 import com.bea.netuix.xbeans.netuix.TitleType;
 import com.bea.netuix.xbeans.netuix.ToggleButtonType;
-import com.bea.xbean.values.JavaStringEnumerationHolderEx;
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xml.QNameSet;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.QNameSet;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 import java.util.ArrayList;
 import java.util.List;

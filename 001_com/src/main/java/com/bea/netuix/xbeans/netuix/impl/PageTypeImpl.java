@@ -9,7 +9,7 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
 {
     private static final long serialVersionUID = 1L;
     
-    public PageTypeImpl(com.bea.xml.SchemaType sType)
+    public PageTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -445,10 +445,10 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "instanceId" attribute reads as null. Use isSetInstanceId to tell that
             // apart from a present value.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INSTANCEID$8);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INSTANCEID$8);
             if (target == null)
             {
                 return null;
@@ -460,14 +460,14 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "instanceId" attribute
      */
-    public com.bea.xml.XmlString xgetInstanceId()
+    public org.apache.xmlbeans.XmlString xgetInstanceId()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // The result is the live attribute value object, or null when the attribute is absent.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INSTANCEID$8);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INSTANCEID$8);
             return target;
         }
     }
@@ -492,13 +492,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // The find-then-add pattern creates the attribute on first use, so after this call
             // isSetInstanceId() is always true.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INSTANCEID$8);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INSTANCEID$8);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(INSTANCEID$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(INSTANCEID$8);
             }
             target.setStringValue(instanceId);
         }
@@ -507,18 +507,18 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "instanceId" attribute
      */
-    public void xsetInstanceId(com.bea.xml.XmlString instanceId)
+    public void xsetInstanceId(org.apache.xmlbeans.XmlString instanceId)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INSTANCEID$8);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INSTANCEID$8);
             if (target == null)
             {
                 // When the attribute is absent, it is created first and then receives a copy of
                 // the given typed value.
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(INSTANCEID$8);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(INSTANCEID$8);
             }
             target.set(instanceId);
         }
@@ -544,11 +544,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // "definitionLabel" is typed by DefinitionLabelImpl below. This class gives it no
             // isSet or unset accessor, so an absent attribute can be detected only by a null
             // result here.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEFINITIONLABEL$10);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEFINITIONLABEL$10);
             if (target == null)
             {
                 return null;
@@ -579,11 +579,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEFINITIONLABEL$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEFINITIONLABEL$10);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DEFINITIONLABEL$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DEFINITIONLABEL$10);
             }
             target.setStringValue(definitionLabel);
         }
@@ -617,9 +617,9 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "orientation" attribute reads as null.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ORIENTATION$12);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ORIENTATION$12);
             if (target == null)
             {
                 return null;
@@ -631,13 +631,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "orientation" attribute
      */
-    public com.bea.xml.XmlString xgetOrientation()
+    public org.apache.xmlbeans.XmlString xgetOrientation()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ORIENTATION$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ORIENTATION$12);
             return target;
         }
     }
@@ -662,11 +662,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ORIENTATION$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ORIENTATION$12);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ORIENTATION$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ORIENTATION$12);
             }
             target.setStringValue(orientation);
         }
@@ -675,16 +675,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "orientation" attribute
      */
-    public void xsetOrientation(com.bea.xml.XmlString orientation)
+    public void xsetOrientation(org.apache.xmlbeans.XmlString orientation)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ORIENTATION$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ORIENTATION$12);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ORIENTATION$12);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ORIENTATION$12);
             }
             target.set(orientation);
         }
@@ -710,10 +710,10 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "packed" attribute reads as false, the same as an explicit false. Only
             // isSetPacked tells the two apart.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PACKED$14);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PACKED$14);
             if (target == null)
             {
                 return false;
@@ -725,13 +725,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "packed" attribute
      */
-    public com.bea.xml.XmlBoolean xgetPacked()
+    public org.apache.xmlbeans.XmlBoolean xgetPacked()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(PACKED$14);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(PACKED$14);
             return target;
         }
     }
@@ -756,13 +756,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PACKED$14);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PACKED$14);
             if (target == null)
             {
                 // Creates the attribute when absent, so setting false still leaves it present;
                 // call unsetPacked to remove it.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PACKED$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PACKED$14);
             }
             target.setBooleanValue(packed);
         }
@@ -771,16 +771,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "packed" attribute
      */
-    public void xsetPacked(com.bea.xml.XmlBoolean packed)
+    public void xsetPacked(org.apache.xmlbeans.XmlBoolean packed)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(PACKED$14);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(PACKED$14);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(PACKED$14);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(PACKED$14);
             }
             target.set(packed);
         }
@@ -806,9 +806,9 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "lafDependenciesUri" attribute reads as null.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LAFDEPENDENCIESURI$16);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LAFDEPENDENCIESURI$16);
             if (target == null)
             {
                 return null;
@@ -820,13 +820,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "lafDependenciesUri" attribute
      */
-    public com.bea.xml.XmlString xgetLafDependenciesUri()
+    public org.apache.xmlbeans.XmlString xgetLafDependenciesUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LAFDEPENDENCIESURI$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LAFDEPENDENCIESURI$16);
             return target;
         }
     }
@@ -851,11 +851,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LAFDEPENDENCIESURI$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LAFDEPENDENCIESURI$16);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(LAFDEPENDENCIESURI$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(LAFDEPENDENCIESURI$16);
             }
             target.setStringValue(lafDependenciesUri);
         }
@@ -864,16 +864,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "lafDependenciesUri" attribute
      */
-    public void xsetLafDependenciesUri(com.bea.xml.XmlString lafDependenciesUri)
+    public void xsetLafDependenciesUri(org.apache.xmlbeans.XmlString lafDependenciesUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LAFDEPENDENCIESURI$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LAFDEPENDENCIESURI$16);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(LAFDEPENDENCIESURI$16);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(LAFDEPENDENCIESURI$16);
             }
             target.set(lafDependenciesUri);
         }
@@ -899,10 +899,10 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // "title" is typed as TitleType. This class gives it no isSet or unset accessor, so a
             // null result is the only sign that it is absent.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE$18);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE$18);
             if (target == null)
             {
                 return null;
@@ -933,11 +933,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE$18);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLE$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLE$18);
             }
             target.setStringValue(title);
         }
@@ -969,9 +969,9 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "titleKey" attribute reads as null.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLEKEY$20);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLEKEY$20);
             if (target == null)
             {
                 return null;
@@ -983,13 +983,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "titleKey" attribute
      */
-    public com.bea.xml.XmlString xgetTitleKey()
+    public org.apache.xmlbeans.XmlString xgetTitleKey()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(TITLEKEY$20);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(TITLEKEY$20);
             return target;
         }
     }
@@ -1014,11 +1014,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLEKEY$20);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLEKEY$20);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLEKEY$20);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLEKEY$20);
             }
             target.setStringValue(titleKey);
         }
@@ -1027,16 +1027,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "titleKey" attribute
      */
-    public void xsetTitleKey(com.bea.xml.XmlString titleKey)
+    public void xsetTitleKey(org.apache.xmlbeans.XmlString titleKey)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(TITLEKEY$20);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(TITLEKEY$20);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(TITLEKEY$20);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(TITLEKEY$20);
             }
             target.set(titleKey);
         }
@@ -1062,9 +1062,9 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "description" attribute reads as null.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTION$22);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTION$22);
             if (target == null)
             {
                 return null;
@@ -1076,13 +1076,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "description" attribute
      */
-    public com.bea.xml.XmlString xgetDescription()
+    public org.apache.xmlbeans.XmlString xgetDescription()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTION$22);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTION$22);
             return target;
         }
     }
@@ -1107,11 +1107,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTION$22);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTION$22);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DESCRIPTION$22);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DESCRIPTION$22);
             }
             target.setStringValue(description);
         }
@@ -1120,16 +1120,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "description" attribute
      */
-    public void xsetDescription(com.bea.xml.XmlString description)
+    public void xsetDescription(org.apache.xmlbeans.XmlString description)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTION$22);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTION$22);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(DESCRIPTION$22);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(DESCRIPTION$22);
             }
             target.set(description);
         }
@@ -1155,9 +1155,9 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "descriptionKey" attribute reads as null.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$24);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$24);
             if (target == null)
             {
                 return null;
@@ -1169,13 +1169,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "descriptionKey" attribute
      */
-    public com.bea.xml.XmlString xgetDescriptionKey()
+    public org.apache.xmlbeans.XmlString xgetDescriptionKey()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$24);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$24);
             return target;
         }
     }
@@ -1200,11 +1200,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$24);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$24);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DESCRIPTIONKEY$24);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DESCRIPTIONKEY$24);
             }
             target.setStringValue(descriptionKey);
         }
@@ -1213,16 +1213,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "descriptionKey" attribute
      */
-    public void xsetDescriptionKey(com.bea.xml.XmlString descriptionKey)
+    public void xsetDescriptionKey(org.apache.xmlbeans.XmlString descriptionKey)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$24);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$24);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(DESCRIPTIONKEY$24);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(DESCRIPTIONKEY$24);
             }
             target.set(descriptionKey);
         }
@@ -1248,9 +1248,9 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "localizationBundle" attribute reads as null.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$26);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$26);
             if (target == null)
             {
                 return null;
@@ -1262,13 +1262,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "localizationBundle" attribute
      */
-    public com.bea.xml.XmlString xgetLocalizationBundle()
+    public org.apache.xmlbeans.XmlString xgetLocalizationBundle()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$26);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$26);
             return target;
         }
     }
@@ -1293,11 +1293,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$26);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$26);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(LOCALIZATIONBUNDLE$26);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(LOCALIZATIONBUNDLE$26);
             }
             target.setStringValue(localizationBundle);
         }
@@ -1306,16 +1306,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "localizationBundle" attribute
      */
-    public void xsetLocalizationBundle(com.bea.xml.XmlString localizationBundle)
+    public void xsetLocalizationBundle(org.apache.xmlbeans.XmlString localizationBundle)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$26);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$26);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(LOCALIZATIONBUNDLE$26);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(LOCALIZATIONBUNDLE$26);
             }
             target.set(localizationBundle);
         }
@@ -1341,10 +1341,10 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "active" attribute reads as false, the same as an explicit false; use
             // isSetActive to tell them apart.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTIVE$28);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTIVE$28);
             if (target == null)
             {
                 return false;
@@ -1356,13 +1356,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "active" attribute
      */
-    public com.bea.xml.XmlBoolean xgetActive()
+    public org.apache.xmlbeans.XmlBoolean xgetActive()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(ACTIVE$28);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(ACTIVE$28);
             return target;
         }
     }
@@ -1387,13 +1387,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTIVE$28);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTIVE$28);
             if (target == null)
             {
                 // The attribute is created when absent, so after this call it is present even when
                 // the value written is false.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ACTIVE$28);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ACTIVE$28);
             }
             target.setBooleanValue(active);
         }
@@ -1402,16 +1402,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "active" attribute
      */
-    public void xsetActive(com.bea.xml.XmlBoolean active)
+    public void xsetActive(org.apache.xmlbeans.XmlBoolean active)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(ACTIVE$28);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(ACTIVE$28);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(ACTIVE$28);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(ACTIVE$28);
             }
             target.set(active);
         }
@@ -1437,10 +1437,10 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "hidden" attribute reads as false; use isSetHidden to tell that apart from
             // an explicit false.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(HIDDEN$30);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(HIDDEN$30);
             if (target == null)
             {
                 return false;
@@ -1452,13 +1452,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "hidden" attribute
      */
-    public com.bea.xml.XmlBoolean xgetHidden()
+    public org.apache.xmlbeans.XmlBoolean xgetHidden()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(HIDDEN$30);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(HIDDEN$30);
             return target;
         }
     }
@@ -1483,13 +1483,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(HIDDEN$30);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(HIDDEN$30);
             if (target == null)
             {
                 // The attribute is created when absent, so after this call it is present even when
                 // the value written is false.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(HIDDEN$30);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(HIDDEN$30);
             }
             target.setBooleanValue(hidden);
         }
@@ -1498,16 +1498,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "hidden" attribute
      */
-    public void xsetHidden(com.bea.xml.XmlBoolean hidden)
+    public void xsetHidden(org.apache.xmlbeans.XmlBoolean hidden)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(HIDDEN$30);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(HIDDEN$30);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(HIDDEN$30);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(HIDDEN$30);
             }
             target.set(hidden);
         }
@@ -1533,10 +1533,10 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // "markupName" is typed by MarkupNameImpl below, and this class gives it no isSet or
             // unset accessor.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPNAME$32);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPNAME$32);
             if (target == null)
             {
                 return null;
@@ -1567,11 +1567,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPNAME$32);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPNAME$32);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUPNAME$32);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUPNAME$32);
             }
             target.setStringValue(markupName);
         }
@@ -1603,10 +1603,10 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "markupType" attribute reads as null and is not given a default enum
             // constant.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$34);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$34);
             if (target == null)
             {
                 return null;
@@ -1639,11 +1639,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$34);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$34);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUPTYPE$34);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUPTYPE$34);
             }
             // The attribute is created when absent and then set to the given enum constant.
             target.setEnumValue(markupType);
@@ -1676,9 +1676,9 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "activeImage" attribute reads as null.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTIVEIMAGE$36);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTIVEIMAGE$36);
             if (target == null)
             {
                 return null;
@@ -1690,13 +1690,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "activeImage" attribute
      */
-    public com.bea.xml.XmlString xgetActiveImage()
+    public org.apache.xmlbeans.XmlString xgetActiveImage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ACTIVEIMAGE$36);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ACTIVEIMAGE$36);
             return target;
         }
     }
@@ -1721,11 +1721,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTIVEIMAGE$36);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTIVEIMAGE$36);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ACTIVEIMAGE$36);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ACTIVEIMAGE$36);
             }
             target.setStringValue(activeImage);
         }
@@ -1734,16 +1734,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "activeImage" attribute
      */
-    public void xsetActiveImage(com.bea.xml.XmlString activeImage)
+    public void xsetActiveImage(org.apache.xmlbeans.XmlString activeImage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ACTIVEIMAGE$36);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ACTIVEIMAGE$36);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ACTIVEIMAGE$36);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ACTIVEIMAGE$36);
             }
             target.set(activeImage);
         }
@@ -1769,9 +1769,9 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "inactiveImage" attribute reads as null.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INACTIVEIMAGE$38);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INACTIVEIMAGE$38);
             if (target == null)
             {
                 return null;
@@ -1783,13 +1783,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "inactiveImage" attribute
      */
-    public com.bea.xml.XmlString xgetInactiveImage()
+    public org.apache.xmlbeans.XmlString xgetInactiveImage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INACTIVEIMAGE$38);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INACTIVEIMAGE$38);
             return target;
         }
     }
@@ -1814,11 +1814,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INACTIVEIMAGE$38);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INACTIVEIMAGE$38);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(INACTIVEIMAGE$38);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(INACTIVEIMAGE$38);
             }
             target.setStringValue(inactiveImage);
         }
@@ -1827,16 +1827,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "inactiveImage" attribute
      */
-    public void xsetInactiveImage(com.bea.xml.XmlString inactiveImage)
+    public void xsetInactiveImage(org.apache.xmlbeans.XmlString inactiveImage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INACTIVEIMAGE$38);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INACTIVEIMAGE$38);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(INACTIVEIMAGE$38);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(INACTIVEIMAGE$38);
             }
             target.set(inactiveImage);
         }
@@ -1862,9 +1862,9 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "rolloverImage" attribute reads as null.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ROLLOVERIMAGE$40);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ROLLOVERIMAGE$40);
             if (target == null)
             {
                 return null;
@@ -1876,13 +1876,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "rolloverImage" attribute
      */
-    public com.bea.xml.XmlString xgetRolloverImage()
+    public org.apache.xmlbeans.XmlString xgetRolloverImage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ROLLOVERIMAGE$40);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ROLLOVERIMAGE$40);
             return target;
         }
     }
@@ -1907,11 +1907,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ROLLOVERIMAGE$40);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ROLLOVERIMAGE$40);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ROLLOVERIMAGE$40);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ROLLOVERIMAGE$40);
             }
             target.setStringValue(rolloverImage);
         }
@@ -1920,16 +1920,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "rolloverImage" attribute
      */
-    public void xsetRolloverImage(com.bea.xml.XmlString rolloverImage)
+    public void xsetRolloverImage(org.apache.xmlbeans.XmlString rolloverImage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ROLLOVERIMAGE$40);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ROLLOVERIMAGE$40);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ROLLOVERIMAGE$40);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ROLLOVERIMAGE$40);
             }
             target.set(rolloverImage);
         }
@@ -1955,10 +1955,10 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "public" attribute reads as false; use isSetPublic to tell that apart from
             // an explicit false.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PUBLIC$42);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PUBLIC$42);
             if (target == null)
             {
                 return false;
@@ -1970,13 +1970,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "public" attribute
      */
-    public com.bea.xml.XmlBoolean xgetPublic()
+    public org.apache.xmlbeans.XmlBoolean xgetPublic()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(PUBLIC$42);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(PUBLIC$42);
             return target;
         }
     }
@@ -2002,11 +2002,11 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PUBLIC$42);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PUBLIC$42);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PUBLIC$42);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PUBLIC$42);
             }
             target.setBooleanValue(xpublic);
         }
@@ -2015,16 +2015,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "public" attribute
      */
-    public void xsetPublic(com.bea.xml.XmlBoolean xpublic)
+    public void xsetPublic(org.apache.xmlbeans.XmlBoolean xpublic)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(PUBLIC$42);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(PUBLIC$42);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(PUBLIC$42);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(PUBLIC$42);
             }
             target.set(xpublic);
         }
@@ -2050,10 +2050,10 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "offerRemote" attribute reads as false; use isSetOfferRemote to tell that
             // apart from an explicit false.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(OFFERREMOTE$44);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(OFFERREMOTE$44);
             if (target == null)
             {
                 return false;
@@ -2065,13 +2065,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Gets (as xml) the "offerRemote" attribute
      */
-    public com.bea.xml.XmlBoolean xgetOfferRemote()
+    public org.apache.xmlbeans.XmlBoolean xgetOfferRemote()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(OFFERREMOTE$44);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(OFFERREMOTE$44);
             return target;
         }
     }
@@ -2096,13 +2096,13 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(OFFERREMOTE$44);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(OFFERREMOTE$44);
             if (target == null)
             {
                 // The attribute is created when absent, so after this call it is present even when
                 // the value written is false.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(OFFERREMOTE$44);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(OFFERREMOTE$44);
             }
             target.setBooleanValue(offerRemote);
         }
@@ -2111,16 +2111,16 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
     /**
      * Sets (as xml) the "offerRemote" attribute
      */
-    public void xsetOfferRemote(com.bea.xml.XmlBoolean offerRemote)
+    public void xsetOfferRemote(org.apache.xmlbeans.XmlBoolean offerRemote)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(OFFERREMOTE$44);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(OFFERREMOTE$44);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(OFFERREMOTE$44);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(OFFERREMOTE$44);
             }
             target.set(offerRemote);
         }
@@ -2150,7 +2150,7 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
          * Implementation of the nested "content" complex type, whose only own child is a layout
          * drawn from the four names in LAYOUTS$2.
          */
-        public ContentImpl(com.bea.xml.SchemaType sType)
+        public ContentImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -2161,7 +2161,7 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
          * Matches the plain "layout" element and the three named layout variants, so lookups
          * through this set find whichever of the four is present.
          */
-        private static final com.bea.xml.QNameSet LAYOUTS$2 = com.bea.xml.QNameSet.forArray( new javax.xml.namespace.QName[] 
+        private static final org.apache.xmlbeans.QNameSet LAYOUTS$2 = org.apache.xmlbeans.QNameSet.forArray( new javax.xml.namespace.QName[] 
             { new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "layout"),
               new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "borderLayout"),
               new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "flowLayout"),
@@ -2235,7 +2235,7 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
      *
      * This is an atomic string type.
      */
-    public static class DefinitionLabelImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.PageType.DefinitionLabel
+    public static class DefinitionLabelImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.PageType.DefinitionLabel
     {
         private static final long serialVersionUID = 1L;
         
@@ -2243,12 +2243,12 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
          * The public constructor always passes false. The protected one lets a subclass pass its
          * own flag through to the superclass.
          */
-        public DefinitionLabelImpl(com.bea.xml.SchemaType sType)
+        public DefinitionLabelImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType, false);
         }
         
-        protected DefinitionLabelImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected DefinitionLabelImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }
@@ -2258,7 +2258,7 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
      *
      * This is an atomic string type.
      */
-    public static class MarkupNameImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.PageType.MarkupName
+    public static class MarkupNameImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.PageType.MarkupName
     {
         private static final long serialVersionUID = 1L;
         
@@ -2266,12 +2266,12 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
          * The public constructor always passes false. The protected one lets a subclass pass its
          * own flag through to the superclass.
          */
-        public MarkupNameImpl(com.bea.xml.SchemaType sType)
+        public MarkupNameImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType, false);
         }
         
-        protected MarkupNameImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected MarkupNameImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }
@@ -2281,7 +2281,7 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
      *
      * This is an atomic string enumeration type.
      */
-    public static class MarkupTypeImpl extends com.bea.xbean.values.JavaStringEnumerationHolderEx implements com.bea.netuix.xbeans.netuix.PageType.MarkupType
+    public static class MarkupTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements com.bea.netuix.xbeans.netuix.PageType.MarkupType
     {
         private static final long serialVersionUID = 1L;
         
@@ -2289,12 +2289,12 @@ public class PageTypeImpl extends com.bea.netuix.xbeans.netuix.impl.BackableCont
          * Values held by this class are limited to the constants of the MarkupType enumeration.
          * The public constructor always passes false as the flag.
          */
-        public MarkupTypeImpl(com.bea.xml.SchemaType sType)
+        public MarkupTypeImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType, false);
         }
         
-        protected MarkupTypeImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected MarkupTypeImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }

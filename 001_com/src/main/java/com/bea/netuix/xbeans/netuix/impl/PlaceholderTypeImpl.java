@@ -1,7 +1,7 @@
 package com.bea.netuix.xbeans.netuix.impl;
 
 import com.bea.netuix.xbeans.netuix.PlaceholderType;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Store-backed implementation of the placeholder complex type.
@@ -1149,8 +1149,8 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE_QNAME);
+      org.apache.xmlbeans.SimpleValue target = null;
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE_QNAME);
       // An absent title yields null. Use isSetTitle() to tell an absent attribute from one that is
       // present.
       if (target == null)
@@ -1196,13 +1196,13 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
+      org.apache.xmlbeans.SimpleValue target = null;
       // Find-or-add keeps at most one title attribute. A second call overwrites the value instead
       // of adding another attribute.
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE_QNAME);
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE_QNAME);
       if (target == null)
       {
-        target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLE_QNAME);
+        target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLE_QNAME);
       }
       target.setStringValue(title);
     }
@@ -1248,8 +1248,8 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTION_QNAME);
+      org.apache.xmlbeans.SimpleValue target = null;
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTION_QNAME);
       // An absent description yields null.
       if (target == null)
       {
@@ -1262,13 +1262,13 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
   /**
    * Gets (as xml) the "description" attribute
    */
-  public com.bea.xml.XmlString xgetDescription()
+  public org.apache.xmlbeans.XmlString xgetDescription()
   {
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.XmlString target = null;
-      target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTION_QNAME);
+      org.apache.xmlbeans.XmlString target = null;
+      target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTION_QNAME);
       return target;
     }
   }
@@ -1293,12 +1293,12 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
+      org.apache.xmlbeans.SimpleValue target = null;
       // Find-or-add keeps a single description attribute.
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTION_QNAME);
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTION_QNAME);
       if (target == null)
       {
-        target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DESCRIPTION_QNAME);
+        target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DESCRIPTION_QNAME);
       }
       target.setStringValue(description);
     }
@@ -1307,16 +1307,16 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
   /**
    * Sets (as xml) the "description" attribute
    */
-  public void xsetDescription(com.bea.xml.XmlString description)
+  public void xsetDescription(org.apache.xmlbeans.XmlString description)
   {
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.XmlString target = null;
-      target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTION_QNAME);
+      org.apache.xmlbeans.XmlString target = null;
+      target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTION_QNAME);
       if (target == null)
       {
-        target = (com.bea.xml.XmlString)get_store().add_attribute_user(DESCRIPTION_QNAME);
+        target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(DESCRIPTION_QNAME);
       }
       target.set(description);
     }
@@ -1343,8 +1343,8 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(WIDTH_QNAME);
+      org.apache.xmlbeans.SimpleValue target = null;
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(WIDTH_QNAME);
       // An absent width yields null. The value is kept as a string and not parsed into a number
       // here.
       if (target == null)
@@ -1358,13 +1358,13 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
   /**
    * Gets (as xml) the "width" attribute
    */
-  public com.bea.xml.XmlString xgetWidth()
+  public org.apache.xmlbeans.XmlString xgetWidth()
   {
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.XmlString target = null;
-      target = (com.bea.xml.XmlString)get_store().find_attribute_user(WIDTH_QNAME);
+      org.apache.xmlbeans.XmlString target = null;
+      target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(WIDTH_QNAME);
       return target;
     }
   }
@@ -1389,12 +1389,12 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
+      org.apache.xmlbeans.SimpleValue target = null;
       // Find-or-add keeps a single width attribute.
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(WIDTH_QNAME);
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(WIDTH_QNAME);
       if (target == null)
       {
-        target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(WIDTH_QNAME);
+        target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(WIDTH_QNAME);
       }
       target.setStringValue(width);
     }
@@ -1403,16 +1403,16 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
   /**
    * Sets (as xml) the "width" attribute
    */
-  public void xsetWidth(com.bea.xml.XmlString width)
+  public void xsetWidth(org.apache.xmlbeans.XmlString width)
   {
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.XmlString target = null;
-      target = (com.bea.xml.XmlString)get_store().find_attribute_user(WIDTH_QNAME);
+      org.apache.xmlbeans.XmlString target = null;
+      target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(WIDTH_QNAME);
       if (target == null)
       {
-        target = (com.bea.xml.XmlString)get_store().add_attribute_user(WIDTH_QNAME);
+        target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(WIDTH_QNAME);
       }
       target.set(width);
     }
@@ -1438,8 +1438,8 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PLACEHOLDER_DEFINITION_ID_QNAME);
+      org.apache.xmlbeans.SimpleValue target = null;
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PLACEHOLDER_DEFINITION_ID_QNAME);
       // An absent placeholderDefinitionId yields null.
       if (target == null)
       {
@@ -1452,13 +1452,13 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
   /**
    * Gets (as xml) the "placeholderDefinitionId" attribute
    */
-  public com.bea.xml.XmlString xgetPlaceholderDefinitionId()
+  public org.apache.xmlbeans.XmlString xgetPlaceholderDefinitionId()
   {
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.XmlString target = null;
-      target = (com.bea.xml.XmlString)get_store().find_attribute_user(PLACEHOLDER_DEFINITION_ID_QNAME);
+      org.apache.xmlbeans.XmlString target = null;
+      target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PLACEHOLDER_DEFINITION_ID_QNAME);
       return target;
     }
   }
@@ -1483,12 +1483,12 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
+      org.apache.xmlbeans.SimpleValue target = null;
       // Find-or-add keeps a single placeholderDefinitionId attribute.
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PLACEHOLDER_DEFINITION_ID_QNAME);
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PLACEHOLDER_DEFINITION_ID_QNAME);
       if (target == null)
       {
-        target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PLACEHOLDER_DEFINITION_ID_QNAME);
+        target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PLACEHOLDER_DEFINITION_ID_QNAME);
       }
       target.setStringValue(placeholderDefinitionId);
     }
@@ -1497,16 +1497,16 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
   /**
    * Sets (as xml) the "placeholderDefinitionId" attribute
    */
-  public void xsetPlaceholderDefinitionId(com.bea.xml.XmlString placeholderDefinitionId)
+  public void xsetPlaceholderDefinitionId(org.apache.xmlbeans.XmlString placeholderDefinitionId)
   {
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.XmlString target = null;
-      target = (com.bea.xml.XmlString)get_store().find_attribute_user(PLACEHOLDER_DEFINITION_ID_QNAME);
+      org.apache.xmlbeans.XmlString target = null;
+      target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PLACEHOLDER_DEFINITION_ID_QNAME);
       if (target == null)
       {
-        target = (com.bea.xml.XmlString)get_store().add_attribute_user(PLACEHOLDER_DEFINITION_ID_QNAME);
+        target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(PLACEHOLDER_DEFINITION_ID_QNAME);
       }
       target.set(placeholderDefinitionId);
     }
@@ -1532,8 +1532,8 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(USING_FLOW_QNAME);
+      org.apache.xmlbeans.SimpleValue target = null;
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(USING_FLOW_QNAME);
       // An absent usingFlow reads as false, so it looks the same as an explicit false. Use
       // isSetUsingFlow() to tell the two apart.
       if (target == null)
@@ -1547,14 +1547,14 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
   /**
    * Gets (as xml) the "usingFlow" attribute
    */
-  public com.bea.xml.XmlBoolean xgetUsingFlow()
+  public org.apache.xmlbeans.XmlBoolean xgetUsingFlow()
   {
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.XmlBoolean target = null;
+      org.apache.xmlbeans.XmlBoolean target = null;
       // Returns null when usingFlow is absent, unlike getUsingFlow(), which returns false.
-      target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(USING_FLOW_QNAME);
+      target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(USING_FLOW_QNAME);
       return target;
     }
   }
@@ -1579,12 +1579,12 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
+      org.apache.xmlbeans.SimpleValue target = null;
       // Setting false still writes the attribute, so isSetUsingFlow() becomes true afterwards.
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(USING_FLOW_QNAME);
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(USING_FLOW_QNAME);
       if (target == null)
       {
-        target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(USING_FLOW_QNAME);
+        target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(USING_FLOW_QNAME);
       }
       target.setBooleanValue(usingFlow);
     }
@@ -1593,16 +1593,16 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
   /**
    * Sets (as xml) the "usingFlow" attribute
    */
-  public void xsetUsingFlow(com.bea.xml.XmlBoolean usingFlow)
+  public void xsetUsingFlow(org.apache.xmlbeans.XmlBoolean usingFlow)
   {
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.XmlBoolean target = null;
-      target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(USING_FLOW_QNAME);
+      org.apache.xmlbeans.XmlBoolean target = null;
+      target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(USING_FLOW_QNAME);
       if (target == null)
       {
-        target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(USING_FLOW_QNAME);
+        target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(USING_FLOW_QNAME);
       }
       target.set(usingFlow);
     }
@@ -1629,8 +1629,8 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUP_NAME_QNAME);
+      org.apache.xmlbeans.SimpleValue target = null;
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUP_NAME_QNAME);
       // An absent markupName yields null.
       if (target == null)
       {
@@ -1664,12 +1664,12 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
+      org.apache.xmlbeans.SimpleValue target = null;
       // Find-or-add keeps a single markupName attribute.
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUP_NAME_QNAME);
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUP_NAME_QNAME);
       if (target == null)
       {
-        target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUP_NAME_QNAME);
+        target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUP_NAME_QNAME);
       }
       target.setStringValue(markupName);
     }
@@ -1701,8 +1701,8 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(FLOW_QNAME);
+      org.apache.xmlbeans.SimpleValue target = null;
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(FLOW_QNAME);
       // An absent flow yields null, not a default enum constant.
       if (target == null)
       {
@@ -1747,12 +1747,12 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
+      org.apache.xmlbeans.SimpleValue target = null;
       // Find-or-add keeps a single flow attribute, whose value is set from the enum constant.
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(FLOW_QNAME);
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(FLOW_QNAME);
       if (target == null)
       {
-        target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(FLOW_QNAME);
+        target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(FLOW_QNAME);
       }
       target.setEnumValue(flow);
     }
@@ -1797,8 +1797,8 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUP_TYPE_QNAME);
+      org.apache.xmlbeans.SimpleValue target = null;
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUP_TYPE_QNAME);
       // An absent markupType yields null.
       if (target == null)
       {
@@ -1831,12 +1831,12 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
+      org.apache.xmlbeans.SimpleValue target = null;
       // Find-or-add keeps a single markupType attribute.
-      target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUP_TYPE_QNAME);
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUP_TYPE_QNAME);
       if (target == null)
       {
-        target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUP_TYPE_QNAME);
+        target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUP_TYPE_QNAME);
       }
       target.setEnumValue(markupType);
     }
@@ -2307,7 +2307,7 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
    *
    * This is an atomic type that is a restriction of com.bea.netuix.xbeans.netuix.PlaceholderType$MarkupName.
    */
-  public static class MarkupNameImpl extends com.bea.xbean.values.JavaStringHolderEx implements PlaceholderType.MarkupName
+  public static class MarkupNameImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements PlaceholderType.MarkupName
   {
     private static final long serialVersionUID = 1L;
 
@@ -2328,7 +2328,7 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
    *
    * This is an atomic type that is a restriction of com.bea.netuix.xbeans.netuix.PlaceholderType$Flow.
    */
-  public static class FlowImpl extends com.bea.xbean.values.JavaStringEnumerationHolderEx implements PlaceholderType.Flow
+  public static class FlowImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements PlaceholderType.Flow
   {
     private static final long serialVersionUID = 1L;
 
@@ -2348,7 +2348,7 @@ public class PlaceholderTypeImpl extends AdministeredControlTypeImpl implements 
    *
    * This is an atomic type that is a restriction of com.bea.netuix.xbeans.netuix.PlaceholderType$MarkupType.
    */
-  public static class MarkupTypeImpl extends com.bea.xbean.values.JavaStringEnumerationHolderEx implements PlaceholderType.MarkupType
+  public static class MarkupTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements PlaceholderType.MarkupType
   {
     private static final long serialVersionUID = 1L;
 

@@ -17,7 +17,7 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
      * The schema type passed here goes straight to the superclass, which uses it to tie this bean
      * to its XML type.
      */
-    public PortletInstanceTypeImpl(com.bea.xml.SchemaType sType)
+    public PortletInstanceTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -326,10 +326,10 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // A missing attribute comes back as null, not as an empty string. Callers must handle
             // null, or check isSetContentUri() first.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTENTURI$4);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTENTURI$4);
             if (target == null)
             {
                 return null;
@@ -341,14 +341,14 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Gets (as xml) the "contentUri" attribute
      */
-    public com.bea.xml.XmlString xgetContentUri()
+    public org.apache.xmlbeans.XmlString xgetContentUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // Returns the live attribute value, or null when the attribute is absent.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(CONTENTURI$4);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CONTENTURI$4);
             return target;
         }
     }
@@ -374,13 +374,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // The attribute is looked up first and created only if absent, so repeated calls
             // overwrite one attribute and never add a second.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTENTURI$4);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTENTURI$4);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(CONTENTURI$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(CONTENTURI$4);
             }
             target.setStringValue(contentUri);
         }
@@ -389,18 +389,18 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Sets (as xml) the "contentUri" attribute
      */
-    public void xsetContentUri(com.bea.xml.XmlString contentUri)
+    public void xsetContentUri(org.apache.xmlbeans.XmlString contentUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(CONTENTURI$4);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CONTENTURI$4);
             if (target == null)
             {
                 // The same find-or-create step as in setContentUri, with the XML value copied in
                 // through set().
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(CONTENTURI$4);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(CONTENTURI$4);
             }
             target.set(contentUri);
         }
@@ -428,9 +428,9 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Null means the attribute is absent from the element.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INSTANCEID$6);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INSTANCEID$6);
             if (target == null)
             {
                 return null;
@@ -442,13 +442,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Gets (as xml) the "instanceId" attribute
      */
-    public com.bea.xml.XmlString xgetInstanceId()
+    public org.apache.xmlbeans.XmlString xgetInstanceId()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INSTANCEID$6);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INSTANCEID$6);
             return target;
         }
     }
@@ -473,12 +473,12 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Find-or-create keeps at most one "instanceId" attribute on the element.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INSTANCEID$6);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INSTANCEID$6);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(INSTANCEID$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(INSTANCEID$6);
             }
             target.setStringValue(instanceId);
         }
@@ -487,16 +487,16 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Sets (as xml) the "instanceId" attribute
      */
-    public void xsetInstanceId(com.bea.xml.XmlString instanceId)
+    public void xsetInstanceId(org.apache.xmlbeans.XmlString instanceId)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INSTANCEID$6);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INSTANCEID$6);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(INSTANCEID$6);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(INSTANCEID$6);
             }
             target.set(instanceId);
         }
@@ -522,9 +522,9 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "instanceLabel" reads as null.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INSTANCELABEL$8);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INSTANCELABEL$8);
             if (target == null)
             {
                 return null;
@@ -557,13 +557,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Find-or-create, so setting a label twice leaves a single attribute holding the last
             // value.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INSTANCELABEL$8);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INSTANCELABEL$8);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(INSTANCELABEL$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(INSTANCELABEL$8);
             }
             target.setStringValue(instanceLabel);
         }
@@ -596,10 +596,10 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "title" reads as null. Check isSetTitle() to tell absence apart from a
             // value.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE$10);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE$10);
             if (target == null)
             {
                 return null;
@@ -644,12 +644,12 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Overwrites any existing "title"; otherwise the attribute is added first.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE$10);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE$10);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLE$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLE$10);
             }
             target.setStringValue(title);
         }
@@ -694,9 +694,9 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Null when "titleKey" is absent.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLEKEY$12);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLEKEY$12);
             if (target == null)
             {
                 return null;
@@ -708,13 +708,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Gets (as xml) the "titleKey" attribute
      */
-    public com.bea.xml.XmlString xgetTitleKey()
+    public org.apache.xmlbeans.XmlString xgetTitleKey()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(TITLEKEY$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(TITLEKEY$12);
             return target;
         }
     }
@@ -739,12 +739,12 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Find-or-create keeps a single "titleKey" attribute.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLEKEY$12);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLEKEY$12);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLEKEY$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLEKEY$12);
             }
             target.setStringValue(titleKey);
         }
@@ -753,16 +753,16 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Sets (as xml) the "titleKey" attribute
      */
-    public void xsetTitleKey(com.bea.xml.XmlString titleKey)
+    public void xsetTitleKey(org.apache.xmlbeans.XmlString titleKey)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(TITLEKEY$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(TITLEKEY$12);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(TITLEKEY$12);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(TITLEKEY$12);
             }
             target.set(titleKey);
         }
@@ -788,9 +788,9 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // The raw string value is returned as stored. Null means absent.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ORIENTATION$14);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ORIENTATION$14);
             if (target == null)
             {
                 return null;
@@ -802,13 +802,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Gets (as xml) the "orientation" attribute
      */
-    public com.bea.xml.XmlString xgetOrientation()
+    public org.apache.xmlbeans.XmlString xgetOrientation()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ORIENTATION$14);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ORIENTATION$14);
             return target;
         }
     }
@@ -833,12 +833,12 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Find-or-create keeps a single "orientation" attribute.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ORIENTATION$14);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ORIENTATION$14);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ORIENTATION$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ORIENTATION$14);
             }
             target.setStringValue(orientation);
         }
@@ -847,16 +847,16 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Sets (as xml) the "orientation" attribute
      */
-    public void xsetOrientation(com.bea.xml.XmlString orientation)
+    public void xsetOrientation(org.apache.xmlbeans.XmlString orientation)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ORIENTATION$14);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ORIENTATION$14);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ORIENTATION$14);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ORIENTATION$14);
             }
             target.set(orientation);
         }
@@ -882,10 +882,10 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent attribute reads as false, so false alone cannot tell "absent" from an
             // explicit false. Use isSetDefaultMinimized() to separate them.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEFAULTMINIMIZED$16);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEFAULTMINIMIZED$16);
             if (target == null)
             {
                 return false;
@@ -898,13 +898,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Gets (as xml) the "defaultMinimized" attribute
      */
-    public com.bea.xml.XmlBoolean xgetDefaultMinimized()
+    public org.apache.xmlbeans.XmlBoolean xgetDefaultMinimized()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(DEFAULTMINIMIZED$16);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(DEFAULTMINIMIZED$16);
             return target;
         }
     }
@@ -931,13 +931,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Setting false writes the attribute explicitly rather than removing it, so
             // isSetDefaultMinimized() becomes true.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEFAULTMINIMIZED$16);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEFAULTMINIMIZED$16);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DEFAULTMINIMIZED$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DEFAULTMINIMIZED$16);
             }
             target.setBooleanValue(defaultMinimized);
         }
@@ -946,16 +946,16 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Sets (as xml) the "defaultMinimized" attribute
      */
-    public void xsetDefaultMinimized(com.bea.xml.XmlBoolean defaultMinimized)
+    public void xsetDefaultMinimized(org.apache.xmlbeans.XmlBoolean defaultMinimized)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(DEFAULTMINIMIZED$16);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(DEFAULTMINIMIZED$16);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(DEFAULTMINIMIZED$16);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(DEFAULTMINIMIZED$16);
             }
             target.set(defaultMinimized);
         }
@@ -982,9 +982,9 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent "markupType" reads as null rather than as any enum constant.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$18);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$18);
             if (target == null)
             {
                 return null;
@@ -1017,12 +1017,12 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Find-or-create keeps a single "markupType" attribute holding the given constant.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$18);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$18);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUPTYPE$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUPTYPE$18);
             }
             target.setEnumValue(markupType);
         }
@@ -1056,9 +1056,9 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Null when "markupName" is absent.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPNAME$20);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPNAME$20);
             if (target == null)
             {
                 return null;
@@ -1102,12 +1102,12 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Find-or-create keeps a single "markupName" attribute.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPNAME$20);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPNAME$20);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUPNAME$20);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUPNAME$20);
             }
             target.setStringValue(markupName);
         }
@@ -1148,11 +1148,11 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
      *
      * This is an atomic string type.
      */
-    public static class InstanceLabelImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.PortletInstanceType.InstanceLabel
+    public static class InstanceLabelImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.PortletInstanceType.InstanceLabel
     {
         private static final long serialVersionUID = 1L;
 
-        public InstanceLabelImpl(com.bea.xml.SchemaType sType)
+        public InstanceLabelImpl(org.apache.xmlbeans.SchemaType sType)
         {
             // The public constructor always passes false as the second argument. Only the
             // protected constructor lets a subclass choose that flag.
@@ -1162,7 +1162,7 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         /**
          * This constructor exists for subclasses that need to pass the flag themselves.
          */
-        protected InstanceLabelImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected InstanceLabelImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }
@@ -1173,11 +1173,11 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
      *
      * This is an atomic string enumeration type.
      */
-    public static class MarkupTypeImpl extends com.bea.xbean.values.JavaStringEnumerationHolderEx implements com.bea.netuix.xbeans.netuix.PortletInstanceType.MarkupType
+    public static class MarkupTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements com.bea.netuix.xbeans.netuix.PortletInstanceType.MarkupType
     {
         private static final long serialVersionUID = 1L;
 
-        public MarkupTypeImpl(com.bea.xml.SchemaType sType)
+        public MarkupTypeImpl(org.apache.xmlbeans.SchemaType sType)
         {
             // As with InstanceLabelImpl, the public constructor fixes the flag to false.
             super(sType, false);
@@ -1186,7 +1186,7 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         /**
          * Subclasses pass their own flag through this constructor.
          */
-        protected MarkupTypeImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected MarkupTypeImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }
@@ -1197,11 +1197,11 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
      *
      * This is an atomic string type.
      */
-    public static class MarkupNameImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.PortletInstanceType.MarkupName
+    public static class MarkupNameImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.PortletInstanceType.MarkupName
     {
         private static final long serialVersionUID = 1L;
 
-        public MarkupNameImpl(com.bea.xml.SchemaType sType)
+        public MarkupNameImpl(org.apache.xmlbeans.SchemaType sType)
         {
             // The flag is fixed to false, matching the other value classes here.
             super(sType, false);
@@ -1210,7 +1210,7 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         /**
          * Subclasses pass their own flag through this constructor.
          */
-        protected MarkupNameImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected MarkupNameImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }

@@ -4,10 +4,10 @@ import com.bea.netuix.xbeans.netuix.PortletType;
 import com.bea.netuix.xbeans.netuix.PreferenceType;
 import com.bea.netuix.xbeans.netuix.TitlebarType;
 import com.bea.netuix.xbeans.netuix.UriContentType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class PortletTypeImpl
 {
   private static final long serialVersionUID = 1L;
   
-  public PortletTypeImpl(com.bea.xml.SchemaType sType)
+  public PortletTypeImpl(org.apache.xmlbeans.SchemaType sType)
   {
     super(sType);
   }
@@ -320,7 +320,7 @@ public class PortletTypeImpl
   {
     private static final long serialVersionUID = 1L;
     
-    public ContentImpl(com.bea.xml.SchemaType sType)
+    public ContentImpl(org.apache.xmlbeans.SchemaType sType)
     {
       super(sType);
     }
@@ -330,7 +330,7 @@ public class PortletTypeImpl
      * Reads match any of these element names, so an element such as jspContent or strutsContent
      * counts as the abstractPortletContent slot.
      */
-    private static final com.bea.xml.QNameSet ABSTRACTPORTLETCONTENT$1 = com.bea.xml.QNameSet.forArray(new QName[] { new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "abstractPortletContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "facesContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "abstractContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "portionContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "jspContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "strutsContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "bookContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "pageflowContent") });
+    private static final org.apache.xmlbeans.QNameSet ABSTRACTPORTLETCONTENT$1 = org.apache.xmlbeans.QNameSet.forArray(new QName[] { new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "abstractPortletContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "facesContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "abstractContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "portionContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "jspContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "strutsContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "bookContent"), new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "pageflowContent") });
     private static final QName URICONTENT$2 = new QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "uriContent");
     private static final QName PRESENTATIONCLASS$4 = new QName("", "presentationClass");
     private static final QName PRESENTATIONSTYLE$6 = new QName("", "presentationStyle");

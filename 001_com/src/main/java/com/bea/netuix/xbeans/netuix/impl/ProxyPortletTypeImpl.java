@@ -1,7 +1,7 @@
 package com.bea.netuix.xbeans.netuix.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * An XML proxyPortletType(@http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0).
@@ -359,10 +359,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public java.lang.String getPortletHandle() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // A missing portletHandle gives null; this class has no isSet method for it, so a null
             // result is the only sign that it is absent.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PORTLETHANDLE$8);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PORTLETHANDLE$8);
             if (target == null) {
                 return null;
             }
@@ -373,12 +373,12 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Gets (as xml) the "portletHandle" attribute
      */
-    public com.bea.xml.XmlString xgetPortletHandle() {
+    public org.apache.xmlbeans.XmlString xgetPortletHandle() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // Returns null when the attribute is absent, whereas the setter creates it.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(PORTLETHANDLE$8);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PORTLETHANDLE$8);
             return target;
         }
     }
@@ -389,12 +389,12 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public void setPortletHandle(java.lang.String portletHandle) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PORTLETHANDLE$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PORTLETHANDLE$8);
             if (target == null) {
                 // The attribute is created on first set, so a setter never fails because the
                 // attribute was absent.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PORTLETHANDLE$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PORTLETHANDLE$8);
             }
             // The value is written onto the attribute node, whether it was found or just created.
             target.setStringValue(portletHandle);
@@ -404,13 +404,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Sets (as xml) the "portletHandle" attribute
      */
-    public void xsetPortletHandle(com.bea.xml.XmlString portletHandle) {
+    public void xsetPortletHandle(org.apache.xmlbeans.XmlString portletHandle) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(PORTLETHANDLE$8);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PORTLETHANDLE$8);
             if (target == null) {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(PORTLETHANDLE$8);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(PORTLETHANDLE$8);
             }
             target.set(portletHandle);
         }
@@ -422,9 +422,9 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public java.lang.String getProducerHandle() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // A missing producerHandle gives null; there is no isSet or unset for it on this type.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRODUCERHANDLE$10);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRODUCERHANDLE$10);
             if (target == null) {
                 return null;
             }
@@ -435,11 +435,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Gets (as xml) the "producerHandle" attribute
      */
-    public com.bea.xml.XmlString xgetProducerHandle() {
+    public org.apache.xmlbeans.XmlString xgetProducerHandle() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(PRODUCERHANDLE$10);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PRODUCERHANDLE$10);
             return target;
         }
     }
@@ -450,10 +450,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public void setProducerHandle(java.lang.String producerHandle) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRODUCERHANDLE$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRODUCERHANDLE$10);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PRODUCERHANDLE$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PRODUCERHANDLE$10);
             }
             target.setStringValue(producerHandle);
         }
@@ -462,13 +462,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Sets (as xml) the "producerHandle" attribute
      */
-    public void xsetProducerHandle(com.bea.xml.XmlString producerHandle) {
+    public void xsetProducerHandle(org.apache.xmlbeans.XmlString producerHandle) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(PRODUCERHANDLE$10);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PRODUCERHANDLE$10);
             if (target == null) {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(PRODUCERHANDLE$10);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(PRODUCERHANDLE$10);
             }
             target.set(producerHandle);
         }
@@ -480,8 +480,8 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public boolean getDoesUrlTemplateProcessing() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DOESURLTEMPLATEPROCESSING$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DOESURLTEMPLATEPROCESSING$12);
             if (target == null) {
                 // With no default lookup, an absent attribute and an explicit false both give
                 // false; use isSetDoesUrlTemplateProcessing to tell them apart.
@@ -494,11 +494,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Gets (as xml) the "doesUrlTemplateProcessing" attribute
      */
-    public com.bea.xml.XmlBoolean xgetDoesUrlTemplateProcessing() {
+    public org.apache.xmlbeans.XmlBoolean xgetDoesUrlTemplateProcessing() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(DOESURLTEMPLATEPROCESSING$12);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(DOESURLTEMPLATEPROCESSING$12);
             return target;
         }
     }
@@ -519,10 +519,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public void setDoesUrlTemplateProcessing(boolean doesUrlTemplateProcessing) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DOESURLTEMPLATEPROCESSING$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DOESURLTEMPLATEPROCESSING$12);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DOESURLTEMPLATEPROCESSING$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DOESURLTEMPLATEPROCESSING$12);
             }
             target.setBooleanValue(doesUrlTemplateProcessing);
         }
@@ -531,13 +531,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Sets (as xml) the "doesUrlTemplateProcessing" attribute
      */
-    public void xsetDoesUrlTemplateProcessing(com.bea.xml.XmlBoolean doesUrlTemplateProcessing) {
+    public void xsetDoesUrlTemplateProcessing(org.apache.xmlbeans.XmlBoolean doesUrlTemplateProcessing) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(DOESURLTEMPLATEPROCESSING$12);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(DOESURLTEMPLATEPROCESSING$12);
             if (target == null) {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(DOESURLTEMPLATEPROCESSING$12);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(DOESURLTEMPLATEPROCESSING$12);
             }
             target.set(doesUrlTemplateProcessing);
         }
@@ -560,13 +560,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public boolean getTemplatesStoredInSession() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TEMPLATESSTOREDINSESSION$14);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TEMPLATESSTOREDINSESSION$14);
             if (target == null) {
               // Unlike the other boolean getters, an absent attribute falls back to the schema
               // default value before the false fallback, so the result can be true even when
               // isSetTemplatesStoredInSession reports false.
-              target = (com.bea.xml.SimpleValue)get_default_attribute_value(TEMPLATESSTOREDINSESSION$14);
+              target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(TEMPLATESSTOREDINSESSION$14);
             }
             // Reached when the attribute is absent and no default value is available either; only
             // then does the getter answer false.
@@ -580,15 +580,15 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Gets (as xml) the "templatesStoredInSession" attribute
      */
-    public com.bea.xml.XmlBoolean xgetTemplatesStoredInSession() {
+    public org.apache.xmlbeans.XmlBoolean xgetTemplatesStoredInSession() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(TEMPLATESSTOREDINSESSION$14);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(TEMPLATESSTOREDINSESSION$14);
             // The returned object may be the default value rather than an attribute stored on this
             // element, and it is null when neither exists, so callers must check for null.
             if (target == null) {
-              target = (com.bea.xml.XmlBoolean)get_default_attribute_value(TEMPLATESSTOREDINSESSION$14);
+              target = (org.apache.xmlbeans.XmlBoolean)get_default_attribute_value(TEMPLATESSTOREDINSESSION$14);
             }
             return target;
         }
@@ -612,10 +612,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public void setTemplatesStoredInSession(boolean templatesStoredInSession) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TEMPLATESSTOREDINSESSION$14);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TEMPLATESSTOREDINSESSION$14);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TEMPLATESSTOREDINSESSION$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TEMPLATESSTOREDINSESSION$14);
             }
             target.setBooleanValue(templatesStoredInSession);
         }
@@ -624,13 +624,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Sets (as xml) the "templatesStoredInSession" attribute
      */
-    public void xsetTemplatesStoredInSession(com.bea.xml.XmlBoolean templatesStoredInSession) {
+    public void xsetTemplatesStoredInSession(org.apache.xmlbeans.XmlBoolean templatesStoredInSession) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(TEMPLATESSTOREDINSESSION$14);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(TEMPLATESSTOREDINSESSION$14);
             if (target == null) {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(TEMPLATESSTOREDINSESSION$14);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(TEMPLATESSTOREDINSESSION$14);
             }
             target.set(templatesStoredInSession);
         }
@@ -654,12 +654,12 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public boolean getUserContextStoredInSession() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(USERCONTEXTSTOREDINSESSION$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(USERCONTEXTSTOREDINSESSION$16);
             if (target == null) {
               // Same lookup order as getTemplatesStoredInSession: explicit attribute first, then
               // the schema default, and false only if both are missing.
-              target = (com.bea.xml.SimpleValue)get_default_attribute_value(USERCONTEXTSTOREDINSESSION$16);
+              target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(USERCONTEXTSTOREDINSESSION$16);
             }
             if (target == null) {
               return false;
@@ -671,15 +671,15 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Gets (as xml) the "userContextStoredInSession" attribute
      */
-    public com.bea.xml.XmlBoolean xgetUserContextStoredInSession() {
+    public org.apache.xmlbeans.XmlBoolean xgetUserContextStoredInSession() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(USERCONTEXTSTOREDINSESSION$16);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(USERCONTEXTSTOREDINSESSION$16);
             if (target == null) {
               // The result may be the default value rather than a stored attribute, or null when
               // there is none, so callers must check for null.
-              target = (com.bea.xml.XmlBoolean)get_default_attribute_value(USERCONTEXTSTOREDINSESSION$16);
+              target = (org.apache.xmlbeans.XmlBoolean)get_default_attribute_value(USERCONTEXTSTOREDINSESSION$16);
             }
             return target;
         }
@@ -703,10 +703,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public void setUserContextStoredInSession(boolean userContextStoredInSession) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(USERCONTEXTSTOREDINSESSION$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(USERCONTEXTSTOREDINSESSION$16);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(USERCONTEXTSTOREDINSESSION$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(USERCONTEXTSTOREDINSESSION$16);
             }
             target.setBooleanValue(userContextStoredInSession);
         }
@@ -715,13 +715,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Sets (as xml) the "userContextStoredInSession" attribute
      */
-    public void xsetUserContextStoredInSession(com.bea.xml.XmlBoolean userContextStoredInSession) {
+    public void xsetUserContextStoredInSession(org.apache.xmlbeans.XmlBoolean userContextStoredInSession) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(USERCONTEXTSTOREDINSESSION$16);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(USERCONTEXTSTOREDINSESSION$16);
             if (target == null) {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(USERCONTEXTSTOREDINSESSION$16);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(USERCONTEXTSTOREDINSESSION$16);
             }
             target.set(userContextStoredInSession);
         }
@@ -745,8 +745,8 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public int getPortletStateChange() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PORTLETSTATECHANGE$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PORTLETSTATECHANGE$18);
             if (target == null) {
                 // An absent attribute returns 0, which cannot be told apart from a stored 0
                 // without isSetPortletStateChange.
@@ -785,10 +785,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public void setPortletStateChange(int portletStateChange) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PORTLETSTATECHANGE$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PORTLETSTATECHANGE$18);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PORTLETSTATECHANGE$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PORTLETSTATECHANGE$18);
             }
             // The int is stored as-is; this setter does not check the range of the
             // PortletStateChangeType.
@@ -829,9 +829,9 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public java.lang.String getGroupId() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent groupId gives null, not an empty string.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(GROUPID$20);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(GROUPID$20);
             if (target == null) {
                 return null;
             }
@@ -842,11 +842,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Gets (as xml) the "groupId" attribute
      */
-    public com.bea.xml.XmlString xgetGroupId() {
+    public org.apache.xmlbeans.XmlString xgetGroupId() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(GROUPID$20);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(GROUPID$20);
             return target;
         }
     }
@@ -867,10 +867,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public void setGroupId(java.lang.String groupId) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(GROUPID$20);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(GROUPID$20);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(GROUPID$20);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(GROUPID$20);
             }
             target.setStringValue(groupId);
         }
@@ -879,13 +879,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Sets (as xml) the "groupId" attribute
      */
-    public void xsetGroupId(com.bea.xml.XmlString groupId) {
+    public void xsetGroupId(org.apache.xmlbeans.XmlString groupId) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(GROUPID$20);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(GROUPID$20);
             if (target == null) {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(GROUPID$20);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(GROUPID$20);
             }
             target.set(groupId);
         }
@@ -907,8 +907,8 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public java.math.BigInteger getConnectionTimeoutMSecs() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONNECTIONTIMEOUTMSECS$22);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONNECTIONTIMEOUTMSECS$22);
             // An absent timeout gives null; callers unboxing it to a number must check
             // isSetConnectionTimeoutMSecs or check for null first.
             if (target == null) {
@@ -923,11 +923,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Gets (as xml) the "connectionTimeoutMSecs" attribute
      */
-    public com.bea.xml.XmlInteger xgetConnectionTimeoutMSecs() {
+    public org.apache.xmlbeans.XmlInteger xgetConnectionTimeoutMSecs() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlInteger target = null;
-            target = (com.bea.xml.XmlInteger)get_store().find_attribute_user(CONNECTIONTIMEOUTMSECS$22);
+            org.apache.xmlbeans.XmlInteger target = null;
+            target = (org.apache.xmlbeans.XmlInteger)get_store().find_attribute_user(CONNECTIONTIMEOUTMSECS$22);
             return target;
         }
     }
@@ -948,10 +948,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public void setConnectionTimeoutMSecs(java.math.BigInteger connectionTimeoutMSecs) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONNECTIONTIMEOUTMSECS$22);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONNECTIONTIMEOUTMSECS$22);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(CONNECTIONTIMEOUTMSECS$22);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(CONNECTIONTIMEOUTMSECS$22);
             }
             // A new attribute is created if needed, then overwritten with the given value.
             target.setBigIntegerValue(connectionTimeoutMSecs);
@@ -961,13 +961,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Sets (as xml) the "connectionTimeoutMSecs" attribute
      */
-    public void xsetConnectionTimeoutMSecs(com.bea.xml.XmlInteger connectionTimeoutMSecs) {
+    public void xsetConnectionTimeoutMSecs(org.apache.xmlbeans.XmlInteger connectionTimeoutMSecs) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlInteger target = null;
-            target = (com.bea.xml.XmlInteger)get_store().find_attribute_user(CONNECTIONTIMEOUTMSECS$22);
+            org.apache.xmlbeans.XmlInteger target = null;
+            target = (org.apache.xmlbeans.XmlInteger)get_store().find_attribute_user(CONNECTIONTIMEOUTMSECS$22);
             if (target == null) {
-                target = (com.bea.xml.XmlInteger)get_store().add_attribute_user(CONNECTIONTIMEOUTMSECS$22);
+                target = (org.apache.xmlbeans.XmlInteger)get_store().add_attribute_user(CONNECTIONTIMEOUTMSECS$22);
             }
             target.set(connectionTimeoutMSecs);
         }
@@ -989,8 +989,8 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public java.math.BigInteger getConnectionEstablishmentTimeoutMSecs() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONNECTIONESTABLISHMENTTIMEOUTMSECS$24);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONNECTIONESTABLISHMENTTIMEOUTMSECS$24);
             // An absent value gives null, so do not assume a default timeout from this getter.
             if (target == null) {
                 return null;
@@ -1002,11 +1002,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Gets (as xml) the "connectionEstablishmentTimeoutMSecs" attribute
      */
-    public com.bea.xml.XmlInteger xgetConnectionEstablishmentTimeoutMSecs() {
+    public org.apache.xmlbeans.XmlInteger xgetConnectionEstablishmentTimeoutMSecs() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlInteger target = null;
-            target = (com.bea.xml.XmlInteger)get_store().find_attribute_user(CONNECTIONESTABLISHMENTTIMEOUTMSECS$24);
+            org.apache.xmlbeans.XmlInteger target = null;
+            target = (org.apache.xmlbeans.XmlInteger)get_store().find_attribute_user(CONNECTIONESTABLISHMENTTIMEOUTMSECS$24);
             return target;
         }
     }
@@ -1027,10 +1027,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public void setConnectionEstablishmentTimeoutMSecs(java.math.BigInteger connectionEstablishmentTimeoutMSecs) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONNECTIONESTABLISHMENTTIMEOUTMSECS$24);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONNECTIONESTABLISHMENTTIMEOUTMSECS$24);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(CONNECTIONESTABLISHMENTTIMEOUTMSECS$24);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(CONNECTIONESTABLISHMENTTIMEOUTMSECS$24);
             }
             target.setBigIntegerValue(connectionEstablishmentTimeoutMSecs);
         }
@@ -1039,13 +1039,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Sets (as xml) the "connectionEstablishmentTimeoutMSecs" attribute
      */
-    public void xsetConnectionEstablishmentTimeoutMSecs(com.bea.xml.XmlInteger connectionEstablishmentTimeoutMSecs) {
+    public void xsetConnectionEstablishmentTimeoutMSecs(org.apache.xmlbeans.XmlInteger connectionEstablishmentTimeoutMSecs) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlInteger target = null;
-            target = (com.bea.xml.XmlInteger)get_store().find_attribute_user(CONNECTIONESTABLISHMENTTIMEOUTMSECS$24);
+            org.apache.xmlbeans.XmlInteger target = null;
+            target = (org.apache.xmlbeans.XmlInteger)get_store().find_attribute_user(CONNECTIONESTABLISHMENTTIMEOUTMSECS$24);
             if (target == null) {
-                target = (com.bea.xml.XmlInteger)get_store().add_attribute_user(CONNECTIONESTABLISHMENTTIMEOUTMSECS$24);
+                target = (org.apache.xmlbeans.XmlInteger)get_store().add_attribute_user(CONNECTIONESTABLISHMENTTIMEOUTMSECS$24);
             }
             target.set(connectionEstablishmentTimeoutMSecs);
         }
@@ -1067,8 +1067,8 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public boolean getProducerOfferedPortlet() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRODUCEROFFEREDPORTLET$26);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRODUCEROFFEREDPORTLET$26);
             if (target == null) {
                 // An absent attribute returns false, the same as an explicit false, so
                 // isSetProducerOfferedPortlet is the only way to tell the two apart.
@@ -1081,11 +1081,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Gets (as xml) the "producerOfferedPortlet" attribute
      */
-    public com.bea.xml.XmlBoolean xgetProducerOfferedPortlet() {
+    public org.apache.xmlbeans.XmlBoolean xgetProducerOfferedPortlet() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(PRODUCEROFFEREDPORTLET$26);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(PRODUCEROFFEREDPORTLET$26);
             return target;
         }
     }
@@ -1106,10 +1106,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public void setProducerOfferedPortlet(boolean producerOfferedPortlet) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRODUCEROFFEREDPORTLET$26);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRODUCEROFFEREDPORTLET$26);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PRODUCEROFFEREDPORTLET$26);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PRODUCEROFFEREDPORTLET$26);
             }
             target.setBooleanValue(producerOfferedPortlet);
         }
@@ -1118,13 +1118,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Sets (as xml) the "producerOfferedPortlet" attribute
      */
-    public void xsetProducerOfferedPortlet(com.bea.xml.XmlBoolean producerOfferedPortlet) {
+    public void xsetProducerOfferedPortlet(org.apache.xmlbeans.XmlBoolean producerOfferedPortlet) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(PRODUCEROFFEREDPORTLET$26);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(PRODUCEROFFEREDPORTLET$26);
             if (target == null) {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(PRODUCEROFFEREDPORTLET$26);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(PRODUCEROFFEREDPORTLET$26);
             }
             target.set(producerOfferedPortlet);
         }
@@ -1146,8 +1146,8 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public boolean getInvokeRenderDependencies() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INVOKERENDERDEPENDENCIES$28);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INVOKERENDERDEPENDENCIES$28);
             if (target == null) {
                 // An absent attribute returns false, the same as an explicit false; use
                 // isSetInvokeRenderDependencies to tell the two apart.
@@ -1160,11 +1160,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Gets (as xml) the "invokeRenderDependencies" attribute
      */
-    public com.bea.xml.XmlBoolean xgetInvokeRenderDependencies() {
+    public org.apache.xmlbeans.XmlBoolean xgetInvokeRenderDependencies() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(INVOKERENDERDEPENDENCIES$28);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(INVOKERENDERDEPENDENCIES$28);
             return target;
         }
     }
@@ -1185,10 +1185,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     public void setInvokeRenderDependencies(boolean invokeRenderDependencies) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INVOKERENDERDEPENDENCIES$28);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INVOKERENDERDEPENDENCIES$28);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(INVOKERENDERDEPENDENCIES$28);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(INVOKERENDERDEPENDENCIES$28);
             }
             target.setBooleanValue(invokeRenderDependencies);
         }
@@ -1197,13 +1197,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
     /**
      * Sets (as xml) the "invokeRenderDependencies" attribute
      */
-    public void xsetInvokeRenderDependencies(com.bea.xml.XmlBoolean invokeRenderDependencies) {
+    public void xsetInvokeRenderDependencies(org.apache.xmlbeans.XmlBoolean invokeRenderDependencies) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(INVOKERENDERDEPENDENCIES$28);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(INVOKERENDERDEPENDENCIES$28);
             if (target == null) {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(INVOKERENDERDEPENDENCIES$28);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(INVOKERENDERDEPENDENCIES$28);
             }
             target.set(invokeRenderDependencies);
         }
@@ -1246,8 +1246,8 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         public java.lang.String getErrorUri() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ERRORURI$0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ERRORURI$0);
                 if (target == null) {
                     // An absent errorUri gives null; isSetErrorUri tells absent apart from an
                     // empty value.
@@ -1260,11 +1260,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         /**
          * Gets (as xml) the "errorUri" attribute
          */
-        public com.bea.xml.XmlString xgetErrorUri() {
+        public org.apache.xmlbeans.XmlString xgetErrorUri() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(ERRORURI$0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ERRORURI$0);
                 return target;
             }
         }
@@ -1285,10 +1285,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         public void setErrorUri(java.lang.String errorUri) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ERRORURI$0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ERRORURI$0);
                 if (target == null) {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ERRORURI$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ERRORURI$0);
                 }
                 target.setStringValue(errorUri);
             }
@@ -1297,13 +1297,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         /**
          * Sets (as xml) the "errorUri" attribute
          */
-        public void xsetErrorUri(com.bea.xml.XmlString errorUri) {
+        public void xsetErrorUri(org.apache.xmlbeans.XmlString errorUri) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(ERRORURI$0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ERRORURI$0);
                 if (target == null) {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(ERRORURI$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ERRORURI$0);
                 }
                 target.set(errorUri);
             }
@@ -1326,8 +1326,8 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         public java.lang.String getPresentationClass() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRESENTATIONCLASS$2);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRESENTATIONCLASS$2);
                 if (target == null) {
                     // An absent presentationClass gives null; there is no default lookup.
                     return null;
@@ -1339,11 +1339,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         /**
          * Gets (as xml) the "presentationClass" attribute
          */
-        public com.bea.xml.XmlString xgetPresentationClass() {
+        public org.apache.xmlbeans.XmlString xgetPresentationClass() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PRESENTATIONCLASS$2);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PRESENTATIONCLASS$2);
                 return target;
             }
         }
@@ -1364,10 +1364,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         public void setPresentationClass(java.lang.String presentationClass) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRESENTATIONCLASS$2);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRESENTATIONCLASS$2);
                 if (target == null) {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PRESENTATIONCLASS$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PRESENTATIONCLASS$2);
                 }
                 target.setStringValue(presentationClass);
             }
@@ -1376,13 +1376,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         /**
          * Sets (as xml) the "presentationClass" attribute
          */
-        public void xsetPresentationClass(com.bea.xml.XmlString presentationClass) {
+        public void xsetPresentationClass(org.apache.xmlbeans.XmlString presentationClass) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PRESENTATIONCLASS$2);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PRESENTATIONCLASS$2);
                 if (target == null) {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(PRESENTATIONCLASS$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(PRESENTATIONCLASS$2);
                 }
                 target.set(presentationClass);
             }
@@ -1404,8 +1404,8 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         public java.lang.String getPresentationStyle() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRESENTATIONSTYLE$4);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRESENTATIONSTYLE$4);
                 if (target == null) {
                     // An absent presentationStyle gives null; there is no default lookup.
                     return null;
@@ -1417,11 +1417,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         /**
          * Gets (as xml) the "presentationStyle" attribute
          */
-        public com.bea.xml.XmlString xgetPresentationStyle() {
+        public org.apache.xmlbeans.XmlString xgetPresentationStyle() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PRESENTATIONSTYLE$4);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PRESENTATIONSTYLE$4);
                 return target;
             }
         }
@@ -1442,10 +1442,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         public void setPresentationStyle(java.lang.String presentationStyle) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRESENTATIONSTYLE$4);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRESENTATIONSTYLE$4);
                 if (target == null) {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PRESENTATIONSTYLE$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PRESENTATIONSTYLE$4);
                 }
                 target.setStringValue(presentationStyle);
             }
@@ -1454,13 +1454,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         /**
          * Sets (as xml) the "presentationStyle" attribute
          */
-        public void xsetPresentationStyle(com.bea.xml.XmlString presentationStyle) {
+        public void xsetPresentationStyle(org.apache.xmlbeans.XmlString presentationStyle) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PRESENTATIONSTYLE$4);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PRESENTATIONSTYLE$4);
                 if (target == null) {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(PRESENTATIONSTYLE$4);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(PRESENTATIONSTYLE$4);
                 }
                 target.set(presentationStyle);
             }
@@ -1508,8 +1508,8 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         public java.lang.String getName() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(NAME$0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(NAME$0);
                 if (target == null) {
                     // An absent name gives null.
                     return null;
@@ -1521,11 +1521,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         /**
          * Gets (as xml) the "name" attribute
          */
-        public com.bea.xml.XmlString xgetName() {
+        public org.apache.xmlbeans.XmlString xgetName() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(NAME$0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(NAME$0);
                 return target;
             }
         }
@@ -1546,12 +1546,12 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         public void setName(java.lang.String name) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(NAME$0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(NAME$0);
                 if (target == null) {
                     // The attribute is created on first set, so the setter works on a freshly
                     // added proxyRef.
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(NAME$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(NAME$0);
                 }
                 target.setStringValue(name);
             }
@@ -1560,13 +1560,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         /**
          * Sets (as xml) the "name" attribute
          */
-        public void xsetName(com.bea.xml.XmlString name) {
+        public void xsetName(org.apache.xmlbeans.XmlString name) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(NAME$0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(NAME$0);
                 if (target == null) {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(NAME$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(NAME$0);
                 }
                 target.set(name);
             }
@@ -1588,8 +1588,8 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         public java.lang.String getProducerHandle() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRODUCERHANDLE$2);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRODUCERHANDLE$2);
                 if (target == null) {
                     // An absent producerHandle on the entry gives null and does not fall back to
                     // the outer element's value.
@@ -1602,11 +1602,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         /**
          * Gets (as xml) the "producerHandle" attribute
          */
-        public com.bea.xml.XmlString xgetProducerHandle() {
+        public org.apache.xmlbeans.XmlString xgetProducerHandle() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PRODUCERHANDLE$2);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PRODUCERHANDLE$2);
                 return target;
             }
         }
@@ -1627,10 +1627,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         public void setProducerHandle(java.lang.String producerHandle) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PRODUCERHANDLE$2);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRODUCERHANDLE$2);
                 if (target == null) {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PRODUCERHANDLE$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PRODUCERHANDLE$2);
                 }
                 target.setStringValue(producerHandle);
             }
@@ -1639,13 +1639,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         /**
          * Sets (as xml) the "producerHandle" attribute
          */
-        public void xsetProducerHandle(com.bea.xml.XmlString producerHandle) {
+        public void xsetProducerHandle(org.apache.xmlbeans.XmlString producerHandle) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PRODUCERHANDLE$2);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PRODUCERHANDLE$2);
                 if (target == null) {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(PRODUCERHANDLE$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(PRODUCERHANDLE$2);
                 }
                 target.set(producerHandle);
             }
@@ -1667,8 +1667,8 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         public java.lang.String getPortletHandle() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PORTLETHANDLE$4);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PORTLETHANDLE$4);
                 if (target == null) {
                     // An absent portletHandle on the entry gives null and does not fall back to
                     // the outer element's value.
@@ -1681,11 +1681,11 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         /**
          * Gets (as xml) the "portletHandle" attribute
          */
-        public com.bea.xml.XmlString xgetPortletHandle() {
+        public org.apache.xmlbeans.XmlString xgetPortletHandle() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PORTLETHANDLE$4);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PORTLETHANDLE$4);
                 return target;
             }
         }
@@ -1706,10 +1706,10 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         public void setPortletHandle(java.lang.String portletHandle) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PORTLETHANDLE$4);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PORTLETHANDLE$4);
                 if (target == null) {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PORTLETHANDLE$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PORTLETHANDLE$4);
                 }
                 target.setStringValue(portletHandle);
             }
@@ -1718,13 +1718,13 @@ public class ProxyPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abst
         /**
          * Sets (as xml) the "portletHandle" attribute
          */
-        public void xsetPortletHandle(com.bea.xml.XmlString portletHandle) {
+        public void xsetPortletHandle(org.apache.xmlbeans.XmlString portletHandle) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PORTLETHANDLE$4);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PORTLETHANDLE$4);
                 if (target == null) {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(PORTLETHANDLE$4);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(PORTLETHANDLE$4);
                 }
                 target.set(portletHandle);
             }

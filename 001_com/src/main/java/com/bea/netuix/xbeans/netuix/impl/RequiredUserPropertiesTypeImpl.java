@@ -2,9 +2,9 @@ package com.bea.netuix.xbeans.netuix.impl;
 
 import com.bea.netuix.xbeans.netuix.AllNoneSpecified;
 import com.bea.netuix.xbeans.netuix.RequiredUserPropertiesType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class RequiredUserPropertiesTypeImpl
 {
   private static final long serialVersionUID = 1L;
   
-  public RequiredUserPropertiesTypeImpl(com.bea.xml.SchemaType sType)
+  public RequiredUserPropertiesTypeImpl(org.apache.xmlbeans.SchemaType sType)
   {
     super(sType);
   }
@@ -217,7 +217,7 @@ public class RequiredUserPropertiesTypeImpl
   {
     private static final long serialVersionUID = 1L;
     
-    public SpecifiedPropertyImpl(com.bea.xml.SchemaType sType)
+    public SpecifiedPropertyImpl(org.apache.xmlbeans.SchemaType sType)
     {
       super(sType);
     }

@@ -7,7 +7,7 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
 {
     private static final long serialVersionUID = 1L;
     
-    public SingleLevelMenuTypeImpl(com.bea.xml.SchemaType sType)
+    public SingleLevelMenuTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -26,7 +26,7 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
      * methods use. Keep this set and TOGGLEBUTTON$0 consistent with the schema; adding or removing
      * a name changes both which elements are visible and the index positions.
      */
-    private static final com.bea.xml.QNameSet TOGGLEBUTTON$1 = com.bea.xml.QNameSet.forArray( new javax.xml.namespace.QName[] { 
+    private static final org.apache.xmlbeans.QNameSet TOGGLEBUTTON$1 = org.apache.xmlbeans.QNameSet.forArray( new javax.xml.namespace.QName[] { 
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "modeToggleButton"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "help"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "toggleButton"),
@@ -213,10 +213,10 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // If the attribute is absent the method returns null. An attribute that is present but
             // empty returns an empty string.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ALIGN$2);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ALIGN$2);
             if (target == null)
             {
                 return null;
@@ -228,13 +228,13 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * Gets (as xml) the "align" attribute
      */
-    public com.bea.xml.XmlString xgetAlign()
+    public org.apache.xmlbeans.XmlString xgetAlign()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ALIGN$2);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ALIGN$2);
             // Returns null when the attribute is absent; callers must check before using the typed
             // value.
             return target;
@@ -262,13 +262,13 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Reuses an existing attribute so that setting a value never produces a duplicate
             // attribute. The attribute is created only on first use.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ALIGN$2);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ALIGN$2);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ALIGN$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ALIGN$2);
             }
             target.setStringValue(align);
         }
@@ -277,16 +277,16 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * Sets (as xml) the "align" attribute
      */
-    public void xsetAlign(com.bea.xml.XmlString align)
+    public void xsetAlign(org.apache.xmlbeans.XmlString align)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ALIGN$2);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ALIGN$2);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ALIGN$2);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ALIGN$2);
             }
             // The typed value is copied into the stored attribute; the argument object is not
             // attached to the document.
@@ -316,10 +316,10 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // markupName has no isSet or unset pair in this class, so reading it is the only way
             // to tell it is missing. A null return means absent.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPNAME$4);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPNAME$4);
             if (target == null)
             {
                 return null;
@@ -352,11 +352,11 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPNAME$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPNAME$4);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUPNAME$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUPNAME$4);
             }
             target.setStringValue(markupName);
         }
@@ -388,9 +388,9 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Absent attribute returns null rather than a default enumeration value.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$6);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$6);
             if (target == null)
             {
                 return null;
@@ -423,13 +423,13 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$6);
             if (target == null)
             {
                 // Like markupName, markupType cannot be removed through this class once created;
                 // it can only be overwritten.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUPTYPE$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUPTYPE$6);
             }
             // The enumeration value is written through the simple value, so only values of
             // MarkupType.Enum can be stored this way.
@@ -463,8 +463,8 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE$8);
             if (target == null)
             {
                 return null;
@@ -509,11 +509,11 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE$8);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLE$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLE$8);
             }
             // The plain string is stored through the TitleType attribute.
             target.setStringValue(title);
@@ -560,8 +560,8 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTION$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTION$10);
             if (target == null)
             {
                 return null;
@@ -573,13 +573,13 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * Gets (as xml) the "description" attribute
      */
-    public com.bea.xml.XmlString xgetDescription()
+    public org.apache.xmlbeans.XmlString xgetDescription()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTION$10);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTION$10);
             return target;
         }
     }
@@ -604,11 +604,11 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTION$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTION$10);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DESCRIPTION$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DESCRIPTION$10);
             }
             target.setStringValue(description);
         }
@@ -617,16 +617,16 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * Sets (as xml) the "description" attribute
      */
-    public void xsetDescription(com.bea.xml.XmlString description)
+    public void xsetDescription(org.apache.xmlbeans.XmlString description)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTION$10);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTION$10);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(DESCRIPTION$10);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(DESCRIPTION$10);
             }
             target.set(description);
         }
@@ -652,9 +652,9 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // The value is returned as written, with no URI parsing or validation at this level.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(THUMBNAILURI$12);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(THUMBNAILURI$12);
             if (target == null)
             {
                 return null;
@@ -666,13 +666,13 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * Gets (as xml) the "thumbnailUri" attribute
      */
-    public com.bea.xml.XmlString xgetThumbnailUri()
+    public org.apache.xmlbeans.XmlString xgetThumbnailUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(THUMBNAILURI$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(THUMBNAILURI$12);
             return target;
         }
     }
@@ -697,11 +697,11 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(THUMBNAILURI$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(THUMBNAILURI$12);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(THUMBNAILURI$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(THUMBNAILURI$12);
             }
             target.setStringValue(thumbnailUri);
         }
@@ -710,16 +710,16 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * Sets (as xml) the "thumbnailUri" attribute
      */
-    public void xsetThumbnailUri(com.bea.xml.XmlString thumbnailUri)
+    public void xsetThumbnailUri(org.apache.xmlbeans.XmlString thumbnailUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(THUMBNAILURI$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(THUMBNAILURI$12);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(THUMBNAILURI$12);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(THUMBNAILURI$12);
             }
             target.set(thumbnailUri);
         }
@@ -745,9 +745,9 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Same find-or-null pattern as the other string attributes: absent means null.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLEKEY$14);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLEKEY$14);
             if (target == null)
             {
                 return null;
@@ -759,13 +759,13 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * Gets (as xml) the "titleKey" attribute
      */
-    public com.bea.xml.XmlString xgetTitleKey()
+    public org.apache.xmlbeans.XmlString xgetTitleKey()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(TITLEKEY$14);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(TITLEKEY$14);
             return target;
         }
     }
@@ -790,12 +790,12 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLEKEY$14);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLEKEY$14);
             if (target == null)
             {
                 // Created on first set; later sets overwrite the same attribute.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLEKEY$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLEKEY$14);
             }
             target.setStringValue(titleKey);
         }
@@ -804,16 +804,16 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * Sets (as xml) the "titleKey" attribute
      */
-    public void xsetTitleKey(com.bea.xml.XmlString titleKey)
+    public void xsetTitleKey(org.apache.xmlbeans.XmlString titleKey)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(TITLEKEY$14);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(TITLEKEY$14);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(TITLEKEY$14);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(TITLEKEY$14);
             }
             target.set(titleKey);
         }
@@ -839,8 +839,8 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$16);
             if (target == null)
             {
                 return null;
@@ -852,13 +852,13 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * Gets (as xml) the "descriptionKey" attribute
      */
-    public com.bea.xml.XmlString xgetDescriptionKey()
+    public org.apache.xmlbeans.XmlString xgetDescriptionKey()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$16);
             return target;
         }
     }
@@ -883,11 +883,11 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$16);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DESCRIPTIONKEY$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DESCRIPTIONKEY$16);
             }
             target.setStringValue(descriptionKey);
         }
@@ -896,16 +896,16 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * Sets (as xml) the "descriptionKey" attribute
      */
-    public void xsetDescriptionKey(com.bea.xml.XmlString descriptionKey)
+    public void xsetDescriptionKey(org.apache.xmlbeans.XmlString descriptionKey)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$16);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(DESCRIPTIONKEY$16);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(DESCRIPTIONKEY$16);
             }
             target.set(descriptionKey);
         }
@@ -931,9 +931,9 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Absent bundle returns null; no fallback bundle name is supplied here.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
             if (target == null)
             {
                 return null;
@@ -945,13 +945,13 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * Gets (as xml) the "localizationBundle" attribute
      */
-    public com.bea.xml.XmlString xgetLocalizationBundle()
+    public org.apache.xmlbeans.XmlString xgetLocalizationBundle()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
             return target;
         }
     }
@@ -976,13 +976,13 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
             if (target == null)
             {
                 // The attribute is added only when missing, so repeated calls keep a single
                 // attribute.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(LOCALIZATIONBUNDLE$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(LOCALIZATIONBUNDLE$18);
             }
             target.setStringValue(localizationBundle);
         }
@@ -991,16 +991,16 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * Sets (as xml) the "localizationBundle" attribute
      */
-    public void xsetLocalizationBundle(com.bea.xml.XmlString localizationBundle)
+    public void xsetLocalizationBundle(org.apache.xmlbeans.XmlString localizationBundle)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(LOCALIZATIONBUNDLE$18);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(LOCALIZATIONBUNDLE$18);
             }
             target.set(localizationBundle);
         }
@@ -1020,18 +1020,18 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * An XML markupName(@).
      */
-    public static class MarkupNameImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.SingleLevelMenuType.MarkupName
+    public static class MarkupNameImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.SingleLevelMenuType.MarkupName
     {
         private static final long serialVersionUID = 1L;
         
-        public MarkupNameImpl(com.bea.xml.SchemaType sType)
+        public MarkupNameImpl(org.apache.xmlbeans.SchemaType sType)
         {
             // The public constructor passes false as the second superclass flag; the protected one
             // lets subclasses choose it.
             super(sType, false);
         }
         
-        protected MarkupNameImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected MarkupNameImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }
@@ -1039,17 +1039,17 @@ public class SingleLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.A
     /**
      * An XML markupType(@).
      */
-    public static class MarkupTypeImpl extends com.bea.xbean.values.JavaStringEnumerationHolderEx implements com.bea.netuix.xbeans.netuix.SingleLevelMenuType.MarkupType
+    public static class MarkupTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements com.bea.netuix.xbeans.netuix.SingleLevelMenuType.MarkupType
     {
         private static final long serialVersionUID = 1L;
         
-        public MarkupTypeImpl(com.bea.xml.SchemaType sType)
+        public MarkupTypeImpl(org.apache.xmlbeans.SchemaType sType)
         {
             // Same constructor pairing as MarkupNameImpl: the public form fixes the flag to false.
             super(sType, false);
         }
         
-        protected MarkupTypeImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected MarkupTypeImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }

@@ -7,7 +7,7 @@ public class StateToggleButtonDocumentImpl extends ToggleButtonDocumentImpl impl
 {
     private static final long serialVersionUID = 1L;
     
-    public StateToggleButtonDocumentImpl(com.bea.xml.SchemaType sType)
+    public StateToggleButtonDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -22,7 +22,7 @@ public class StateToggleButtonDocumentImpl extends ToggleButtonDocumentImpl impl
      * Accepted root names. The getter and setter find the first child matching any of these four
      * names.
      */
-    private static final com.bea.xml.QNameSet STATETOGGLEBUTTON$1 = com.bea.xml.QNameSet.forArray( new javax.xml.namespace.QName[] { 
+    private static final org.apache.xmlbeans.QNameSet STATETOGGLEBUTTON$1 = org.apache.xmlbeans.QNameSet.forArray( new javax.xml.namespace.QName[] { 
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "stateToggleButton"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "delete"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "maximize"),

@@ -3,8 +3,8 @@ package com.bea.netuix.xbeans.netuix.impl;
 import com.bea.netuix.xbeans.netuix.TitlebarButtonOrderButtonType;
 import com.bea.netuix.xbeans.netuix.TitlebarButtonOrderOtherButtonsType;
 import com.bea.netuix.xbeans.netuix.TitlebarButtonOrderType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,11 +1,11 @@
 package com.bea.portlet.container.dd.portlet;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,8 +17,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Schema-bound view of a custom window state entry: any number of descriptions, one required
@@ -31,7 +31,7 @@ public interface CustomWindowStateType extends XmlObject {
      */
     SchemaType type =
             (SchemaType) XmlBeans.typeSystemForClassLoader(CustomWindowStateType.class.getClassLoader(),
-                    "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("customwindowstatetyped84etype");
+                    "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("customwindowstatetyped84etype");
 
     DescriptionType[] getDescriptionArray();
 

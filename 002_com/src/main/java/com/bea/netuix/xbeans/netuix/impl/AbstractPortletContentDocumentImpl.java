@@ -1,10 +1,10 @@
 package com.bea.netuix.xbeans.netuix.impl;
 
 import com.bea.netuix.xbeans.netuix.AbstractPortletContentDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.QNameSet;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.QNameSet;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlObject;
 
 import javax.xml.namespace.QName;
 

@@ -2,9 +2,9 @@ package com.bea.netuix.xbeans.netuix.impl;
 
 import com.bea.netuix.xbeans.netuix.AbstractPortletDocument;
 import com.bea.netuix.xbeans.netuix.AbstractPortletType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.QNameSet;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.QNameSet;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

@@ -7,9 +7,9 @@ import com.bea.netuix.xbeans.netuix.BreakType;
 import com.bea.netuix.xbeans.netuix.FooterType;
 import com.bea.netuix.xbeans.netuix.HeaderType;
 import com.bea.netuix.xbeans.netuix.PortletInstanceType;
-import com.bea.xml.QNameSet;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.QNameSet;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlObject;
 
 import java.util.ArrayList;
 import java.util.List;

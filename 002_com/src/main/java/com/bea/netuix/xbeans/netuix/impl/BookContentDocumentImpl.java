@@ -2,7 +2,7 @@ package com.bea.netuix.xbeans.netuix.impl;
 
 import com.bea.netuix.xbeans.netuix.BookContentDocument;
 import com.bea.netuix.xbeans.netuix.BookContentType;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

@@ -3,11 +3,11 @@ package com.bea.netuix.xbeans.netuix.impl;
 /**
  * This is a complex type.
  */
-public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.FireCustomEventType
+public class FireCustomEventTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.FireCustomEventType
 {
     private static final long serialVersionUID = 1L;
     
-    public FireCustomEventTypeImpl(com.bea.xml.SchemaType sType)
+    public FireCustomEventTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -34,8 +34,8 @@ public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(EVENT$0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(EVENT$0);
             if (target == null)
             {
                 // An absent attribute reads as null. Unlike forwardPayload, "event" has no
@@ -49,14 +49,14 @@ public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "event" attribute
      */
-    public com.bea.xml.XmlString xgetEvent()
+    public org.apache.xmlbeans.XmlString xgetEvent()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // Null when the attribute is absent; no default value is substituted.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(EVENT$0);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(EVENT$0);
             return target;
         }
     }
@@ -81,13 +81,13 @@ public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(EVENT$0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(EVENT$0);
             // The attribute is added only when missing, so repeated calls overwrite one attribute
             // and never add a second.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(EVENT$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(EVENT$0);
             }
             target.setStringValue(event);
         }
@@ -96,18 +96,18 @@ public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "event" attribute
      */
-    public void xsetEvent(com.bea.xml.XmlString event)
+    public void xsetEvent(org.apache.xmlbeans.XmlString event)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // Same find-before-add rule as setEvent, so the string and xml setters share one
             // attribute.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(EVENT$0);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(EVENT$0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(EVENT$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(EVENT$0);
             }
             target.set(event);
         }
@@ -134,8 +134,8 @@ public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(QNAME$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(QNAME$2);
             if (target == null)
             {
                 return null;
@@ -147,13 +147,13 @@ public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "qname" attribute
      */
-    public com.bea.xml.XmlString xgetQname()
+    public org.apache.xmlbeans.XmlString xgetQname()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(QNAME$2);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(QNAME$2);
             return target;
         }
     }
@@ -178,11 +178,11 @@ public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(QNAME$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(QNAME$2);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(QNAME$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(QNAME$2);
             }
             target.setStringValue(qname);
         }
@@ -191,16 +191,16 @@ public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "qname" attribute
      */
-    public void xsetQname(com.bea.xml.XmlString qname)
+    public void xsetQname(org.apache.xmlbeans.XmlString qname)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(QNAME$2);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(QNAME$2);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(QNAME$2);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(QNAME$2);
             }
             target.set(qname);
         }
@@ -226,13 +226,13 @@ public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(FORWARDPAYLOAD$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(FORWARDPAYLOAD$4);
             if (target == null)
             {
                 // Falls back to the schema default when the attribute is absent, so this result
                 // can disagree with isSetForwardPayload.
-                target = (com.bea.xml.SimpleValue)get_default_attribute_value(FORWARDPAYLOAD$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(FORWARDPAYLOAD$4);
             }
             if (target == null)
             {
@@ -247,18 +247,18 @@ public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "forwardPayload" attribute
      */
-    public com.bea.xml.XmlBoolean xgetForwardPayload()
+    public org.apache.xmlbeans.XmlBoolean xgetForwardPayload()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(FORWARDPAYLOAD$4);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(FORWARDPAYLOAD$4);
             if (target == null)
             {
                 // May return the schema default object rather than a stored attribute, and null
                 // when there is neither.
-                target = (com.bea.xml.XmlBoolean)get_default_attribute_value(FORWARDPAYLOAD$4);
+                target = (org.apache.xmlbeans.XmlBoolean)get_default_attribute_value(FORWARDPAYLOAD$4);
             }
             return target;
         }
@@ -286,11 +286,11 @@ public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(FORWARDPAYLOAD$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(FORWARDPAYLOAD$4);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(FORWARDPAYLOAD$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(FORWARDPAYLOAD$4);
             }
             target.setBooleanValue(forwardPayload);
         }
@@ -299,16 +299,16 @@ public class FireCustomEventTypeImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "forwardPayload" attribute
      */
-    public void xsetForwardPayload(com.bea.xml.XmlBoolean forwardPayload)
+    public void xsetForwardPayload(org.apache.xmlbeans.XmlBoolean forwardPayload)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(FORWARDPAYLOAD$4);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(FORWARDPAYLOAD$4);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(FORWARDPAYLOAD$4);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(FORWARDPAYLOAD$4);
             }
             target.set(forwardPayload);
         }

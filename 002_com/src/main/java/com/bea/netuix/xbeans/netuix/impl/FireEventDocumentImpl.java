@@ -5,11 +5,11 @@ package com.bea.netuix.xbeans.netuix.impl;
  *
  * This is a complex type.
  */
-public class FireEventDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.FireEventDocument
+public class FireEventDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.FireEventDocument
 {
     private static final long serialVersionUID = 1L;
     
-    public FireEventDocumentImpl(com.bea.xml.SchemaType sType)
+    public FireEventDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

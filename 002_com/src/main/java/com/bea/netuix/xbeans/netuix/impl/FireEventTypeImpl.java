@@ -5,11 +5,11 @@ package com.bea.netuix.xbeans.netuix.impl;
  *
  * This is a complex type.
  */
-public class FireEventTypeImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.FireEventType
+public class FireEventTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.FireEventType
 {
     private static final long serialVersionUID = 1L;
     
-    public FireEventTypeImpl(com.bea.xml.SchemaType sType)
+    public FireEventTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -29,8 +29,8 @@ public class FireEventTypeImpl extends com.bea.xbean.values.XmlComplexContentImp
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(EVENT$0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(EVENT$0);
             if (target == null)
             {
                 // An absent attribute reads as null; no schema default is consulted.
@@ -43,13 +43,13 @@ public class FireEventTypeImpl extends com.bea.xbean.values.XmlComplexContentImp
     /**
      * Gets (as xml) the "event" attribute
      */
-    public com.bea.xml.XmlString xgetEvent()
+    public org.apache.xmlbeans.XmlString xgetEvent()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(EVENT$0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(EVENT$0);
             // Null when the attribute is absent.
             return target;
         }
@@ -75,13 +75,13 @@ public class FireEventTypeImpl extends com.bea.xbean.values.XmlComplexContentImp
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(EVENT$0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(EVENT$0);
             // Finding before adding keeps at most one "event" attribute; an existing one is
             // overwritten in place.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(EVENT$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(EVENT$0);
             }
             target.setStringValue(event);
         }
@@ -90,18 +90,18 @@ public class FireEventTypeImpl extends com.bea.xbean.values.XmlComplexContentImp
     /**
      * Sets (as xml) the "event" attribute
      */
-    public void xsetEvent(com.bea.xml.XmlString event)
+    public void xsetEvent(org.apache.xmlbeans.XmlString event)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(EVENT$0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(EVENT$0);
             // Same find-before-add rule as setEvent, so both setters write the same single
             // attribute.
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(EVENT$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(EVENT$0);
             }
             target.set(event);
         }

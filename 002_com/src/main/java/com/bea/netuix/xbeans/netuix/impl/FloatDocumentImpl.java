@@ -9,7 +9,7 @@ public class FloatDocumentImpl extends com.bea.netuix.xbeans.netuix.impl.ButtonD
 {
     private static final long serialVersionUID = 1L;
     
-    public FloatDocumentImpl(com.bea.xml.SchemaType sType)
+    public FloatDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

@@ -12,7 +12,7 @@ public class FloatTypeImpl extends com.bea.netuix.xbeans.netuix.impl.ButtonTypeI
     /**
      * Declares nothing of its own; all accessors are inherited from ButtonTypeImpl.
      */
-    public FloatTypeImpl(com.bea.xml.SchemaType sType)
+    public FloatTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

@@ -9,7 +9,7 @@ public class FlowLayoutDocumentImpl extends com.bea.netuix.xbeans.netuix.impl.La
 {
     private static final long serialVersionUID = 1L;
     
-    public FlowLayoutDocumentImpl(com.bea.xml.SchemaType sType)
+    public FlowLayoutDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

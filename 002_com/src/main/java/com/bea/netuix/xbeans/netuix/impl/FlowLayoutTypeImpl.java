@@ -7,7 +7,7 @@ public class FlowLayoutTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Layout
 {
     private static final long serialVersionUID = 1L;
     
-    public FlowLayoutTypeImpl(com.bea.xml.SchemaType sType)
+    public FlowLayoutTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -28,8 +28,8 @@ public class FlowLayoutTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Layout
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ORIENTATION$0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ORIENTATION$0);
             if (target == null)
             {
                 // An absent "orientation" reads as null. No schema default is looked up, and no
@@ -43,13 +43,13 @@ public class FlowLayoutTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Layout
     /**
      * Gets (as xml) the "orientation" attribute
      */
-    public com.bea.xml.XmlString xgetOrientation()
+    public org.apache.xmlbeans.XmlString xgetOrientation()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ORIENTATION$0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ORIENTATION$0);
             // Null when the attribute is absent.
             return target;
         }
@@ -75,13 +75,13 @@ public class FlowLayoutTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Layout
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ORIENTATION$0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ORIENTATION$0);
             // Finding before adding keeps a single attribute, so a later call overwrites the
             // earlier value.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ORIENTATION$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ORIENTATION$0);
             }
             target.setStringValue(orientation);
         }
@@ -90,17 +90,17 @@ public class FlowLayoutTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Layout
     /**
      * Sets (as xml) the "orientation" attribute
      */
-    public void xsetOrientation(com.bea.xml.XmlString orientation)
+    public void xsetOrientation(org.apache.xmlbeans.XmlString orientation)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ORIENTATION$0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ORIENTATION$0);
             // Same find-before-add rule as setOrientation; both setters write one attribute.
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ORIENTATION$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ORIENTATION$0);
             }
             target.set(orientation);
         }

@@ -5,11 +5,11 @@ package com.bea.netuix.xbeans.netuix.impl;
  *
  * This is a complex type.
  */
-public class FooterDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.FooterDocument
+public class FooterDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.FooterDocument
 {
     private static final long serialVersionUID = 1L;
     
-    public FooterDocumentImpl(com.bea.xml.SchemaType sType)
+    public FooterDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

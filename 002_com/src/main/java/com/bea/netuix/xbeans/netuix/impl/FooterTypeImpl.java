@@ -7,7 +7,7 @@ public class FooterTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
 {
     private static final long serialVersionUID = 1L;
     
-    public FooterTypeImpl(com.bea.xml.SchemaType sType)
+    public FooterTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -22,7 +22,7 @@ public class FooterTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
      * The set holds "abstractContent" and five other content names, so all six count as entries of
      * one array.
      */
-    private static final com.bea.xml.QNameSet ABSTRACTCONTENT$1 = com.bea.xml.QNameSet.forArray( new javax.xml.namespace.QName[] { 
+    private static final org.apache.xmlbeans.QNameSet ABSTRACTCONTENT$1 = org.apache.xmlbeans.QNameSet.forArray( new javax.xml.namespace.QName[] { 
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "facesContent"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "abstractContent"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "portionContent"),
@@ -36,7 +36,7 @@ public class FooterTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
      * Layouts follow the same split: new elements are always named "layout", but lookups also
      * match borderLayout, flowLayout and gridLayout.
      */
-    private static final com.bea.xml.QNameSet LAYOUT$3 = com.bea.xml.QNameSet.forArray( new javax.xml.namespace.QName[] {
+    private static final org.apache.xmlbeans.QNameSet LAYOUT$3 = org.apache.xmlbeans.QNameSet.forArray( new javax.xml.namespace.QName[] {
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "layout"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "borderLayout"),
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "flowLayout"),
@@ -47,7 +47,7 @@ public class FooterTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
     /**
      * Gets array of all "abstractContent" elements
      */
-    public com.bea.xml.XmlObject[] getAbstractContentArray()
+    public org.apache.xmlbeans.XmlObject[] getAbstractContentArray()
     {
         synchronized (monitor())
         {
@@ -55,7 +55,7 @@ public class FooterTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
             java.util.List targetList = new java.util.ArrayList();
             // Collects elements under any of the six names in the set, not only "abstractContent".
             get_store().find_all_element_users(ABSTRACTCONTENT$1, targetList);
-            com.bea.xml.XmlObject[] result = new com.bea.xml.XmlObject[targetList.size()];
+            org.apache.xmlbeans.XmlObject[] result = new org.apache.xmlbeans.XmlObject[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -64,15 +64,15 @@ public class FooterTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
     /**
      * Gets ith "abstractContent" element
      */
-    public com.bea.xml.XmlObject getAbstractContentArray(int i)
+    public org.apache.xmlbeans.XmlObject getAbstractContentArray(int i)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlObject target = null;
+            org.apache.xmlbeans.XmlObject target = null;
             // The index runs across all names in the set. With children jspContent then
             // strutsContent, i = 1 gives the strutsContent element.
-            target = (com.bea.xml.XmlObject)get_store().find_element_user(ABSTRACTCONTENT$1, i);
+            target = (org.apache.xmlbeans.XmlObject)get_store().find_element_user(ABSTRACTCONTENT$1, i);
             if (target == null)
             {
                 // A missing element means i is at or past the count; this is reported as
@@ -98,7 +98,7 @@ public class FooterTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
     /**
      * Sets array of all "abstractContent" element
      */
-    public void setAbstractContentArray(com.bea.xml.XmlObject[] abstractContentArray)
+    public void setAbstractContentArray(org.apache.xmlbeans.XmlObject[] abstractContentArray)
     {
         // This is the only array setter here that takes no monitor itself. It hands both the
         // creating name and the match set to the inherited helper.
@@ -109,13 +109,13 @@ public class FooterTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
     /**
      * Sets ith "abstractContent" element
      */
-    public void setAbstractContentArray(int i, com.bea.xml.XmlObject abstractContent)
+    public void setAbstractContentArray(int i, org.apache.xmlbeans.XmlObject abstractContent)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlObject target = null;
-            target = (com.bea.xml.XmlObject)get_store().find_element_user(ABSTRACTCONTENT$1, i);
+            org.apache.xmlbeans.XmlObject target = null;
+            target = (org.apache.xmlbeans.XmlObject)get_store().find_element_user(ABSTRACTCONTENT$1, i);
             if (target == null)
             {
                 // Only replaces an existing entry and never appends, so i must be below
@@ -129,15 +129,15 @@ public class FooterTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
     /**
      * Inserts and returns a new empty value (as xml) as the ith "abstractContent" element
      */
-    public com.bea.xml.XmlObject insertNewAbstractContent(int i)
+    public org.apache.xmlbeans.XmlObject insertNewAbstractContent(int i)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlObject target = null;
+            org.apache.xmlbeans.XmlObject target = null;
             // Position i is counted over the whole match set, but the inserted element is always
             // named "abstractContent".
-            target = (com.bea.xml.XmlObject)get_store().insert_element_user(ABSTRACTCONTENT$1, ABSTRACTCONTENT$0, i);
+            target = (org.apache.xmlbeans.XmlObject)get_store().insert_element_user(ABSTRACTCONTENT$1, ABSTRACTCONTENT$0, i);
             return target;
         }
     }
@@ -145,14 +145,14 @@ public class FooterTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
     /**
      * Appends and returns a new empty value (as xml) as the last "abstractContent" element
      */
-    public com.bea.xml.XmlObject addNewAbstractContent()
+    public org.apache.xmlbeans.XmlObject addNewAbstractContent()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlObject target = null;
+            org.apache.xmlbeans.XmlObject target = null;
             // Always creates "abstractContent", never one of the other five content names.
-            target = (com.bea.xml.XmlObject)get_store().add_element_user(ABSTRACTCONTENT$0);
+            target = (org.apache.xmlbeans.XmlObject)get_store().add_element_user(ABSTRACTCONTENT$0);
             return target;
         }
     }

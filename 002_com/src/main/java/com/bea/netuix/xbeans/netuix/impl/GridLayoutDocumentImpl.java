@@ -1,6 +1,6 @@
 package com.bea.netuix.xbeans.netuix.impl;
 
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

@@ -14,7 +14,7 @@ public class HeaderTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
      */
     private static final long serialVersionUID = 1L;
     
-    public HeaderTypeImpl(com.bea.xml.SchemaType sType)
+    public HeaderTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -30,8 +30,8 @@ public class HeaderTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
      * match any of these. Index i therefore runs over facesContent, jspContent and the other
      * members together, not per name.
      */
-    private static final com.bea.xml.QNameSet ABSTRACTCONTENT$1 =
-            com.bea.xml.QNameSet.forArray(new javax.xml.namespace.QName[] {
+    private static final org.apache.xmlbeans.QNameSet ABSTRACTCONTENT$1 =
+            org.apache.xmlbeans.QNameSet.forArray(new javax.xml.namespace.QName[] {
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "facesContent"),
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "abstractContent"),
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "portionContent"),
@@ -50,8 +50,8 @@ public class HeaderTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
      */
     private static final javax.xml.namespace.QName LAYOUT$4 =
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "layout");
-    private static final com.bea.xml.QNameSet LAYOUT$5 =
-            com.bea.xml.QNameSet.forArray(new javax.xml.namespace.QName[] {
+    private static final org.apache.xmlbeans.QNameSet LAYOUT$5 =
+            org.apache.xmlbeans.QNameSet.forArray(new javax.xml.namespace.QName[] {
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "layout"),
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "borderLayout"),
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "flowLayout"),
@@ -62,7 +62,7 @@ public class HeaderTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
     /**
      * Gets array of all "abstractContent" elements
      */
-    public com.bea.xml.XmlObject[] getAbstractContentArray()
+    public org.apache.xmlbeans.XmlObject[] getAbstractContentArray()
     {
         // The lock is taken on monitor() so the store is not changed by another accessor while it
         // is being walked.
@@ -75,7 +75,7 @@ public class HeaderTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
             get_store().find_all_element_users(ABSTRACTCONTENT$1, targetList);
             // The array is sized exactly so toArray fills it instead of allocating another. With
             // no matches the result is an empty array, never null.
-            com.bea.xml.XmlObject[] result = new com.bea.xml.XmlObject[targetList.size()];
+            org.apache.xmlbeans.XmlObject[] result = new org.apache.xmlbeans.XmlObject[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -84,13 +84,13 @@ public class HeaderTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
     /**
      * Gets ith "abstractContent" element
      */
-    public com.bea.xml.XmlObject getAbstractContentArray(int i)
+    public org.apache.xmlbeans.XmlObject getAbstractContentArray(int i)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlObject target = null;
-            target = (com.bea.xml.XmlObject)get_store().find_element_user(ABSTRACTCONTENT$1, i);
+            org.apache.xmlbeans.XmlObject target = null;
+            target = (org.apache.xmlbeans.XmlObject)get_store().find_element_user(ABSTRACTCONTENT$1, i);
             // A null from the store means i is negative or not below sizeOfAbstractContentArray().
             if (target == null)
             {
@@ -116,7 +116,7 @@ public class HeaderTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
     /**
      * Sets array of all "abstractContent" element
      */
-    public void setAbstractContentArray(com.bea.xml.XmlObject[] abstractContentArray)
+    public void setAbstractContentArray(org.apache.xmlbeans.XmlObject[] abstractContentArray)
     {
         check_orphaned();
         // Both the created name and the matched set are passed, as insertNewAbstractContent does.
@@ -126,13 +126,13 @@ public class HeaderTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
     /**
      * Sets ith "abstractContent" element
      */
-    public void setAbstractContentArray(int i, com.bea.xml.XmlObject abstractContent)
+    public void setAbstractContentArray(int i, org.apache.xmlbeans.XmlObject abstractContent)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlObject target = null;
-            target = (com.bea.xml.XmlObject)get_store().find_element_user(ABSTRACTCONTENT$1, i);
+            org.apache.xmlbeans.XmlObject target = null;
+            target = (org.apache.xmlbeans.XmlObject)get_store().find_element_user(ABSTRACTCONTENT$1, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -145,15 +145,15 @@ public class HeaderTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
     /**
      * Inserts and returns a new empty value (as xml) as the ith "abstractContent" element
      */
-    public com.bea.xml.XmlObject insertNewAbstractContent(int i)
+    public org.apache.xmlbeans.XmlObject insertNewAbstractContent(int i)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlObject target = null;
+            org.apache.xmlbeans.XmlObject target = null;
             // Position i is counted over all member names, but the new element is always named
             // abstractContent.
-            target = (com.bea.xml.XmlObject)get_store().insert_element_user(ABSTRACTCONTENT$1, ABSTRACTCONTENT$0, i);
+            target = (org.apache.xmlbeans.XmlObject)get_store().insert_element_user(ABSTRACTCONTENT$1, ABSTRACTCONTENT$0, i);
             return target;
         }
     }
@@ -161,14 +161,14 @@ public class HeaderTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Presentati
     /**
      * Appends and returns a new empty value (as xml) as the last "abstractContent" element
      */
-    public com.bea.xml.XmlObject addNewAbstractContent()
+    public org.apache.xmlbeans.XmlObject addNewAbstractContent()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlObject target = null;
+            org.apache.xmlbeans.XmlObject target = null;
             // Appends under the base name, whichever member names are already present.
-            target = (com.bea.xml.XmlObject)get_store().add_element_user(ABSTRACTCONTENT$0);
+            target = (org.apache.xmlbeans.XmlObject)get_store().add_element_user(ABSTRACTCONTENT$0);
             return target;
         }
     }

@@ -13,7 +13,7 @@ public class HelpDocumentImpl extends com.bea.netuix.xbeans.netuix.impl.ModeTogg
      */
     private static final long serialVersionUID = 1L;
     
-    public HelpDocumentImpl(com.bea.xml.SchemaType sType)
+    public HelpDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

@@ -12,7 +12,7 @@ public class HelpTypeImpl extends com.bea.netuix.xbeans.netuix.impl.ModeToggleBu
      */
     private static final long serialVersionUID = 1L;
     
-    public HelpTypeImpl(com.bea.xml.SchemaType sType)
+    public HelpTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

@@ -5,14 +5,14 @@ package com.bea.netuix.xbeans.netuix.impl;
  *
  * This is a complex type.
  */
-public class InvokeBackingFileMethodDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.InvokeBackingFileMethodDocument
+public class InvokeBackingFileMethodDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.InvokeBackingFileMethodDocument
 {
     /**
      * Document whose single child is invokeBackingFileMethod.
      */
     private static final long serialVersionUID = 1L;
     
-    public InvokeBackingFileMethodDocumentImpl(com.bea.xml.SchemaType sType)
+    public InvokeBackingFileMethodDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

@@ -5,14 +5,14 @@ package com.bea.netuix.xbeans.netuix.impl;
  *
  * This is a complex type.
  */
-public class InvokeFacesActionDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.InvokeFacesActionDocument
+public class InvokeFacesActionDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.InvokeFacesActionDocument
 {
     /**
      * Document whose single child is invokeFacesAction.
      */
     private static final long serialVersionUID = 1L;
     
-    public InvokeFacesActionDocumentImpl(com.bea.xml.SchemaType sType)
+    public InvokeFacesActionDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

@@ -5,14 +5,14 @@ package com.bea.netuix.xbeans.netuix.impl;
  *
  * This is a complex type.
  */
-public class InvokeFacesActionTypeImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.InvokeFacesActionType
+public class InvokeFacesActionTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.InvokeFacesActionType
 {
     /**
      * Element with one optional attribute, action, readable as a plain string or as XmlString.
      */
     private static final long serialVersionUID = 1L;
     
-    public InvokeFacesActionTypeImpl(com.bea.xml.SchemaType sType)
+    public InvokeFacesActionTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -29,9 +29,9 @@ public class InvokeFacesActionTypeImpl extends com.bea.xbean.values.XmlComplexCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent attribute yields null, not a string value.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTION$0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTION$0);
             if (target == null)
             {
                 return null;
@@ -43,14 +43,14 @@ public class InvokeFacesActionTypeImpl extends com.bea.xbean.values.XmlComplexCo
     /**
      * Gets (as xml) the "action" attribute
      */
-    public com.bea.xml.XmlString xgetAction()
+    public org.apache.xmlbeans.XmlString xgetAction()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // Returns the attribute object itself, or null when it is absent.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ACTION$0);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ACTION$0);
             return target;
         }
     }
@@ -75,13 +75,13 @@ public class InvokeFacesActionTypeImpl extends com.bea.xbean.values.XmlComplexCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Find and add happen under one lock so concurrent setters cannot create the attribute
             // twice.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTION$0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTION$0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ACTION$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ACTION$0);
             }
             target.setStringValue(action);
         }
@@ -90,17 +90,17 @@ public class InvokeFacesActionTypeImpl extends com.bea.xbean.values.XmlComplexCo
     /**
      * Sets (as xml) the "action" attribute
      */
-    public void xsetAction(com.bea.xml.XmlString action)
+    public void xsetAction(org.apache.xmlbeans.XmlString action)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // Created if missing so set always has a target.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ACTION$0);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ACTION$0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ACTION$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ACTION$0);
             }
             target.set(action);
         }

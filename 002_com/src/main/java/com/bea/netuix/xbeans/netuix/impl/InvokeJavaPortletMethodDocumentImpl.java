@@ -5,14 +5,14 @@ package com.bea.netuix.xbeans.netuix.impl;
  *
  * This is a complex type.
  */
-public class InvokeJavaPortletMethodDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument
+public class InvokeJavaPortletMethodDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodDocument
 {
     /**
      * Document whose single child is invokeJavaPortletMethod.
      */
     private static final long serialVersionUID = 1L;
     
-    public InvokeJavaPortletMethodDocumentImpl(com.bea.xml.SchemaType sType)
+    public InvokeJavaPortletMethodDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

@@ -5,14 +5,14 @@ package com.bea.netuix.xbeans.netuix.impl;
  *
  * This is a complex type.
  */
-public class InvokeJavaPortletMethodTypeImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType
+public class InvokeJavaPortletMethodTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.InvokeJavaPortletMethodType
 {
     /**
      * Element with one optional attribute, method, readable as a plain string or as XmlString.
      */
     private static final long serialVersionUID = 1L;
     
-    public InvokeJavaPortletMethodTypeImpl(com.bea.xml.SchemaType sType)
+    public InvokeJavaPortletMethodTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -29,9 +29,9 @@ public class InvokeJavaPortletMethodTypeImpl extends com.bea.xbean.values.XmlCom
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Returns null when the attribute is absent, which isSetMethod reports as false.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(METHOD$0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(METHOD$0);
             if (target == null)
             {
                 return null;
@@ -43,14 +43,14 @@ public class InvokeJavaPortletMethodTypeImpl extends com.bea.xbean.values.XmlCom
     /**
      * Gets (as xml) the "method" attribute
      */
-    public com.bea.xml.XmlString xgetMethod()
+    public org.apache.xmlbeans.XmlString xgetMethod()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // Unlike getMethod, returns the attribute object itself, or null when it is absent.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(METHOD$0);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(METHOD$0);
             return target;
         }
     }
@@ -75,13 +75,13 @@ public class InvokeJavaPortletMethodTypeImpl extends com.bea.xbean.values.XmlCom
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Lookup and creation run under one lock, so two setters cannot both add the
             // attribute.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(METHOD$0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(METHOD$0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(METHOD$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(METHOD$0);
             }
             target.setStringValue(method);
         }
@@ -90,17 +90,17 @@ public class InvokeJavaPortletMethodTypeImpl extends com.bea.xbean.values.XmlCom
     /**
      * Sets (as xml) the "method" attribute
      */
-    public void xsetMethod(com.bea.xml.XmlString method)
+    public void xsetMethod(org.apache.xmlbeans.XmlString method)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // Creates the attribute first if needed so there is always a target to copy into.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(METHOD$0);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(METHOD$0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(METHOD$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(METHOD$0);
             }
             target.set(method);
         }

@@ -2,8 +2,8 @@ package com.bea.netuix.xbeans.netuix.impl;
 
 import com.bea.netuix.xbeans.netuix.InvokeStrutsActionDocument;
 import com.bea.netuix.xbeans.netuix.InvokeStrutsActionType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Document wrapper whose single child is the invokeStrutsAction element in the netuix controls

@@ -2,7 +2,7 @@ package com.bea.netuix.xbeans.netuix.impl;
 
 import com.bea.netuix.xbeans.netuix.JavaPortletDocument;
 import com.bea.netuix.xbeans.netuix.JavaPortletType;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Document wrapper holding one javaPortlet element from the netuix controls namespace.

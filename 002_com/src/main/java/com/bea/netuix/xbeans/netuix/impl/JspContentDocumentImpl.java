@@ -2,7 +2,7 @@ package com.bea.netuix.xbeans.netuix.impl;
 
 import com.bea.netuix.xbeans.netuix.JspContentDocument;
 import com.bea.netuix.xbeans.netuix.JspContentType;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Document wrapper for a single jspContent element in the netuix controls namespace.

@@ -1,10 +1,10 @@
 package com.bea.netuix.xbeans.netuix.impl;
 
-import com.bea.xbean.values.JavaStringEnumerationHolderEx;
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 /**
  * An XML lookAndFeelType.
@@ -23,7 +23,7 @@ public class LookAndFeelTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Netui
      * The schema type passed in decides which type this instance reports itself as, and it is
      * handed up unchanged to the parent control type.
      */
-    public LookAndFeelTypeImpl(com.bea.xml.SchemaType sType)
+    public LookAndFeelTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

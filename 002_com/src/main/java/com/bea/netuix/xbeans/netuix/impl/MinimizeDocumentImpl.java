@@ -2,7 +2,7 @@ package com.bea.netuix.xbeans.netuix.impl;
 
 import com.bea.netuix.xbeans.netuix.MinimizeDocument;
 import com.bea.netuix.xbeans.netuix.MinimizeType;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

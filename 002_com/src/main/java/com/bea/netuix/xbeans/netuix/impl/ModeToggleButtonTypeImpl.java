@@ -8,7 +8,7 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
 {
     private static final long serialVersionUID = 1L;
     
-    public ModeToggleButtonTypeImpl(com.bea.xml.SchemaType sType)
+    public ModeToggleButtonTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -46,8 +46,8 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
             // Checked before touching the store, so a bean detached from its document fails here
             // instead of reading or writing stale data.
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
             if (target == null)
             {
                 return null;
@@ -60,13 +60,13 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
      * Returns the live typed attribute node rather than a copy of its text, or null when absent.
      * Changes made through it go straight to the store.
      */
-    public com.bea.xml.XmlString xgetContentUri()
+    public org.apache.xmlbeans.XmlString xgetContentUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(CONTENTURI$0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CONTENTURI$0);
             return target;
         }
     }
@@ -89,11 +89,11 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(CONTENTURI$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(CONTENTURI$0);
             }
             target.setStringValue(contentUri);
         }
@@ -103,16 +103,16 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
      * Same find-or-add as setContentUri, but copies the whole XmlString value with set instead of
      * converting from a Java String.
      */
-    public void xsetContentUri(com.bea.xml.XmlString contentUri)
+    public void xsetContentUri(org.apache.xmlbeans.XmlString contentUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(CONTENTURI$0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CONTENTURI$0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(CONTENTURI$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(CONTENTURI$0);
             }
             target.set(contentUri);
         }
@@ -139,8 +139,8 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(BACKINGFILE$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(BACKINGFILE$2);
             if (target == null)
             {
                 return null;
@@ -149,13 +149,13 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         }
     }
     
-    public com.bea.xml.XmlString xgetBackingFile()
+    public org.apache.xmlbeans.XmlString xgetBackingFile()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(BACKINGFILE$2);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(BACKINGFILE$2);
             return target;
         }
     }
@@ -177,26 +177,26 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(BACKINGFILE$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(BACKINGFILE$2);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(BACKINGFILE$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(BACKINGFILE$2);
             }
             target.setStringValue(backingFile);
         }
     }
     
-    public void xsetBackingFile(com.bea.xml.XmlString backingFile)
+    public void xsetBackingFile(org.apache.xmlbeans.XmlString backingFile)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(BACKINGFILE$2);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(BACKINGFILE$2);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(BACKINGFILE$2);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(BACKINGFILE$2);
             }
             target.set(backingFile);
         }
@@ -220,8 +220,8 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(THREADSAFE$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(THREADSAFE$4);
             if (target == null)
             {
                 return false;
@@ -233,13 +233,13 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
     /**
      * Returns null when absent, unlike getThreadsafe, which defaults to false.
      */
-    public com.bea.xml.XmlBoolean xgetThreadsafe()
+    public org.apache.xmlbeans.XmlBoolean xgetThreadsafe()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(THREADSAFE$4);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(THREADSAFE$4);
             return target;
         }
     }
@@ -262,26 +262,26 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(THREADSAFE$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(THREADSAFE$4);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(THREADSAFE$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(THREADSAFE$4);
             }
             target.setBooleanValue(xthreadsafe);
         }
     }
     
-    public void xsetThreadsafe(com.bea.xml.XmlBoolean xthreadsafe)
+    public void xsetThreadsafe(org.apache.xmlbeans.XmlBoolean xthreadsafe)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(THREADSAFE$4);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(THREADSAFE$4);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(THREADSAFE$4);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(THREADSAFE$4);
             }
             target.set(xthreadsafe);
         }
@@ -307,8 +307,8 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ERRORURI$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ERRORURI$6);
             if (target == null)
             {
                 return null;
@@ -317,13 +317,13 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         }
     }
     
-    public com.bea.xml.XmlString xgetErrorUri()
+    public org.apache.xmlbeans.XmlString xgetErrorUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ERRORURI$6);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ERRORURI$6);
             return target;
         }
     }
@@ -345,26 +345,26 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ERRORURI$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ERRORURI$6);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ERRORURI$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ERRORURI$6);
             }
             target.setStringValue(errorUri);
         }
     }
     
-    public void xsetErrorUri(com.bea.xml.XmlString errorUri)
+    public void xsetErrorUri(org.apache.xmlbeans.XmlString errorUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ERRORURI$6);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ERRORURI$6);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ERRORURI$6);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ERRORURI$6);
             }
             target.set(errorUri);
         }
@@ -387,8 +387,8 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTION$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTION$8);
             if (target == null)
             {
                 return null;
@@ -397,13 +397,13 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         }
     }
     
-    public com.bea.xml.XmlString xgetAction()
+    public org.apache.xmlbeans.XmlString xgetAction()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ACTION$8);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ACTION$8);
             return target;
         }
     }
@@ -425,26 +425,26 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTION$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTION$8);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ACTION$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ACTION$8);
             }
             target.setStringValue(action);
         }
     }
     
-    public void xsetAction(com.bea.xml.XmlString action)
+    public void xsetAction(org.apache.xmlbeans.XmlString action)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ACTION$8);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ACTION$8);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ACTION$8);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ACTION$8);
             }
             target.set(action);
         }
@@ -467,8 +467,8 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(REFRESHACTION$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(REFRESHACTION$10);
             if (target == null)
             {
                 return null;
@@ -477,13 +477,13 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         }
     }
     
-    public com.bea.xml.XmlString xgetRefreshAction()
+    public org.apache.xmlbeans.XmlString xgetRefreshAction()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(REFRESHACTION$10);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(REFRESHACTION$10);
             return target;
         }
     }
@@ -505,26 +505,26 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(REFRESHACTION$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(REFRESHACTION$10);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(REFRESHACTION$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(REFRESHACTION$10);
             }
             target.setStringValue(refreshAction);
         }
     }
     
-    public void xsetRefreshAction(com.bea.xml.XmlString refreshAction)
+    public void xsetRefreshAction(org.apache.xmlbeans.XmlString refreshAction)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(REFRESHACTION$10);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(REFRESHACTION$10);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(REFRESHACTION$10);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(REFRESHACTION$10);
             }
             target.set(refreshAction);
         }
@@ -548,8 +548,8 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(VISIBLE$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(VISIBLE$12);
             if (target == null)
             {
                 return false;
@@ -561,13 +561,13 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
     /**
      * Returns null when absent, unlike getVisible, which defaults to false.
      */
-    public com.bea.xml.XmlBoolean xgetVisible()
+    public org.apache.xmlbeans.XmlBoolean xgetVisible()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(VISIBLE$12);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(VISIBLE$12);
             return target;
         }
     }
@@ -589,26 +589,26 @@ public class ModeToggleButtonTypeImpl extends com.bea.netuix.xbeans.netuix.impl.
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(VISIBLE$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(VISIBLE$12);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(VISIBLE$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(VISIBLE$12);
             }
             target.setBooleanValue(visible);
         }
     }
     
-    public void xsetVisible(com.bea.xml.XmlBoolean visible)
+    public void xsetVisible(org.apache.xmlbeans.XmlBoolean visible)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(VISIBLE$12);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(VISIBLE$12);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(VISIBLE$12);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(VISIBLE$12);
             }
             target.set(visible);
         }

@@ -5,13 +5,13 @@ package com.bea.netuix.xbeans.netuix.impl;
  * MULTILEVELMENU$0.
  */
 public class MultiLevelMenuDocumentImpl extends
-                                        com.bea.xbean.values.XmlComplexContentImpl
+                                        org.apache.xmlbeans.impl.values.XmlComplexContentImpl
                                         implements
                                         com.bea.netuix.xbeans.netuix.MultiLevelMenuDocument
 {
     private static final long serialVersionUID = 1L;
 
-    public MultiLevelMenuDocumentImpl(com.bea.xml.SchemaType sType)
+    public MultiLevelMenuDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

@@ -8,7 +8,7 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
 {
     private static final long serialVersionUID = 1L;
     
-    public MultiLevelMenuTypeImpl(com.bea.xml.SchemaType sType)
+    public MultiLevelMenuTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -23,7 +23,7 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
      * Match set for reading, counting, replacing and removing toggle buttons. Any of these nine
      * element names counts as one entry, so indexes run across all of them in document order.
      */
-    private static final com.bea.xml.QNameSet TOGGLEBUTTON$0_1 = com.bea.xml.QNameSet.forArray( new javax.xml.namespace.QName[] { 
+    private static final org.apache.xmlbeans.QNameSet TOGGLEBUTTON$0_1 = org.apache.xmlbeans.QNameSet.forArray( new javax.xml.namespace.QName[] { 
         new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "modeToggleButton"),
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "help"),
             new javax.xml.namespace.QName("http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0", "toggleButton"),
@@ -203,8 +203,8 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$2);
             if (target == null)
             {
                 // An absent attribute reads as null here, while the xget form returns the raw null
@@ -240,13 +240,13 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$2);
             // Setters create the attribute on first use, so a set always leaves the attribute
             // present. There is no unset for markupType or markupName in this class.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUPTYPE$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUPTYPE$2);
             }
             // Writes the value through the enumeration holder, so it is stored as one of the
             // schema's allowed values.
@@ -282,8 +282,8 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPNAME$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPNAME$4);
             if (target == null)
             {
                 return null;
@@ -314,11 +314,11 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPNAME$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPNAME$4);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUPNAME$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUPNAME$4);
             }
             // Writes the value through the attribute's MarkupName holder type.
             target.setStringValue(markupName);
@@ -351,8 +351,8 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEFINITIONID$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEFINITIONID$6);
             if (target == null)
             {
                 return null;
@@ -364,13 +364,13 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
     /**
      * Gets (as xml) the "definitionId" attribute
      */
-    public com.bea.xml.XmlString xgetDefinitionId()
+    public org.apache.xmlbeans.XmlString xgetDefinitionId()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DEFINITIONID$6);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DEFINITIONID$6);
             return target;
         }
     }
@@ -396,11 +396,11 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEFINITIONID$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEFINITIONID$6);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DEFINITIONID$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DEFINITIONID$6);
             }
             target.setStringValue(definitionId);
         }
@@ -409,16 +409,16 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
     /**
      * Sets (as xml) the "definitionId" attribute
      */
-    public void xsetDefinitionId(com.bea.xml.XmlString definitionId)
+    public void xsetDefinitionId(org.apache.xmlbeans.XmlString definitionId)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DEFINITIONID$6);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DEFINITIONID$6);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(DEFINITIONID$6);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(DEFINITIONID$6);
             }
             target.set(definitionId);
         }
@@ -445,8 +445,8 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE$8);
             if (target == null)
             {
                 return null;
@@ -491,11 +491,11 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE$8);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLE$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLE$8);
             }
             target.setStringValue(title);
         }
@@ -541,8 +541,8 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTION$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTION$10);
             if (target == null)
             {
                 return null;
@@ -554,13 +554,13 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
     /**
      * Gets (as xml) the "description" attribute
      */
-    public com.bea.xml.XmlString xgetDescription()
+    public org.apache.xmlbeans.XmlString xgetDescription()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTION$10);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTION$10);
             return target;
         }
     }
@@ -585,11 +585,11 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTION$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTION$10);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DESCRIPTION$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DESCRIPTION$10);
             }
             target.setStringValue(description);
         }
@@ -598,16 +598,16 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
     /**
      * Sets (as xml) the "description" attribute
      */
-    public void xsetDescription(com.bea.xml.XmlString description)
+    public void xsetDescription(org.apache.xmlbeans.XmlString description)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTION$10);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTION$10);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(DESCRIPTION$10);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(DESCRIPTION$10);
             }
             target.set(description);
         }
@@ -633,8 +633,8 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(THUMBNAILURI$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(THUMBNAILURI$12);
             if (target == null)
             {
                 return null;
@@ -646,13 +646,13 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
     /**
      * Gets (as xml) the "thumbnailUri" attribute
      */
-    public com.bea.xml.XmlString xgetThumbnailUri()
+    public org.apache.xmlbeans.XmlString xgetThumbnailUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(THUMBNAILURI$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(THUMBNAILURI$12);
             return target;
         }
     }
@@ -677,11 +677,11 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(THUMBNAILURI$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(THUMBNAILURI$12);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(THUMBNAILURI$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(THUMBNAILURI$12);
             }
             target.setStringValue(thumbnailUri);
         }
@@ -690,16 +690,16 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
     /**
      * Sets (as xml) the "thumbnailUri" attribute
      */
-    public void xsetThumbnailUri(com.bea.xml.XmlString thumbnailUri)
+    public void xsetThumbnailUri(org.apache.xmlbeans.XmlString thumbnailUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(THUMBNAILURI$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(THUMBNAILURI$12);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(THUMBNAILURI$12);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(THUMBNAILURI$12);
             }
             target.set(thumbnailUri);
         }
@@ -725,8 +725,8 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLEKEY$14);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLEKEY$14);
             if (target == null)
             {
                 return null;
@@ -738,13 +738,13 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
     /**
      * Gets (as xml) the "titleKey" attribute
      */
-    public com.bea.xml.XmlString xgetTitleKey()
+    public org.apache.xmlbeans.XmlString xgetTitleKey()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(TITLEKEY$14);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(TITLEKEY$14);
             return target;
         }
     }
@@ -769,11 +769,11 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLEKEY$14);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLEKEY$14);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLEKEY$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLEKEY$14);
             }
             target.setStringValue(titleKey);
         }
@@ -782,16 +782,16 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
     /**
      * Sets (as xml) the "titleKey" attribute
      */
-    public void xsetTitleKey(com.bea.xml.XmlString titleKey)
+    public void xsetTitleKey(org.apache.xmlbeans.XmlString titleKey)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(TITLEKEY$14);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(TITLEKEY$14);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(TITLEKEY$14);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(TITLEKEY$14);
             }
             target.set(titleKey);
         }
@@ -817,8 +817,8 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$16);
             if (target == null)
             {
                 return null;
@@ -830,13 +830,13 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
     /**
      * Gets (as xml) the "descriptionKey" attribute
      */
-    public com.bea.xml.XmlString xgetDescriptionKey()
+    public org.apache.xmlbeans.XmlString xgetDescriptionKey()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$16);
             return target;
         }
     }
@@ -861,11 +861,11 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTIONKEY$16);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DESCRIPTIONKEY$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DESCRIPTIONKEY$16);
             }
             target.setStringValue(descriptionKey);
         }
@@ -874,16 +874,16 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
     /**
      * Sets (as xml) the "descriptionKey" attribute
      */
-    public void xsetDescriptionKey(com.bea.xml.XmlString descriptionKey)
+    public void xsetDescriptionKey(org.apache.xmlbeans.XmlString descriptionKey)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTIONKEY$16);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(DESCRIPTIONKEY$16);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(DESCRIPTIONKEY$16);
             }
             target.set(descriptionKey);
         }
@@ -909,8 +909,8 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
             if (target == null)
             {
                 return null;
@@ -922,13 +922,13 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
     /**
      * Gets (as xml) the "localizationBundle" attribute
      */
-    public com.bea.xml.XmlString xgetLocalizationBundle()
+    public org.apache.xmlbeans.XmlString xgetLocalizationBundle()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
             return target;
         }
     }
@@ -953,11 +953,11 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(LOCALIZATIONBUNDLE$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(LOCALIZATIONBUNDLE$18);
             }
             target.setStringValue(localizationBundle);
         }
@@ -966,16 +966,16 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
     /**
      * Sets (as xml) the "localizationBundle" attribute
      */
-    public void xsetLocalizationBundle(com.bea.xml.XmlString localizationBundle)
+    public void xsetLocalizationBundle(org.apache.xmlbeans.XmlString localizationBundle)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LOCALIZATIONBUNDLE$18);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(LOCALIZATIONBUNDLE$18);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(LOCALIZATIONBUNDLE$18);
             }
             target.set(localizationBundle);
         }
@@ -997,14 +997,14 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
      *
      * This is an atomic type that is a restriction of com.bea.netuix.xbeans.netuix.MultiLevelMenuType$MarkupType.
      */
-    public static class MarkupTypeImpl extends com.bea.xbean.values.JavaStringEnumerationHolderEx implements com.bea.netuix.xbeans.netuix.MultiLevelMenuType.MarkupType
+    public static class MarkupTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements com.bea.netuix.xbeans.netuix.MultiLevelMenuType.MarkupType
     {
         /**
          * Holds a markupType value, limited to the enumeration defined by the schema type.
          */
         private static final long serialVersionUID = 1L;
         
-        public MarkupTypeImpl(com.bea.xml.SchemaType sType)
+        public MarkupTypeImpl(org.apache.xmlbeans.SchemaType sType)
         {
             // The public form passes false as the second flag to the enumeration holder.
             super(sType, false);
@@ -1013,7 +1013,7 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
         /**
          * Lets subclasses choose the flag the public constructor fixes to false.
          */
-        protected MarkupTypeImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected MarkupTypeImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }
@@ -1023,19 +1023,19 @@ public class MultiLevelMenuTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ne
      *
      * This is an atomic type that is a restriction of com.bea.netuix.xbeans.netuix.MultiLevelMenuType$MarkupName.
      */
-    public static class MarkupNameImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.MultiLevelMenuType.MarkupName
+    public static class MarkupNameImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.MultiLevelMenuType.MarkupName
     {
         /**
          * String holder for the markupName attribute, typed by the schema type it is built with.
          */
         private static final long serialVersionUID = 1L;
         
-        public MarkupNameImpl(com.bea.xml.SchemaType sType)
+        public MarkupNameImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType, false);
         }
         
-        protected MarkupNameImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected MarkupNameImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }

@@ -11,7 +11,7 @@ public class NetuixControlTypeImpl extends com.bea.netuix.xbeans.netuix.impl.UiC
     /**
      * Passes the schema type through unchanged.
      */
-    public NetuixControlTypeImpl(com.bea.xml.SchemaType sType)
+    public NetuixControlTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

@@ -5,7 +5,7 @@ package com.bea.netuix.xbeans.netuix.impl;
  *
  * This is a complex type.
  */
-public class PageContentDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.PageContentDocument
+public class PageContentDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.xbeans.netuix.PageContentDocument
 {
     /**
      * Root document wrapper. It holds at most one pageContent element, in the netuix controls
@@ -13,7 +13,7 @@ public class PageContentDocumentImpl extends com.bea.xbean.values.XmlComplexCont
      */
     private static final long serialVersionUID = 1L;
     
-    public PageContentDocumentImpl(com.bea.xml.SchemaType sType)
+    public PageContentDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

@@ -7,7 +7,7 @@ public class PageContentTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Abstr
 {
     private static final long serialVersionUID = 1L;
     
-    public PageContentTypeImpl(com.bea.xml.SchemaType sType)
+    public PageContentTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

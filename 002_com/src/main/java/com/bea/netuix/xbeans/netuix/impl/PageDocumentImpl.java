@@ -8,14 +8,14 @@ import com.bea.netuix.xbeans.netuix.PageType;
  *
  * This is a complex type.
  */
-public class PageDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements PageDocument
+public class PageDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements PageDocument
 {
     private static final long serialVersionUID = 1L;
     
     /**
      * Built by the schema type system, which passes the schema type describing a page document.
      */
-    public PageDocumentImpl(com.bea.xml.SchemaType sType)
+    public PageDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

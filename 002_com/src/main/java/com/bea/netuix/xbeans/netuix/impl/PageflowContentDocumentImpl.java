@@ -15,7 +15,7 @@ public class PageflowContentDocumentImpl extends AbstractContentDocumentImpl imp
     /**
      * Built by the schema type system with the schema type of a pageflowContent document.
      */
-    public PageflowContentDocumentImpl(com.bea.xml.SchemaType sType)
+    public PageflowContentDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

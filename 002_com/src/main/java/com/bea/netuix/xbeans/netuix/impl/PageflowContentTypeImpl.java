@@ -11,7 +11,7 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
 {
     private static final long serialVersionUID = 1L;
     
-    public PageflowContentTypeImpl(com.bea.xml.SchemaType sType)
+    public PageflowContentTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -38,10 +38,10 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An absent attribute yields null rather than an empty string, so callers can tell
             // unset from blank.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(REFRESHACTION_QNAME);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(REFRESHACTION_QNAME);
             if (target == null)
             {
                 return null;
@@ -53,13 +53,13 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
     /**
      * Gets (as xml) the "refreshAction" attribute
      */
-    public com.bea.xml.XmlString xgetRefreshAction()
+    public org.apache.xmlbeans.XmlString xgetRefreshAction()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(REFRESHACTION_QNAME);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(REFRESHACTION_QNAME);
             // Returns the live attribute node or null; changes made through it write straight into
             // the document.
             return target;
@@ -86,13 +86,13 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(REFRESHACTION_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(REFRESHACTION_QNAME);
             // The attribute is created on first set and reused afterwards, so it never appears
             // twice.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(REFRESHACTION_QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(REFRESHACTION_QNAME);
             }
             target.setStringValue(refreshAction);
         }
@@ -101,16 +101,16 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
     /**
      * Sets (as xml) the "refreshAction" attribute
      */
-    public void xsetRefreshAction(com.bea.xml.XmlString refreshAction)
+    public void xsetRefreshAction(org.apache.xmlbeans.XmlString refreshAction)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(REFRESHACTION_QNAME);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(REFRESHACTION_QNAME);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(REFRESHACTION_QNAME);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(REFRESHACTION_QNAME);
             }
             // Copies the given value into the existing node, not the node itself.
             target.set(refreshAction);
@@ -138,8 +138,8 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTION_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTION_QNAME);
             if (target == null)
             {
                 return null;
@@ -151,13 +151,13 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
     /**
      * Gets (as xml) the "action" attribute
      */
-    public com.bea.xml.XmlString xgetAction()
+    public org.apache.xmlbeans.XmlString xgetAction()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ACTION_QNAME);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ACTION_QNAME);
             return target;
         }
     }
@@ -182,11 +182,11 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ACTION_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ACTION_QNAME);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ACTION_QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ACTION_QNAME);
             }
             target.setStringValue(action);
         }
@@ -195,16 +195,16 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
     /**
      * Sets (as xml) the "action" attribute
      */
-    public void xsetAction(com.bea.xml.XmlString action)
+    public void xsetAction(org.apache.xmlbeans.XmlString action)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ACTION_QNAME);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ACTION_QNAME);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ACTION_QNAME);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ACTION_QNAME);
             }
             target.set(action);
         }
@@ -230,8 +230,8 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LISTENTO_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LISTENTO_QNAME);
             if (target == null)
             {
                 return null;
@@ -243,13 +243,13 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
     /**
      * Gets (as xml) the "listenTo" attribute
      */
-    public com.bea.xml.XmlString xgetListenTo()
+    public org.apache.xmlbeans.XmlString xgetListenTo()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LISTENTO_QNAME);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LISTENTO_QNAME);
             return target;
         }
     }
@@ -274,11 +274,11 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LISTENTO_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LISTENTO_QNAME);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(LISTENTO_QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(LISTENTO_QNAME);
             }
             target.setStringValue(listenTo);
         }
@@ -287,16 +287,16 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
     /**
      * Sets (as xml) the "listenTo" attribute
      */
-    public void xsetListenTo(com.bea.xml.XmlString listenTo)
+    public void xsetListenTo(org.apache.xmlbeans.XmlString listenTo)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LISTENTO_QNAME);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LISTENTO_QNAME);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(LISTENTO_QNAME);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(LISTENTO_QNAME);
             }
             target.set(listenTo);
         }
@@ -322,8 +322,8 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(BACKINGFILE_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(BACKINGFILE_QNAME);
             if (target == null)
             {
                 return null;
@@ -335,13 +335,13 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
     /**
      * Gets (as xml) the "backingFile" attribute
      */
-    public com.bea.xml.XmlString xgetBackingFile()
+    public org.apache.xmlbeans.XmlString xgetBackingFile()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(BACKINGFILE_QNAME);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(BACKINGFILE_QNAME);
             return target;
         }
     }
@@ -366,11 +366,11 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(BACKINGFILE_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(BACKINGFILE_QNAME);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(BACKINGFILE_QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(BACKINGFILE_QNAME);
             }
             target.setStringValue(backingFile);
         }
@@ -379,16 +379,16 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
     /**
      * Sets (as xml) the "backingFile" attribute
      */
-    public void xsetBackingFile(com.bea.xml.XmlString backingFile)
+    public void xsetBackingFile(org.apache.xmlbeans.XmlString backingFile)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(BACKINGFILE_QNAME);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(BACKINGFILE_QNAME);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(BACKINGFILE_QNAME);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(BACKINGFILE_QNAME);
             }
             target.set(backingFile);
         }
@@ -414,8 +414,8 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(THREADSAFE_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(THREADSAFE_QNAME);
             if (target == null)
             {
                 // With no attribute present this reports false, and isSetThreadsafe is the only
@@ -429,13 +429,13 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
     /**
      * Gets (as xml) the "threadsafe" attribute
      */
-    public com.bea.xml.XmlBoolean xgetThreadsafe()
+    public org.apache.xmlbeans.XmlBoolean xgetThreadsafe()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(THREADSAFE_QNAME);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(THREADSAFE_QNAME);
             return target;
         }
     }
@@ -460,11 +460,11 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(THREADSAFE_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(THREADSAFE_QNAME);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(THREADSAFE_QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(THREADSAFE_QNAME);
             }
             // Stored as an XML boolean in the attribute text.
             target.setBooleanValue(threadsafe);
@@ -474,16 +474,16 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
     /**
      * Sets (as xml) the "threadsafe" attribute
      */
-    public void xsetThreadsafe(com.bea.xml.XmlBoolean threadsafe)
+    public void xsetThreadsafe(org.apache.xmlbeans.XmlBoolean threadsafe)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(THREADSAFE_QNAME);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(THREADSAFE_QNAME);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(THREADSAFE_QNAME);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(THREADSAFE_QNAME);
             }
             target.set(threadsafe);
         }
@@ -509,13 +509,13 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(REQUESTATTRPERSISTENCE_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(REQUESTATTRPERSISTENCE_QNAME);
             if (target == null)
             {
               // Falls back to the schema default, so a missing attribute can still produce a
               // value.
-              target = (com.bea.xml.SimpleValue)get_default_attribute_value(REQUESTATTRPERSISTENCE_QNAME);
+              target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(REQUESTATTRPERSISTENCE_QNAME);
             }
             if (target == null)
             {
@@ -569,11 +569,11 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(REQUESTATTRPERSISTENCE_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(REQUESTATTRPERSISTENCE_QNAME);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(REQUESTATTRPERSISTENCE_QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(REQUESTATTRPERSISTENCE_QNAME);
             }
             // Only constants of the RequestAttrPersistence enumeration can be passed here.
             target.setEnumValue(requestAttrPersistence);
@@ -618,8 +618,8 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(SKIPPRERENDERIFNOTDISPLAYED_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(SKIPPRERENDERIFNOTDISPLAYED_QNAME);
             if (target == null)
             {
                 // As with threadsafe, absence and an explicit false both read as false.
@@ -632,13 +632,13 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
     /**
      * Gets (as xml) the "skipPreRenderIfNotDisplayed" attribute
      */
-    public com.bea.xml.XmlBoolean xgetSkipPreRenderIfNotDisplayed()
+    public org.apache.xmlbeans.XmlBoolean xgetSkipPreRenderIfNotDisplayed()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(SKIPPRERENDERIFNOTDISPLAYED_QNAME);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(SKIPPRERENDERIFNOTDISPLAYED_QNAME);
             return target;
         }
     }
@@ -663,11 +663,11 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(SKIPPRERENDERIFNOTDISPLAYED_QNAME);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(SKIPPRERENDERIFNOTDISPLAYED_QNAME);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(SKIPPRERENDERIFNOTDISPLAYED_QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(SKIPPRERENDERIFNOTDISPLAYED_QNAME);
             }
             target.setBooleanValue(skipPreRenderIfNotDisplayed);
         }
@@ -676,16 +676,16 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
     /**
      * Sets (as xml) the "skipPreRenderIfNotDisplayed" attribute
      */
-    public void xsetSkipPreRenderIfNotDisplayed(com.bea.xml.XmlBoolean skipPreRenderIfNotDisplayed)
+    public void xsetSkipPreRenderIfNotDisplayed(org.apache.xmlbeans.XmlBoolean skipPreRenderIfNotDisplayed)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(SKIPPRERENDERIFNOTDISPLAYED_QNAME);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(SKIPPRERENDERIFNOTDISPLAYED_QNAME);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(SKIPPRERENDERIFNOTDISPLAYED_QNAME);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(SKIPPRERENDERIFNOTDISPLAYED_QNAME);
             }
             target.set(skipPreRenderIfNotDisplayed);
         }
@@ -707,18 +707,18 @@ public class PageflowContentTypeImpl extends AbstractJspContentTypeImpl implemen
      *
      * This is an atomic type that is a restriction of com.bea.netuix.xbeans.netuix.PageflowContentType$RequestAttrPersistence.
      */
-    public static class RequestAttrPersistenceImpl extends com.bea.xbean.values.JavaStringEnumerationHolderEx implements PageflowContentType.RequestAttrPersistence
+    public static class RequestAttrPersistenceImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements PageflowContentType.RequestAttrPersistence
     {
         private static final long serialVersionUID = 1L;
         
-        public RequestAttrPersistenceImpl(com.bea.xml.SchemaType sType)
+        public RequestAttrPersistenceImpl(org.apache.xmlbeans.SchemaType sType)
         {
             // The false flag is passed on to the enumeration holder unchanged; the protected
             // constructor lets a subtype choose it.
             super(sType, false);
         }
         
-        protected RequestAttrPersistenceImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected RequestAttrPersistenceImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }

@@ -8,14 +8,14 @@ import com.bea.netuix.xbeans.netuix.PlaceholderType;
  *
  * This is a complex type.
  */
-public class PlaceholderDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements PlaceholderDocument
+public class PlaceholderDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements PlaceholderDocument
 {
     private static final long serialVersionUID = 1L;
     
     /**
      * Built by the schema type system with the schema type of a placeholder document.
      */
-    public PlaceholderDocumentImpl(com.bea.xml.SchemaType sType)
+    public PlaceholderDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

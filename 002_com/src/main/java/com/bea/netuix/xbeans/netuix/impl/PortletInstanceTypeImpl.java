@@ -7,7 +7,7 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
 {
     private static final long serialVersionUID = 1L;
     
-    public PortletInstanceTypeImpl(com.bea.xml.SchemaType sType)
+    public PortletInstanceTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -298,8 +298,8 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTENTURI$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTENTURI$4);
             // An absent attribute yields null, which is distinct from an attribute present with an
             // empty value.
             if (target == null)
@@ -313,13 +313,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Gets (as xml) the "contentUri" attribute
      */
-    public com.bea.xml.XmlString xgetContentUri()
+    public org.apache.xmlbeans.XmlString xgetContentUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(CONTENTURI$4);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CONTENTURI$4);
             // Returns null when the attribute is absent; callers of the xml form must check before
             // use.
             return target;
@@ -346,13 +346,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTENTURI$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTENTURI$4);
             // The attribute is created on first set and reused after that, so one element never
             // gets two "contentUri" attributes.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(CONTENTURI$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(CONTENTURI$4);
             }
             target.setStringValue(contentUri);
         }
@@ -361,16 +361,16 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Sets (as xml) the "contentUri" attribute
      */
-    public void xsetContentUri(com.bea.xml.XmlString contentUri)
+    public void xsetContentUri(org.apache.xmlbeans.XmlString contentUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(CONTENTURI$4);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CONTENTURI$4);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(CONTENTURI$4);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(CONTENTURI$4);
             }
             target.set(contentUri);
         }
@@ -397,8 +397,8 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INSTANCEID$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INSTANCEID$6);
             if (target == null)
             {
                 return null;
@@ -410,13 +410,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Gets (as xml) the "instanceId" attribute
      */
-    public com.bea.xml.XmlString xgetInstanceId()
+    public org.apache.xmlbeans.XmlString xgetInstanceId()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INSTANCEID$6);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INSTANCEID$6);
             return target;
         }
     }
@@ -441,11 +441,11 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INSTANCEID$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INSTANCEID$6);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(INSTANCEID$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(INSTANCEID$6);
             }
             target.setStringValue(instanceId);
         }
@@ -454,16 +454,16 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Sets (as xml) the "instanceId" attribute
      */
-    public void xsetInstanceId(com.bea.xml.XmlString instanceId)
+    public void xsetInstanceId(org.apache.xmlbeans.XmlString instanceId)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INSTANCEID$6);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INSTANCEID$6);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(INSTANCEID$6);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(INSTANCEID$6);
             }
             target.set(instanceId);
         }
@@ -489,8 +489,8 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INSTANCELABEL$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INSTANCELABEL$8);
             if (target == null)
             {
                 return null;
@@ -523,11 +523,11 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INSTANCELABEL$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INSTANCELABEL$8);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(INSTANCELABEL$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(INSTANCELABEL$8);
             }
             target.setStringValue(instanceLabel);
         }
@@ -559,8 +559,8 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PORTLETHANDLE$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PORTLETHANDLE$10);
             if (target == null)
             {
                 return null;
@@ -572,13 +572,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Gets (as xml) the "portletHandle" attribute
      */
-    public com.bea.xml.XmlString xgetPortletHandle()
+    public org.apache.xmlbeans.XmlString xgetPortletHandle()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(PORTLETHANDLE$10);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PORTLETHANDLE$10);
             return target;
         }
     }
@@ -603,11 +603,11 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PORTLETHANDLE$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PORTLETHANDLE$10);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PORTLETHANDLE$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PORTLETHANDLE$10);
             }
             target.setStringValue(portletHandle);
         }
@@ -616,16 +616,16 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Sets (as xml) the "portletHandle" attribute
      */
-    public void xsetPortletHandle(com.bea.xml.XmlString portletHandle)
+    public void xsetPortletHandle(org.apache.xmlbeans.XmlString portletHandle)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(PORTLETHANDLE$10);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PORTLETHANDLE$10);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(PORTLETHANDLE$10);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(PORTLETHANDLE$10);
             }
             target.set(portletHandle);
         }
@@ -651,8 +651,8 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE$12);
             if (target == null)
             {
                 return null;
@@ -696,11 +696,11 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLE$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLE$12);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLE$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLE$12);
             }
             target.setStringValue(title);
         }
@@ -744,8 +744,8 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLEKEY$14);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLEKEY$14);
             if (target == null)
             {
                 return null;
@@ -757,13 +757,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Gets (as xml) the "titleKey" attribute
      */
-    public com.bea.xml.XmlString xgetTitleKey()
+    public org.apache.xmlbeans.XmlString xgetTitleKey()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(TITLEKEY$14);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(TITLEKEY$14);
             return target;
         }
     }
@@ -788,11 +788,11 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TITLEKEY$14);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TITLEKEY$14);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TITLEKEY$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TITLEKEY$14);
             }
             target.setStringValue(titleKey);
         }
@@ -801,16 +801,16 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Sets (as xml) the "titleKey" attribute
      */
-    public void xsetTitleKey(com.bea.xml.XmlString titleKey)
+    public void xsetTitleKey(org.apache.xmlbeans.XmlString titleKey)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(TITLEKEY$14);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(TITLEKEY$14);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(TITLEKEY$14);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(TITLEKEY$14);
             }
             target.set(titleKey);
         }
@@ -836,8 +836,8 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ORIENTATION$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ORIENTATION$16);
             if (target == null)
             {
                 return null;
@@ -849,13 +849,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Gets (as xml) the "orientation" attribute
      */
-    public com.bea.xml.XmlString xgetOrientation()
+    public org.apache.xmlbeans.XmlString xgetOrientation()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ORIENTATION$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ORIENTATION$16);
             return target;
         }
     }
@@ -880,11 +880,11 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ORIENTATION$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ORIENTATION$16);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ORIENTATION$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ORIENTATION$16);
             }
             target.setStringValue(orientation);
         }
@@ -893,16 +893,16 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Sets (as xml) the "orientation" attribute
      */
-    public void xsetOrientation(com.bea.xml.XmlString orientation)
+    public void xsetOrientation(org.apache.xmlbeans.XmlString orientation)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ORIENTATION$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ORIENTATION$16);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ORIENTATION$16);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ORIENTATION$16);
             }
             target.set(orientation);
         }
@@ -928,8 +928,8 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEFAULTMINIMIZED$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEFAULTMINIMIZED$18);
             if (target == null)
             {
                 // An absent "defaultMinimized" attribute reads as false here, so a caller cannot
@@ -944,13 +944,13 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Gets (as xml) the "defaultMinimized" attribute
      */
-    public com.bea.xml.XmlBoolean xgetDefaultMinimized()
+    public org.apache.xmlbeans.XmlBoolean xgetDefaultMinimized()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(DEFAULTMINIMIZED$18);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(DEFAULTMINIMIZED$18);
             return target;
         }
     }
@@ -975,11 +975,11 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEFAULTMINIMIZED$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEFAULTMINIMIZED$18);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DEFAULTMINIMIZED$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DEFAULTMINIMIZED$18);
             }
             target.setBooleanValue(defaultMinimized);
         }
@@ -988,16 +988,16 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
     /**
      * Sets (as xml) the "defaultMinimized" attribute
      */
-    public void xsetDefaultMinimized(com.bea.xml.XmlBoolean defaultMinimized)
+    public void xsetDefaultMinimized(org.apache.xmlbeans.XmlBoolean defaultMinimized)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(DEFAULTMINIMIZED$18);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(DEFAULTMINIMIZED$18);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(DEFAULTMINIMIZED$18);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(DEFAULTMINIMIZED$18);
             }
             target.set(defaultMinimized);
         }
@@ -1023,8 +1023,8 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$20);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$20);
             if (target == null)
             {
                 return null;
@@ -1057,11 +1057,11 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$20);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPTYPE$20);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUPTYPE$20);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUPTYPE$20);
             }
             // Only values of the generated enumeration type can be passed here.
             target.setEnumValue(markupType);
@@ -1094,8 +1094,8 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPNAME$22);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPNAME$22);
             if (target == null)
             {
                 return null;
@@ -1139,11 +1139,11 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MARKUPNAME$22);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MARKUPNAME$22);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MARKUPNAME$22);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MARKUPNAME$22);
             }
             target.setStringValue(markupName);
         }
@@ -1183,18 +1183,18 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
      *
      * This is a restricted Java String type.
      */
-    public static class InstanceLabelImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.PortletInstanceType.InstanceLabel
+    public static class InstanceLabelImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.PortletInstanceType.InstanceLabel
     {
         private static final long serialVersionUID = 1L;
         
-        public InstanceLabelImpl(com.bea.xml.SchemaType sType)
+        public InstanceLabelImpl(org.apache.xmlbeans.SchemaType sType)
         {
             // The false flag is passed on to the base holder; the protected constructor lets
             // subclasses pass their own value.
             super(sType, false);
         }
         
-        protected InstanceLabelImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected InstanceLabelImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }
@@ -1204,17 +1204,17 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
      *
      * This is an enumerated type.
      */
-    public static class MarkupTypeImpl extends com.bea.xbean.values.JavaStringEnumerationHolderEx implements com.bea.netuix.xbeans.netuix.PortletInstanceType.MarkupType
+    public static class MarkupTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements com.bea.netuix.xbeans.netuix.PortletInstanceType.MarkupType
     {
         private static final long serialVersionUID = 1L;
         
-        public MarkupTypeImpl(com.bea.xml.SchemaType sType)
+        public MarkupTypeImpl(org.apache.xmlbeans.SchemaType sType)
         {
             // Values are limited to the enumeration declared for "markupType".
             super(sType, false);
         }
         
-        protected MarkupTypeImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected MarkupTypeImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }
@@ -1224,18 +1224,18 @@ public class PortletInstanceTypeImpl extends com.bea.netuix.xbeans.netuix.impl.N
      *
      * This is a restricted Java String type.
      */
-    public static class MarkupNameImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.PortletInstanceType.MarkupName
+    public static class MarkupNameImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.netuix.xbeans.netuix.PortletInstanceType.MarkupName
     {
         private static final long serialVersionUID = 1L;
         
-        public MarkupNameImpl(com.bea.xml.SchemaType sType)
+        public MarkupNameImpl(org.apache.xmlbeans.SchemaType sType)
         {
             // Same construction pattern as InstanceLabelImpl, with the restrictions of the
             // "markupName" type.
             super(sType, false);
         }
         
-        protected MarkupNameImpl(com.bea.xml.SchemaType sType, boolean b)
+        protected MarkupNameImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
         {
             super(sType, b);
         }

@@ -3,8 +3,8 @@ package com.bea.netuix.xbeans.netuix.impl;
 import com.bea.netuix.xbeans.netuix.BookType;
 import com.bea.netuix.xbeans.netuix.PageType;
 import com.bea.netuix.xbeans.netuix.ThemeDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

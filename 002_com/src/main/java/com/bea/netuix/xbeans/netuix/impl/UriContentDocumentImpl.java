@@ -2,8 +2,8 @@ package com.bea.netuix.xbeans.netuix.impl;
 
 import com.bea.netuix.xbeans.netuix.UriContentDocument;
 import com.bea.netuix.xbeans.netuix.UriContentType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * A document containing one uriContent(@http://www.bea.com/servers/netuix/xsd/controls/netuix/1.0.0) element.

@@ -9,7 +9,7 @@ public class WebflowPortletDocumentImpl extends AbstractPortletDocumentImpl impl
 {
     private static final long serialVersionUID = 1L;
     
-    public WebflowPortletDocumentImpl(com.bea.xml.SchemaType sType)
+    public WebflowPortletDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

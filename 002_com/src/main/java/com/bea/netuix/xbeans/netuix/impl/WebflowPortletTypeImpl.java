@@ -9,7 +9,7 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
 {
     private static final long serialVersionUID = 1L;
     
-    public WebflowPortletTypeImpl(com.bea.xml.SchemaType sType)
+    public WebflowPortletTypeImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -52,8 +52,8 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
             // The orphan check runs before the store is touched, so every accessor of this type
             // performs it first.
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
             // A missing attribute yields null rather than an empty string. Callers can then tell
             // "not present" from "present but empty".
             if (target == null)
@@ -67,15 +67,15 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Gets (as xml) the "contentUri" attribute
      */
-    public com.bea.xml.XmlString xgetContentUri()
+    public org.apache.xmlbeans.XmlString xgetContentUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // The raw typed attribute is returned, or null when absent. Changes made through the
             // returned object act on this attribute.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(CONTENTURI$0);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CONTENTURI$0);
             return target;
         }
     }
@@ -102,14 +102,14 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
             // This is a find-then-add: the attribute is created only when absent, so repeated sets
             // overwrite one attribute instead of adding duplicates. The monitor makes the pair
             // atomic.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(CONTENTURI$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(CONTENTURI$0);
             }
             // The string goes into the existing or new attribute. Whether a null argument is
             // accepted depends on the value object, not on this method.
@@ -120,18 +120,18 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Sets (as xml) the "contentUri" attribute
      */
-    public void xsetContentUri(com.bea.xml.XmlString contentUri)
+    public void xsetContentUri(org.apache.xmlbeans.XmlString contentUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(CONTENTURI$0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CONTENTURI$0);
             if (target == null)
             {
                 // This follows the same find-then-add pattern as setContentUri, but it copies from
                 // an XmlString through set instead of a plain string.
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(CONTENTURI$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(CONTENTURI$0);
             }
             target.set(contentUri);
         }
@@ -159,8 +159,8 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(WEBFLOWNAME$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(WEBFLOWNAME$2);
             if (target == null)
             {
                 // A missing webflowName yields null, like the other string attributes.
@@ -173,14 +173,14 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Gets (as xml) the "webflowName" attribute
      */
-    public com.bea.xml.XmlString xgetWebflowName()
+    public org.apache.xmlbeans.XmlString xgetWebflowName()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // The raw typed attribute is returned, or null when webflowName is absent.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(WEBFLOWNAME$2);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(WEBFLOWNAME$2);
             return target;
         }
     }
@@ -206,13 +206,13 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(WEBFLOWNAME$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(WEBFLOWNAME$2);
             if (target == null)
             {
                 // webflowName is created on the first set only, and later sets rewrite the same
                 // attribute.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(WEBFLOWNAME$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(WEBFLOWNAME$2);
             }
             target.setStringValue(webflowName);
         }
@@ -221,16 +221,16 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Sets (as xml) the "webflowName" attribute
      */
-    public void xsetWebflowName(com.bea.xml.XmlString webflowName)
+    public void xsetWebflowName(org.apache.xmlbeans.XmlString webflowName)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(WEBFLOWNAME$2);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(WEBFLOWNAME$2);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(WEBFLOWNAME$2);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(WEBFLOWNAME$2);
             }
             target.set(webflowName);
         }
@@ -257,8 +257,8 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(EDITURI$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(EDITURI$4);
             if (target == null)
             {
                 // A missing editUri yields null.
@@ -271,13 +271,13 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Gets (as xml) the "editUri" attribute
      */
-    public com.bea.xml.XmlString xgetEditUri()
+    public org.apache.xmlbeans.XmlString xgetEditUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(EDITURI$4);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(EDITURI$4);
             return target;
         }
     }
@@ -302,12 +302,12 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(EDITURI$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(EDITURI$4);
             if (target == null)
             {
                 // editUri is created on first use, and later sets reuse it.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(EDITURI$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(EDITURI$4);
             }
             target.setStringValue(editUri);
         }
@@ -316,16 +316,16 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Sets (as xml) the "editUri" attribute
      */
-    public void xsetEditUri(com.bea.xml.XmlString editUri)
+    public void xsetEditUri(org.apache.xmlbeans.XmlString editUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(EDITURI$4);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(EDITURI$4);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(EDITURI$4);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(EDITURI$4);
             }
             target.set(editUri);
         }
@@ -352,8 +352,8 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(HELPURI$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(HELPURI$6);
             if (target == null)
             {
                 // A missing helpUri yields null.
@@ -366,13 +366,13 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Gets (as xml) the "helpUri" attribute
      */
-    public com.bea.xml.XmlString xgetHelpUri()
+    public org.apache.xmlbeans.XmlString xgetHelpUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(HELPURI$6);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(HELPURI$6);
             return target;
         }
     }
@@ -397,12 +397,12 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(HELPURI$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(HELPURI$6);
             if (target == null)
             {
                 // helpUri is created on first use, and later sets reuse it.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(HELPURI$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(HELPURI$6);
             }
             target.setStringValue(helpUri);
         }
@@ -411,16 +411,16 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Sets (as xml) the "helpUri" attribute
      */
-    public void xsetHelpUri(com.bea.xml.XmlString helpUri)
+    public void xsetHelpUri(org.apache.xmlbeans.XmlString helpUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(HELPURI$6);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(HELPURI$6);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(HELPURI$6);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(HELPURI$6);
             }
             target.set(helpUri);
         }
@@ -447,8 +447,8 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MINIMIZABLE$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MINIMIZABLE$8);
             if (target == null)
             {
                 // A missing attribute reads as false, the same as an explicit false. Use
@@ -464,15 +464,15 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Gets (as xml) the "minimizable" attribute
      */
-    public com.bea.xml.XmlBoolean xgetMinimizable()
+    public org.apache.xmlbeans.XmlBoolean xgetMinimizable()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
+            org.apache.xmlbeans.XmlBoolean target = null;
             // The typed object is returned without a null check. Callers get null, not a default,
             // when the attribute is absent.
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(MINIMIZABLE$8);
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(MINIMIZABLE$8);
             return target;
         }
     }
@@ -497,11 +497,11 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MINIMIZABLE$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MINIMIZABLE$8);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MINIMIZABLE$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MINIMIZABLE$8);
             }
             // When the attribute is absent, it is first created, so after this call
             // isSetMinimizable is true even when false is written.
@@ -512,18 +512,18 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Sets (as xml) the "minimizable" attribute
      */
-    public void xsetMinimizable(com.bea.xml.XmlBoolean minimizable)
+    public void xsetMinimizable(org.apache.xmlbeans.XmlBoolean minimizable)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(MINIMIZABLE$8);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(MINIMIZABLE$8);
             if (target == null)
             {
                 // The typed setter creates the attribute when absent, just as setMinimizable does,
                 // and then copies the XmlBoolean in.
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(MINIMIZABLE$8);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(MINIMIZABLE$8);
             }
             target.set(minimizable);
         }
@@ -550,8 +550,8 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MAXIMIZABLE$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MAXIMIZABLE$10);
             if (target == null)
             {
                 // A missing attribute reads as false, the same as an explicit false. Use
@@ -565,15 +565,15 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Gets (as xml) the "maximizable" attribute
      */
-    public com.bea.xml.XmlBoolean xgetMaximizable()
+    public org.apache.xmlbeans.XmlBoolean xgetMaximizable()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
+            org.apache.xmlbeans.XmlBoolean target = null;
             // The typed object is returned without a null check. Callers get null, not a default,
             // when the attribute is absent.
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(MAXIMIZABLE$10);
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(MAXIMIZABLE$10);
             return target;
         }
     }
@@ -598,11 +598,11 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(MAXIMIZABLE$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(MAXIMIZABLE$10);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(MAXIMIZABLE$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(MAXIMIZABLE$10);
             }
             // When the attribute is absent, it is first created, so after this call
             // isSetMaximizable is true even when false is written.
@@ -613,18 +613,18 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Sets (as xml) the "maximizable" attribute
      */
-    public void xsetMaximizable(com.bea.xml.XmlBoolean maximizable)
+    public void xsetMaximizable(org.apache.xmlbeans.XmlBoolean maximizable)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(MAXIMIZABLE$10);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(MAXIMIZABLE$10);
             if (target == null)
             {
                 // The typed setter creates the attribute when absent, just as setMaximizable does,
                 // and then copies the XmlBoolean in.
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(MAXIMIZABLE$10);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(MAXIMIZABLE$10);
             }
             target.set(maximizable);
         }
@@ -651,8 +651,8 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(HEADERURI$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(HEADERURI$12);
             if (target == null)
             {
                 // A missing headerUri yields null.
@@ -665,13 +665,13 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Gets (as xml) the "headerUri" attribute
      */
-    public com.bea.xml.XmlString xgetHeaderUri()
+    public org.apache.xmlbeans.XmlString xgetHeaderUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(HEADERURI$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(HEADERURI$12);
             return target;
         }
     }
@@ -696,12 +696,12 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(HEADERURI$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(HEADERURI$12);
             if (target == null)
             {
                 // headerUri is created on first use, and later sets reuse it.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(HEADERURI$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(HEADERURI$12);
             }
             target.setStringValue(headerUri);
         }
@@ -710,16 +710,16 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Sets (as xml) the "headerUri" attribute
      */
-    public void xsetHeaderUri(com.bea.xml.XmlString headerUri)
+    public void xsetHeaderUri(org.apache.xmlbeans.XmlString headerUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(HEADERURI$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(HEADERURI$12);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(HEADERURI$12);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(HEADERURI$12);
             }
             target.set(headerUri);
         }
@@ -746,8 +746,8 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(FOOTERURI$14);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(FOOTERURI$14);
             if (target == null)
             {
                 // A missing footerUri yields null.
@@ -760,13 +760,13 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Gets (as xml) the "footerUri" attribute
      */
-    public com.bea.xml.XmlString xgetFooterUri()
+    public org.apache.xmlbeans.XmlString xgetFooterUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(FOOTERURI$14);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(FOOTERURI$14);
             return target;
         }
     }
@@ -791,12 +791,12 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(FOOTERURI$14);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(FOOTERURI$14);
             if (target == null)
             {
                 // footerUri is created on first use, and later sets reuse it.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(FOOTERURI$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(FOOTERURI$14);
             }
             target.setStringValue(footerUri);
         }
@@ -805,16 +805,16 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Sets (as xml) the "footerUri" attribute
      */
-    public void xsetFooterUri(com.bea.xml.XmlString footerUri)
+    public void xsetFooterUri(org.apache.xmlbeans.XmlString footerUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(FOOTERURI$14);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(FOOTERURI$14);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(FOOTERURI$14);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(FOOTERURI$14);
             }
             target.set(footerUri);
         }
@@ -841,8 +841,8 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ALTHEADERURI$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ALTHEADERURI$16);
             if (target == null)
             {
                 // A missing altHeaderUri yields null. It is stored separately from headerUri, and
@@ -856,13 +856,13 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Gets (as xml) the "altHeaderUri" attribute
      */
-    public com.bea.xml.XmlString xgetAltHeaderUri()
+    public org.apache.xmlbeans.XmlString xgetAltHeaderUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ALTHEADERURI$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ALTHEADERURI$16);
             return target;
         }
     }
@@ -887,12 +887,12 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ALTHEADERURI$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ALTHEADERURI$16);
             if (target == null)
             {
                 // altHeaderUri is created on first use, and later sets reuse it.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ALTHEADERURI$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ALTHEADERURI$16);
             }
             target.setStringValue(altHeaderUri);
         }
@@ -901,16 +901,16 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Sets (as xml) the "altHeaderUri" attribute
      */
-    public void xsetAltHeaderUri(com.bea.xml.XmlString altHeaderUri)
+    public void xsetAltHeaderUri(org.apache.xmlbeans.XmlString altHeaderUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ALTHEADERURI$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ALTHEADERURI$16);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ALTHEADERURI$16);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ALTHEADERURI$16);
             }
             target.set(altHeaderUri);
         }
@@ -937,8 +937,8 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ALTFOOTERURI$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ALTFOOTERURI$18);
             if (target == null)
             {
                 // A missing altFooterUri yields null. It is stored separately from footerUri, and
@@ -952,13 +952,13 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Gets (as xml) the "altFooterUri" attribute
      */
-    public com.bea.xml.XmlString xgetAltFooterUri()
+    public org.apache.xmlbeans.XmlString xgetAltFooterUri()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ALTFOOTERURI$18);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ALTFOOTERURI$18);
             return target;
         }
     }
@@ -983,12 +983,12 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ALTFOOTERURI$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ALTFOOTERURI$18);
             if (target == null)
             {
                 // altFooterUri is created on first use, and later sets reuse it.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ALTFOOTERURI$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ALTFOOTERURI$18);
             }
             target.setStringValue(altFooterUri);
         }
@@ -997,16 +997,16 @@ public class WebflowPortletTypeImpl extends com.bea.netuix.xbeans.netuix.impl.Ab
     /**
      * Sets (as xml) the "altFooterUri" attribute
      */
-    public void xsetAltFooterUri(com.bea.xml.XmlString altFooterUri)
+    public void xsetAltFooterUri(org.apache.xmlbeans.XmlString altFooterUri)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ALTFOOTERURI$18);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ALTFOOTERURI$18);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ALTFOOTERURI$18);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ALTFOOTERURI$18);
             }
             target.set(altFooterUri);
         }

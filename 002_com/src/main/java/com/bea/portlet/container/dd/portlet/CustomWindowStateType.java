@@ -5,15 +5,15 @@ package com.bea.portlet.container.dd.portlet;
  *
  * This is a complex type.
  */
-public interface CustomWindowStateType extends com.bea.xml.XmlObject
+public interface CustomWindowStateType extends org.apache.xmlbeans.XmlObject
 {
     
     /**
      * Schema type resolved once, when the interface is first loaded, from the same type system as
      * the custom portlet mode type; every factory method below uses it.
      */
-    com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
-        com.bea.xml.XmlBeans.typeSystemForClassLoader(CustomWindowStateType.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("customwindowstatetyped84etype");
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(CustomWindowStateType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("customwindowstatetyped84etype");
     
     /**
      * Gets array of all "description" elements
@@ -78,7 +78,7 @@ public interface CustomWindowStateType extends com.bea.xml.XmlObject
     /**
      * Gets (as xml) the "id" attribute
      */
-    com.bea.xml.XmlString xgetId();
+    org.apache.xmlbeans.XmlString xgetId();
     
     /**
      * True if has "id" attribute
@@ -93,7 +93,7 @@ public interface CustomWindowStateType extends com.bea.xml.XmlObject
     /**
      * Sets (as xml) the "id" attribute
      */
-    void xsetId(com.bea.xml.XmlString id);
+    void xsetId(org.apache.xmlbeans.XmlString id);
     
     /**
      * Unsets the "id" attribute
@@ -112,86 +112,86 @@ public interface CustomWindowStateType extends com.bea.xml.XmlObject
          * caller must fill in the required parts.
          */
         public static com.bea.portlet.container.dd.portlet.CustomWindowStateType newInstance() {
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
         
         /**
          * Options are handed to the context type loader unchanged; null behaves as in the overload
          * without options.
          */
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType newInstance(com.bea.xml.XmlOptions options) {
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
         
         /** @param xmlAsString the string value to parse */
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
           // Parses the string as XML and returns it as this type; malformed XML or content that
           // does not fit the type raises XmlException.
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
         
         /** @param file the file from which to load an xml document */
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // Reads and parses the whole file; a read failure surfaces as IOException, bad content
           // as XmlException.
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.io.File file, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // Opens the URL and parses what it returns, with the same exceptions as the file form.
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.net.URL u, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // The stream is read as raw bytes, so the XML declaration governs the character
           // encoding.
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.io.InputStream is, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // The reader already supplies characters, so any encoding named in the XML declaration
           // does not change how the text is decoded.
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.io.Reader r, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(javax.xml.stream.XMLStreamReader sr) throws com.bea.xml.XmlException {
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
           // Parses starting from the reader's current position, so the reader should sit on the
           // element to be read.
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(javax.xml.stream.XMLStreamReader sr, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( sr, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
           // Builds a new XmlBeans instance from the DOM node's content.
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(org.w3c.dom.Node node, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Uses the WebLogic streaming API rather than StAX; its own stream errors come back as
           // XMLStreamException.
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
         
-        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
+        public static com.bea.portlet.container.dd.portlet.CustomWindowStateType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.portlet.container.dd.portlet.CustomWindowStateType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Wraps the stream so that events are checked against this type while the caller reads
           // them, instead of returning a parsed object.
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, null ); }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.portlet.container.dd.portlet.CustomWindowStateType.type, options ); }
         
         /**
          * Only the static methods are meant for use, so the private constructor prevents

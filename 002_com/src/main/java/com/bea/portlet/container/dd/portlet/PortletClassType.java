@@ -1,9 +1,9 @@
 package com.bea.portlet.container.dd.portlet;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 /**
  * Simple-content type derived from FullyQualifiedClassType, which holds the name of the portlet
@@ -16,7 +16,7 @@ public interface PortletClassType extends FullyQualifiedClassType
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(PortletClassType.class.getClassLoader(), 
-        "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43").resolveHandle("portletclasstypedb59type");
+        "schemaorg_apache_xmlbeans.system.s316208B730F235F85E821BAA00417F43").resolveHandle("portletclasstypedb59type");
     
     public static final class Factory
     {
@@ -79,20 +79,20 @@ public interface PortletClassType extends FullyQualifiedClassType
         public static PortletClassType parse(org.w3c.dom.Node node, XmlOptions options) throws XmlException {
           return (PortletClassType) XmlBeans.getContextTypeLoader().parse( node, PortletClassType.type, options ); }
         
-        public static PortletClassType parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static PortletClassType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (PortletClassType) XmlBeans.getContextTypeLoader().parse( xis, PortletClassType.type, null ); }
         
-        public static PortletClassType parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static PortletClassType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (PortletClassType) XmlBeans.getContextTypeLoader().parse( xis, PortletClassType.type, options ); }
         
         /**
          * Checks stream events against this type while they are read, instead of building an
          * object tree.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortletClassType.type, null ); }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortletClassType.type, options ); }
         
         /**

@@ -1,10 +1,10 @@
 package com.bea.portlet.container.dd.portlet;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 /**
  * Lists portlets by name, as an ordered, possibly empty sequence of portlet name elements.
@@ -17,7 +17,7 @@ public interface PortletCollectionType extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(PortletCollectionType.class.getClassLoader(), 
-        "schemacom_bea_xml.system.s316208B730F235F85E821BAA00417F43").resolveHandle("portletcollectiontypeca3btype");
+        "schemaorg_apache_xmlbeans.system.s316208B730F235F85E821BAA00417F43").resolveHandle("portletcollectiontypeca3btype");
     
     /**
      * Returns the names in document order. The result is empty, not null, when the collection has
@@ -115,20 +115,20 @@ public interface PortletCollectionType extends XmlObject
         public static PortletCollectionType parse(org.w3c.dom.Node node, XmlOptions options) throws XmlException {
           return (PortletCollectionType) XmlBeans.getContextTypeLoader().parse( node, PortletCollectionType.type, options ); }
         
-        public static PortletCollectionType parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static PortletCollectionType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (PortletCollectionType) XmlBeans.getContextTypeLoader().parse( xis, PortletCollectionType.type, null ); }
         
-        public static PortletCollectionType parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static PortletCollectionType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (PortletCollectionType) XmlBeans.getContextTypeLoader().parse( xis, PortletCollectionType.type, options ); }
         
         /**
          * Returns a validating wrapper around the stream. Errors appear while events are read, not
          * when this call returns.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortletCollectionType.type, null ); }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, PortletCollectionType.type, options ); }
         
         private Factory() { } // No instance

@@ -1,6 +1,6 @@
 package org.w3.x1999.xhtmlNetuixModified.x100.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 /**
  * A document containing one inputfile(@http://www.w3.org/1999/xhtml-netuix-modified/1.0.0) element.
@@ -11,7 +11,7 @@ public class InputfileDocumentImpl extends XmlComplexContentImpl implements org.
 {
     private static final long serialVersionUID = 1L;
     
-    public InputfileDocumentImpl(com.bea.xml.SchemaType sType)
+    public InputfileDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }

@@ -1,8 +1,8 @@
 package com.bea.netuix.servlets.controls.page;
 
-import com.bea.json.JSONArray;
-import com.bea.json.JSONException;
-import com.bea.json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.bea.netuix.nf.UIControl;
 import com.bea.netuix.servlets.controls.AdministeredBackableControl;
 import com.bea.netuix.servlets.controls.DiscContext;

@@ -1,8 +1,8 @@
 package com.bea.netuix.servlets.controls.page;
 
-import com.bea.json.JSONArray;
-import com.bea.json.JSONException;
-import com.bea.json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.List;
 

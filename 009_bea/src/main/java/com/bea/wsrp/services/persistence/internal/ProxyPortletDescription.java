@@ -12,8 +12,8 @@ import com.bea.wsrp.types.PortletDescription;
 import com.bea.wsrp.wlp.extensions.EventDescription;
 import com.bea.wsrp.wlp.extensions.FrameworkEventDescription;
 import com.bea.wsrp.wlp.extensions.HandledEvents;
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
 
 import java.util.ArrayList;
 import java.util.List;

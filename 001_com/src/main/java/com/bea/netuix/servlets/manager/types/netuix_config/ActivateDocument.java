@@ -1,10 +1,10 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 /**
  * A document containing one activate element.
@@ -17,7 +17,7 @@ public interface ActivateDocument extends XmlObject
      * for any of them to work.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(ActivateDocument.class.getClassLoader(), "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("activatedfe9doctype");
+        XmlBeans.typeSystemForClassLoader(ActivateDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("activatedfe9doctype");
     
     /**
      * Gets the "activate" element
@@ -27,7 +27,7 @@ public interface ActivateDocument extends XmlObject
     /**
      * Gets (as xml) the "activate" element
      */
-    com.bea.xml.XmlString xgetActivate();
+    org.apache.xmlbeans.XmlString xgetActivate();
     
     /**
      * Sets the "activate" element
@@ -37,7 +37,7 @@ public interface ActivateDocument extends XmlObject
     /**
      * Sets (as xml) the "activate" element
      */
-    void xsetActivate(com.bea.xml.XmlString activate);
+    void xsetActivate(org.apache.xmlbeans.XmlString activate);
     
     /**
      * A factory class with static methods for creating instances
@@ -161,24 +161,24 @@ public interface ActivateDocument extends XmlObject
          * Consumes events from the WebLogic streaming reader; its own failures arrive as
          * XMLStreamException.
          */
-        public static com.bea.netuix.servlets.manager.types.netuix_config.ActivateDocument parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static com.bea.netuix.servlets.manager.types.netuix_config.ActivateDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           return (com.bea.netuix.servlets.manager.types.netuix_config.ActivateDocument) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.servlets.manager.types.netuix_config.ActivateDocument.type, null );
         }
         
-        public static com.bea.netuix.servlets.manager.types.netuix_config.ActivateDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static com.bea.netuix.servlets.manager.types.netuix_config.ActivateDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           return (com.bea.netuix.servlets.manager.types.netuix_config.ActivateDocument) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.servlets.manager.types.netuix_config.ActivateDocument.type, options );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           // Wraps the stream so events are checked against this document type as they are read,
           // rather than parsing into an object.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.servlets.manager.types.netuix_config.ActivateDocument.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.servlets.manager.types.netuix_config.ActivateDocument.type, options );
         }

@@ -1,10 +1,10 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 /**
  * A document containing one activate-image element.
@@ -17,7 +17,7 @@ public interface ActivateImageDocument extends XmlObject
      * and parse.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(ActivateImageDocument.class.getClassLoader(), "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("activateimage95b7doctype");
+        XmlBeans.typeSystemForClassLoader(ActivateImageDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("activateimage95b7doctype");
     
     /**
      * Gets the "activate-image" element
@@ -27,7 +27,7 @@ public interface ActivateImageDocument extends XmlObject
     /**
      * Gets (as xml) the "activate-image" element
      */
-    com.bea.xml.XmlString xgetActivateImage();
+    org.apache.xmlbeans.XmlString xgetActivateImage();
     
     /**
      * Sets the "activate-image" element
@@ -37,7 +37,7 @@ public interface ActivateImageDocument extends XmlObject
     /**
      * Sets (as xml) the "activate-image" element
      */
-    void xsetActivateImage(com.bea.xml.XmlString activateImage);
+    void xsetActivateImage(org.apache.xmlbeans.XmlString activateImage);
     
     /**
      * A factory class with static methods for creating instances
@@ -149,25 +149,25 @@ public interface ActivateImageDocument extends XmlObject
           return (com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument) XmlBeans.getContextTypeLoader().parse( node, com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument.type, options );
         }
         
-        public static com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           // Reads WebLogic stream events; errors from that stream propagate as XMLStreamException.
           return (com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument.type, null );
         }
         
-        public static com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           return (com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument) XmlBeans.getContextTypeLoader().parse( xis, com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument.type, options );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           // Returns a wrapping stream that validates events against this type while they are
           // consumed.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument.type, options );
         }

@@ -1,11 +1,11 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,8 +17,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 public interface ControlTreeCreationUsingSerializationDocument extends XmlObject {
     /**
@@ -27,7 +27,7 @@ public interface ControlTreeCreationUsingSerializationDocument extends XmlObject
      * loader, initializing the interface fails, so every factory call below depends on it being
      * deployable alongside this class.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ControlTreeCreationUsingSerializationDocument.class.getClassLoader(), "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("controltreecreationusingserializationb8bcdoctype");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ControlTreeCreationUsingSerializationDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("controltreecreationusingserializationb8bcdoctype");
 
     /**
      * Element body of the document: a single optional boolean enable flag, exposed both as a Java
@@ -38,7 +38,7 @@ public interface ControlTreeCreationUsingSerializationDocument extends XmlObject
          * Resolved through the same type system name as the enclosing document, so both types must
          * come from one compiled schema set.
          */
-        SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ControlTreeCreationUsingSerialization.class.getClassLoader(), "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("controltreecreationusingserialization9000elemtype");
+        SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ControlTreeCreationUsingSerialization.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("controltreecreationusingserialization9000elemtype");
 
         public static final class Factory {
             /**

@@ -1,12 +1,12 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,28 +18,28 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 public interface CustomizationDocument extends XmlObject {
     /**
      * Resolved at interface load time from the same compiled type system as the other
      * netuix_config documents; a missing type system makes loading this interface fail.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(CustomizationDocument.class.getClassLoader(), "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("customization80f7doctype");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(CustomizationDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("customization80f7doctype");
 
     /**
      * Element body of the document: an enable flag, a repeating excludeDir list, two optional
      * class-name strings and two nested optional child elements.
      */
     public interface Customization extends XmlObject {
-        SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Customization.class.getClassLoader(), "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("customization73f6elemtype");
+        SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Customization.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("customization73f6elemtype");
 
         /**
          * One entry of the repeating exclude list, carrying an optional dir string.
          */
         public interface ExcludeDir extends XmlObject {
-            SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ExcludeDir.class.getClassLoader(), "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("excludedir7dfcelemtype");
+            SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ExcludeDir.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC").resolveHandle("excludedir7dfcelemtype");
 
             public static final class Factory {
                 public static ExcludeDir newInstance() {

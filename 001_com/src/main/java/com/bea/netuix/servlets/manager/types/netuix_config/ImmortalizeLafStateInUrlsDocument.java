@@ -1,11 +1,11 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,8 +17,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Typed view of an XML document whose root element is immortalize-laf-state-in-urls; instances
@@ -32,7 +32,7 @@ public interface ImmortalizeLafStateInUrlsDocument extends XmlObject {
     */
    SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(
          ImmortalizeLafStateInUrlsDocument.class.getClassLoader(),
-         "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC"
+         "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC"
    ).resolveHandle("immortalizelafstateinurls8e6cdoctype");
 
    /**
@@ -57,7 +57,7 @@ public interface ImmortalizeLafStateInUrlsDocument extends XmlObject {
    public interface ImmortalizeLafStateInUrls extends XmlObject {
       SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(
             ImmortalizeLafStateInUrls.class.getClassLoader(),
-            "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC"
+            "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC"
       ).resolveHandle("immortalizelafstateinurls7ae0elemtype");
 
       /**

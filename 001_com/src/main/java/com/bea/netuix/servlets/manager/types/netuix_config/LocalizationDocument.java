@@ -1,12 +1,12 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,8 +18,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Typed view of an XML document whose root element is localization; as with the other document
@@ -32,7 +32,7 @@ public interface LocalizationDocument extends XmlObject {
     */
    SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(
          LocalizationDocument.class.getClassLoader(),
-         "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC"
+         "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC"
    ).resolveHandle("localization548fdoctype");
 
    Localization getLocalization();
@@ -51,7 +51,7 @@ public interface LocalizationDocument extends XmlObject {
    public interface Localization extends XmlObject {
       SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(
             Localization.class.getClassLoader(),
-            "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC"
+            "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC"
       ).resolveHandle("localization8a7aelemtype");
 
       boolean getEnable();
@@ -113,7 +113,7 @@ public interface LocalizationDocument extends XmlObject {
       public interface DefaultLocale extends XmlObject {
          SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(
                LocalizationDocument.Localization.DefaultLocale.class.getClassLoader(),
-               "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC"
+               "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC"
          ).resolveHandle("defaultlocalecb7celemtype");
 
          /**
@@ -171,7 +171,7 @@ public interface LocalizationDocument extends XmlObject {
          public interface Language extends XmlString {
             SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(
                   LocalizationDocument.Localization.DefaultLocale.Language.class.getClassLoader(),
-                  "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC"
+                  "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC"
             ).resolveHandle("language9704attrtype");
 
             public static final class Factory {
@@ -212,7 +212,7 @@ public interface LocalizationDocument extends XmlObject {
          public interface Country extends XmlString {
             SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(
                   LocalizationDocument.Localization.DefaultLocale.Country.class.getClassLoader(),
-                  "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC"
+                  "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC"
             ).resolveHandle("country4a3eattrtype");
 
             public static final class Factory {

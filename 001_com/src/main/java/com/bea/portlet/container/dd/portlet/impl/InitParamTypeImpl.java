@@ -4,10 +4,10 @@ import com.bea.portlet.container.dd.portlet.DescriptionType;
 import com.bea.portlet.container.dd.portlet.InitParamType;
 import com.bea.portlet.container.dd.portlet.NameType;
 import com.bea.portlet.container.dd.portlet.ValueType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 import java.util.ArrayList;
 import java.util.List;

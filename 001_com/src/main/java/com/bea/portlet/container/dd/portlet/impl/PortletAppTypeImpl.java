@@ -6,10 +6,10 @@ import com.bea.portlet.container.dd.portlet.PortletAppType;
 import com.bea.portlet.container.dd.portlet.PortletType;
 import com.bea.portlet.container.dd.portlet.SecurityConstraintType;
 import com.bea.portlet.container.dd.portlet.UserAttributeType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,10 +4,10 @@ import com.bea.portlet.container.dd.portlet.NameType;
 import com.bea.portlet.container.dd.portlet.PreferenceType;
 import com.bea.portlet.container.dd.portlet.ReadOnlyType;
 import com.bea.portlet.container.dd.portlet.ValueType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 import javax.xml.namespace.QName;
 

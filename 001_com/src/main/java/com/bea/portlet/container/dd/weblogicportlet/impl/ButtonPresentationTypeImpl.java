@@ -1,6 +1,6 @@
 package com.bea.portlet.container.dd.weblogicportlet.impl;
 
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * An XML ButtonPresentationType.
@@ -51,10 +51,10 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
             // This is called before any store access so that a bean detached from its document
             // fails at once instead of reading or writing a store it no longer belongs to.
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Index 0 is used because this element occurs at most once; a later duplicate in a
             // parsed document is ignored by the getter.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
             if (target == null)
             {
                 // An absent element reads as null, never as an empty string, so callers can tell
@@ -68,13 +68,13 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
     /**
      * Gets (as xml) the "activate-image" element
      */
-    public com.bea.xml.XmlString xgetActivateImage()
+    public org.apache.xmlbeans.XmlString xgetActivateImage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
             // Unlike the string getter, this returns the live typed node, and writes to it change
             // the document; it is null when the element is absent.
             return target;
@@ -103,15 +103,15 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // The setter reuses the first existing element, so setting twice replaces the value
             // instead of appending a second element.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
             if (target == null)
             {
                 // The element is created only when missing, which keeps the getter and setter
                 // agreeing on index 0.
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(ACTIVATEIMAGE$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ACTIVATEIMAGE$0);
             }
             // The value is written onto the stored node after the add, so the new element never
             // stays in the document without a value unless this call throws.
@@ -122,16 +122,16 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
     /**
      * Sets (as xml) the "activate-image" element
      */
-    public void xsetActivateImage(com.bea.xml.XmlString activateImage)
+    public void xsetActivateImage(org.apache.xmlbeans.XmlString activateImage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(ACTIVATEIMAGE$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(ACTIVATEIMAGE$0);
             }
             // set copies the given bean's content into the stored node; the argument itself is not
             // attached to the document.
@@ -160,10 +160,10 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // The same single-occurrence pattern as "activate-image" applies: null when absent,
             // first element when present.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
             if (target == null)
             {
                 return null;
@@ -175,13 +175,13 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
     /**
      * Gets (as xml) the "deactivate-image" element
      */
-    public com.bea.xml.XmlString xgetDeactivateImage()
+    public org.apache.xmlbeans.XmlString xgetDeactivateImage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
             return target;
         }
     }
@@ -206,13 +206,13 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
             if (target == null)
             {
                 // The element is created on first set, so an unset followed by a set yields
                 // exactly one element again.
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(DEACTIVATEIMAGE$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(DEACTIVATEIMAGE$2);
             }
             target.setStringValue(deactivateImage);
         }
@@ -221,16 +221,16 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
     /**
      * Sets (as xml) the "deactivate-image" element
      */
-    public void xsetDeactivateImage(com.bea.xml.XmlString deactivateImage)
+    public void xsetDeactivateImage(org.apache.xmlbeans.XmlString deactivateImage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(DEACTIVATEIMAGE$2);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(DEACTIVATEIMAGE$2);
             }
             target.set(deactivateImage);
         }
@@ -256,10 +256,10 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // The same single-occurrence pattern applies; null means the rollover image was never
             // given.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(ACTIVATEROLLOVERIMAGE$4, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ACTIVATEROLLOVERIMAGE$4, 0);
             if (target == null)
             {
                 return null;
@@ -271,13 +271,13 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
     /**
      * Gets (as xml) the "activate-rollover-image" element
      */
-    public com.bea.xml.XmlString xgetActivateRolloverImage()
+    public org.apache.xmlbeans.XmlString xgetActivateRolloverImage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(ACTIVATEROLLOVERIMAGE$4, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ACTIVATEROLLOVERIMAGE$4, 0);
             return target;
         }
     }
@@ -302,12 +302,12 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(ACTIVATEROLLOVERIMAGE$4, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ACTIVATEROLLOVERIMAGE$4, 0);
             if (target == null)
             {
                 // The element is added only when no existing one is found at index 0.
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(ACTIVATEROLLOVERIMAGE$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ACTIVATEROLLOVERIMAGE$4);
             }
             target.setStringValue(activateRolloverImage);
         }
@@ -316,16 +316,16 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
     /**
      * Sets (as xml) the "activate-rollover-image" element
      */
-    public void xsetActivateRolloverImage(com.bea.xml.XmlString activateRolloverImage)
+    public void xsetActivateRolloverImage(org.apache.xmlbeans.XmlString activateRolloverImage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(ACTIVATEROLLOVERIMAGE$4, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ACTIVATEROLLOVERIMAGE$4, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(ACTIVATEROLLOVERIMAGE$4);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(ACTIVATEROLLOVERIMAGE$4);
             }
             target.set(activateRolloverImage);
         }
@@ -351,10 +351,10 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // The same single-occurrence pattern applies; null means the deactivated rollover
             // image is absent.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(DEACTIVATEROLLOVERIMAGE$6, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DEACTIVATEROLLOVERIMAGE$6, 0);
             if (target == null)
             {
                 return null;
@@ -366,13 +366,13 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
     /**
      * Gets (as xml) the "deactivate-rollover-image" element
      */
-    public com.bea.xml.XmlString xgetDeactivateRolloverImage()
+    public org.apache.xmlbeans.XmlString xgetDeactivateRolloverImage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(DEACTIVATEROLLOVERIMAGE$6, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DEACTIVATEROLLOVERIMAGE$6, 0);
             return target;
         }
     }
@@ -397,12 +397,12 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(DEACTIVATEROLLOVERIMAGE$6, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DEACTIVATEROLLOVERIMAGE$6, 0);
             if (target == null)
             {
                 // The element is added only when missing, so repeated sets keep a single element.
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(DEACTIVATEROLLOVERIMAGE$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(DEACTIVATEROLLOVERIMAGE$6);
             }
             target.setStringValue(deactivateRolloverImage);
         }
@@ -411,16 +411,16 @@ public class ButtonPresentationTypeImpl extends com.bea.portlet.container.dd.web
     /**
      * Sets (as xml) the "deactivate-rollover-image" element
      */
-    public void xsetDeactivateRolloverImage(com.bea.xml.XmlString deactivateRolloverImage)
+    public void xsetDeactivateRolloverImage(org.apache.xmlbeans.XmlString deactivateRolloverImage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(DEACTIVATEROLLOVERIMAGE$6, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DEACTIVATEROLLOVERIMAGE$6, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(DEACTIVATEROLLOVERIMAGE$6);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(DEACTIVATEROLLOVERIMAGE$6);
             }
             target.set(deactivateRolloverImage);
         }

@@ -2,8 +2,8 @@ package com.bea.portlet.container.dd.weblogicportlet.impl;
 
 import com.bea.portlet.container.dd.weblogicportlet.PortletType;
 import com.bea.portlet.container.dd.weblogicportlet.SupportsType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -48,10 +48,10 @@ public class PortletTypeImpl extends XmlComplexContentImpl implements PortletTyp
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // "portlet-name" offers no unset or isSet method here, unlike the other single
             // elements; the getter still returns null when it is absent.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(PORTLETNAME$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(PORTLETNAME$0, 0);
             if (target == null)
             {
                 return null;
@@ -63,13 +63,13 @@ public class PortletTypeImpl extends XmlComplexContentImpl implements PortletTyp
     /**
      * Gets (as xml) the "portlet-name" element
      */
-    public com.bea.xml.XmlString xgetPortletName()
+    public org.apache.xmlbeans.XmlString xgetPortletName()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(PORTLETNAME$0, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(PORTLETNAME$0, 0);
             return target;
         }
     }
@@ -82,13 +82,13 @@ public class PortletTypeImpl extends XmlComplexContentImpl implements PortletTyp
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(PORTLETNAME$0, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(PORTLETNAME$0, 0);
             if (target == null)
             {
                 // The element is created only when absent, so repeated sets keep a single
                 // "portlet-name".
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(PORTLETNAME$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(PORTLETNAME$0);
             }
             target.setStringValue(portletName);
         }
@@ -97,16 +97,16 @@ public class PortletTypeImpl extends XmlComplexContentImpl implements PortletTyp
     /**
      * Sets (as xml) the "portlet-name" element
      */
-    public void xsetPortletName(com.bea.xml.XmlString portletName)
+    public void xsetPortletName(org.apache.xmlbeans.XmlString portletName)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(PORTLETNAME$0, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(PORTLETNAME$0, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(PORTLETNAME$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(PORTLETNAME$0);
             }
             target.set(portletName);
         }
@@ -120,9 +120,9 @@ public class PortletTypeImpl extends XmlComplexContentImpl implements PortletTyp
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // A missing "user-property-set" reads as null.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(USERPROPERTYSET$2, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(USERPROPERTYSET$2, 0);
             if (target == null)
             {
                 return null;
@@ -134,13 +134,13 @@ public class PortletTypeImpl extends XmlComplexContentImpl implements PortletTyp
     /**
      * Gets (as xml) the "user-property-set" element
      */
-    public com.bea.xml.XmlString xgetUserPropertySet()
+    public org.apache.xmlbeans.XmlString xgetUserPropertySet()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(USERPROPERTYSET$2, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(USERPROPERTYSET$2, 0);
             return target;
         }
     }
@@ -165,11 +165,11 @@ public class PortletTypeImpl extends XmlComplexContentImpl implements PortletTyp
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(USERPROPERTYSET$2, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(USERPROPERTYSET$2, 0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(USERPROPERTYSET$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(USERPROPERTYSET$2);
             }
             target.setStringValue(userPropertySet);
         }
@@ -178,16 +178,16 @@ public class PortletTypeImpl extends XmlComplexContentImpl implements PortletTyp
     /**
      * Sets (as xml) the "user-property-set" element
      */
-    public void xsetUserPropertySet(com.bea.xml.XmlString userPropertySet)
+    public void xsetUserPropertySet(org.apache.xmlbeans.XmlString userPropertySet)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(USERPROPERTYSET$2, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(USERPROPERTYSET$2, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(USERPROPERTYSET$2);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(USERPROPERTYSET$2);
             }
             target.set(userPropertySet);
         }
@@ -334,14 +334,14 @@ public class PortletTypeImpl extends XmlComplexContentImpl implements PortletTyp
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // An attribute that is written explicitly takes precedence over any schema default.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(JSR168COMPATIBLE$6);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(JSR168COMPATIBLE$6);
             if (target == null)
             {
                 // When the attribute is absent, the schema default applies, so the getter can
                 // report a value that is not in the document.
-                target = (com.bea.xml.SimpleValue)get_default_attribute_value(JSR168COMPATIBLE$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(JSR168COMPATIBLE$6);
             }
             if (target == null)
             {
@@ -356,18 +356,18 @@ public class PortletTypeImpl extends XmlComplexContentImpl implements PortletTyp
     /**
      * Gets (as xml) the "jsr-168-compatible" attribute
      */
-    public com.bea.xml.XmlBoolean xgetJsr168Compatible()
+    public org.apache.xmlbeans.XmlBoolean xgetJsr168Compatible()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(JSR168COMPATIBLE$6);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(JSR168COMPATIBLE$6);
             if (target == null)
             {
                 // This may return the schema's default value object instead of a node in this
                 // document, so writing to it does not set the attribute; use xset instead.
-                target = (com.bea.xml.XmlBoolean)get_default_attribute_value(JSR168COMPATIBLE$6);
+                target = (org.apache.xmlbeans.XmlBoolean)get_default_attribute_value(JSR168COMPATIBLE$6);
             }
             return target;
         }
@@ -395,13 +395,13 @@ public class PortletTypeImpl extends XmlComplexContentImpl implements PortletTyp
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(JSR168COMPATIBLE$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(JSR168COMPATIBLE$6);
             if (target == null)
             {
                 // The attribute is added when missing, so setting it after an unset works and
                 // never duplicates it.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(JSR168COMPATIBLE$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(JSR168COMPATIBLE$6);
             }
             target.setBooleanValue(jsr168Compatible);
         }
@@ -410,16 +410,16 @@ public class PortletTypeImpl extends XmlComplexContentImpl implements PortletTyp
     /**
      * Sets (as xml) the "jsr-168-compatible" attribute
      */
-    public void xsetJsr168Compatible(com.bea.xml.XmlBoolean jsr168Compatible)
+    public void xsetJsr168Compatible(org.apache.xmlbeans.XmlBoolean jsr168Compatible)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(JSR168COMPATIBLE$6);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(JSR168COMPATIBLE$6);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(JSR168COMPATIBLE$6);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(JSR168COMPATIBLE$6);
             }
             target.set(jsr168Compatible);
         }

@@ -5,10 +5,10 @@ import com.bea.portlet.container.dd.weblogicportlet.PortletModeType;
 import com.bea.portlet.container.dd.weblogicportlet.SupportsType;
 import com.bea.portlet.container.dd.weblogicportlet.TitlebarPresentationType;
 import com.bea.portlet.container.dd.weblogicportlet.WindowStateType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 import javax.xml.namespace.QName;
 

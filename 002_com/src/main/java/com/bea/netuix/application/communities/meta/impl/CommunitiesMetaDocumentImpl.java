@@ -5,8 +5,8 @@ import com.bea.netuix.application.communities.meta.XmlLockableBoolean;
 import com.bea.netuix.application.communities.meta.XmlLockableClassNameType;
 import com.bea.netuix.application.communities.meta.XmlLockableExpirationType;
 import com.bea.netuix.application.communities.meta.XmlLockableString;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -270,8 +270,8 @@ public class CommunitiesMetaDocumentImpl extends XmlComplexContentImpl implement
       synchronized (monitor())
       {
         check_orphaned();
-        com.bea.xml.SimpleValue target = null;
-        target = (com.bea.xml.SimpleValue)get_store().find_element_user(COMMUNITYDOTFILE$4, 0);
+        org.apache.xmlbeans.SimpleValue target = null;
+        target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(COMMUNITYDOTFILE$4, 0);
         if (target == null)
         {
           // Missing element gives null, which can't be told apart from calling
@@ -285,13 +285,13 @@ public class CommunitiesMetaDocumentImpl extends XmlComplexContentImpl implement
     /**
      * Gets (as xml) the "community-dot-file" element
      */
-    public com.bea.xml.XmlString xgetCommunityDotFile()
+    public org.apache.xmlbeans.XmlString xgetCommunityDotFile()
     {
       synchronized (monitor())
       {
         check_orphaned();
-        com.bea.xml.XmlString target = null;
-        target = (com.bea.xml.XmlString)get_store().find_element_user(COMMUNITYDOTFILE$4, 0);
+        org.apache.xmlbeans.XmlString target = null;
+        target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(COMMUNITYDOTFILE$4, 0);
         return target;
       }
     }
@@ -304,11 +304,11 @@ public class CommunitiesMetaDocumentImpl extends XmlComplexContentImpl implement
       synchronized (monitor())
       {
         check_orphaned();
-        com.bea.xml.SimpleValue target = null;
-        target = (com.bea.xml.SimpleValue)get_store().find_element_user(COMMUNITYDOTFILE$4, 0);
+        org.apache.xmlbeans.SimpleValue target = null;
+        target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(COMMUNITYDOTFILE$4, 0);
         if (target == null)
         {
-          target = (com.bea.xml.SimpleValue)get_store().add_element_user(COMMUNITYDOTFILE$4);
+          target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(COMMUNITYDOTFILE$4);
         }
         // The string is passed straight to the store, so a null argument is handled however
         // setStringValue treats null.
@@ -319,16 +319,16 @@ public class CommunitiesMetaDocumentImpl extends XmlComplexContentImpl implement
     /**
      * Sets (as xml) the "community-dot-file" element
      */
-    public void xsetCommunityDotFile(com.bea.xml.XmlString communityDotFile)
+    public void xsetCommunityDotFile(org.apache.xmlbeans.XmlString communityDotFile)
     {
       synchronized (monitor())
       {
         check_orphaned();
-        com.bea.xml.XmlString target = null;
-        target = (com.bea.xml.XmlString)get_store().find_element_user(COMMUNITYDOTFILE$4, 0);
+        org.apache.xmlbeans.XmlString target = null;
+        target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(COMMUNITYDOTFILE$4, 0);
         if (target == null)
         {
-          target = (com.bea.xml.XmlString)get_store().add_element_user(COMMUNITYDOTFILE$4);
+          target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(COMMUNITYDOTFILE$4);
         }
         target.set(communityDotFile);
       }

@@ -1,8 +1,8 @@
 package com.bea.netuix.application.communities.meta.impl;
 
 import com.bea.netuix.application.communities.meta.XmlClassNameType;
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * String-valued XML type; it adds no members of its own, so all behavior comes from

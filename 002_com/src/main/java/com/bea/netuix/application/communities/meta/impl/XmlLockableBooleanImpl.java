@@ -1,8 +1,8 @@
 package com.bea.netuix.application.communities.meta.impl;
 
 import com.bea.netuix.application.communities.meta.XmlLockableBoolean;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -32,8 +32,8 @@ public class XmlLockableBooleanImpl extends XmlComplexContentImpl implements Xml
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
-      target = (com.bea.xml.SimpleValue)get_store().find_element_user(LOCKED$0, 0);
+      org.apache.xmlbeans.SimpleValue target = null;
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(LOCKED$0, 0);
       if (target == null)
       {
         // An absent locked element reads as false, the same as an explicit false; use isSetLocked
@@ -47,13 +47,13 @@ public class XmlLockableBooleanImpl extends XmlComplexContentImpl implements Xml
   /**
    * Gets (as xml) the "locked" element
    */
-  public com.bea.xml.XmlBoolean xgetLocked()
+  public org.apache.xmlbeans.XmlBoolean xgetLocked()
   {
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.XmlBoolean target = null;
-      target = (com.bea.xml.XmlBoolean)get_store().find_element_user(LOCKED$0, 0);
+      org.apache.xmlbeans.XmlBoolean target = null;
+      target = (org.apache.xmlbeans.XmlBoolean)get_store().find_element_user(LOCKED$0, 0);
       return target;
     }
   }
@@ -78,13 +78,13 @@ public class XmlLockableBooleanImpl extends XmlComplexContentImpl implements Xml
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
-      target = (com.bea.xml.SimpleValue)get_store().find_element_user(LOCKED$0, 0);
+      org.apache.xmlbeans.SimpleValue target = null;
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(LOCKED$0, 0);
       if (target == null)
       {
         // Find-or-create keeps at most one locked element, so repeated sets overwrite instead of
         // appending.
-        target = (com.bea.xml.SimpleValue)get_store().add_element_user(LOCKED$0);
+        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(LOCKED$0);
       }
       target.setBooleanValue(locked);
     }
@@ -93,16 +93,16 @@ public class XmlLockableBooleanImpl extends XmlComplexContentImpl implements Xml
   /**
    * Sets (as xml) the "locked" element
    */
-  public void xsetLocked(com.bea.xml.XmlBoolean locked)
+  public void xsetLocked(org.apache.xmlbeans.XmlBoolean locked)
   {
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.XmlBoolean target = null;
-      target = (com.bea.xml.XmlBoolean)get_store().find_element_user(LOCKED$0, 0);
+      org.apache.xmlbeans.XmlBoolean target = null;
+      target = (org.apache.xmlbeans.XmlBoolean)get_store().find_element_user(LOCKED$0, 0);
       if (target == null)
       {
-        target = (com.bea.xml.XmlBoolean)get_store().add_element_user(LOCKED$0);
+        target = (org.apache.xmlbeans.XmlBoolean)get_store().add_element_user(LOCKED$0);
       }
       target.set(locked);
     }
@@ -128,8 +128,8 @@ public class XmlLockableBooleanImpl extends XmlComplexContentImpl implements Xml
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
-      target = (com.bea.xml.SimpleValue)get_store().find_element_user(VALUE$2, 0);
+      org.apache.xmlbeans.SimpleValue target = null;
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VALUE$2, 0);
       if (target == null)
       {
         // An absent value element also reads as false, and this class has no isSetValue, so the
@@ -143,13 +143,13 @@ public class XmlLockableBooleanImpl extends XmlComplexContentImpl implements Xml
   /**
    * Gets (as xml) the "value" element
    */
-  public com.bea.xml.XmlBoolean xgetValue()
+  public org.apache.xmlbeans.XmlBoolean xgetValue()
   {
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.XmlBoolean target = null;
-      target = (com.bea.xml.XmlBoolean)get_store().find_element_user(VALUE$2, 0);
+      org.apache.xmlbeans.XmlBoolean target = null;
+      target = (org.apache.xmlbeans.XmlBoolean)get_store().find_element_user(VALUE$2, 0);
       return target;
     }
   }
@@ -162,12 +162,12 @@ public class XmlLockableBooleanImpl extends XmlComplexContentImpl implements Xml
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.SimpleValue target = null;
-      target = (com.bea.xml.SimpleValue)get_store().find_element_user(VALUE$2, 0);
+      org.apache.xmlbeans.SimpleValue target = null;
+      target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VALUE$2, 0);
       if (target == null)
       {
         // Adds the value element on first set; later sets overwrite it in place.
-        target = (com.bea.xml.SimpleValue)get_store().add_element_user(VALUE$2);
+        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(VALUE$2);
       }
       target.setBooleanValue(value);
     }
@@ -176,16 +176,16 @@ public class XmlLockableBooleanImpl extends XmlComplexContentImpl implements Xml
   /**
    * Sets (as xml) the "value" element
    */
-  public void xsetValue(com.bea.xml.XmlBoolean value)
+  public void xsetValue(org.apache.xmlbeans.XmlBoolean value)
   {
     synchronized (monitor())
     {
       check_orphaned();
-      com.bea.xml.XmlBoolean target = null;
-      target = (com.bea.xml.XmlBoolean)get_store().find_element_user(VALUE$2, 0);
+      org.apache.xmlbeans.XmlBoolean target = null;
+      target = (org.apache.xmlbeans.XmlBoolean)get_store().find_element_user(VALUE$2, 0);
       if (target == null)
       {
-        target = (com.bea.xml.XmlBoolean)get_store().add_element_user(VALUE$2);
+        target = (org.apache.xmlbeans.XmlBoolean)get_store().add_element_user(VALUE$2);
       }
       target.set(value);
     }

@@ -2,8 +2,8 @@ package com.bea.netuix.application.communities.meta.impl;
 
 import com.bea.netuix.application.communities.meta.XmlClassNameType;
 import com.bea.netuix.application.communities.meta.XmlLockableClassNameType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -43,8 +43,8 @@ public class XmlLockableClassNameTypeImpl extends XmlComplexContentImpl
 		synchronized (monitor()) {
 			// Fails fast if this object was detached from its document.
 			check_orphaned();
-			com.bea.xml.SimpleValue target = null;
-			target = (com.bea.xml.SimpleValue) get_store().find_element_user(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(
 					LOCKED_QNAME, 0);
 			// Absent locked element reads as false, indistinguishable from an explicit false
 			// without isSetLocked.
@@ -59,11 +59,11 @@ public class XmlLockableClassNameTypeImpl extends XmlComplexContentImpl
 	 * Gets (as xml) the Locked property.
 	 */
 	@Override
-	public com.bea.xml.XmlBoolean xgetLocked() {
+	public org.apache.xmlbeans.XmlBoolean xgetLocked() {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.XmlBoolean target = null;
-			target = (com.bea.xml.XmlBoolean) get_store().find_element_user(
+			org.apache.xmlbeans.XmlBoolean target = null;
+			target = (org.apache.xmlbeans.XmlBoolean) get_store().find_element_user(
 					LOCKED_QNAME, 0);
 			// Null when the element is absent.
 			return target;
@@ -89,12 +89,12 @@ public class XmlLockableClassNameTypeImpl extends XmlComplexContentImpl
 	public void setLocked(boolean locked) {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.SimpleValue target = null;
-			target = (com.bea.xml.SimpleValue) get_store().find_element_user(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(
 					LOCKED_QNAME, 0);
 			// Adds the element only when none exists, so later calls overwrite rather than append.
 			if (target == null) {
-				target = (com.bea.xml.SimpleValue) get_store()
+				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.add_element_user(LOCKED_QNAME);
 			}
 			target.setBooleanValue(locked);
@@ -105,14 +105,14 @@ public class XmlLockableClassNameTypeImpl extends XmlComplexContentImpl
 	 * Sets (as xml) the Locked property.
 	 */
 	@Override
-	public void xsetLocked(com.bea.xml.XmlBoolean locked) {
+	public void xsetLocked(org.apache.xmlbeans.XmlBoolean locked) {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.XmlBoolean target = null;
-			target = (com.bea.xml.XmlBoolean) get_store().find_element_user(
+			org.apache.xmlbeans.XmlBoolean target = null;
+			target = (org.apache.xmlbeans.XmlBoolean) get_store().find_element_user(
 					LOCKED_QNAME, 0);
 			if (target == null) {
-				target = (com.bea.xml.XmlBoolean) get_store()
+				target = (org.apache.xmlbeans.XmlBoolean) get_store()
 						.add_element_user(LOCKED_QNAME);
 			}
 			target.set(locked);
@@ -138,8 +138,8 @@ public class XmlLockableClassNameTypeImpl extends XmlComplexContentImpl
 	public java.lang.String getValue() {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.SimpleValue target = null;
-			target = (com.bea.xml.SimpleValue) get_store().find_element_user(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(
 					VALUE_QNAME, 0);
 			// Absent value yields null, unlike the locked flag which yields false.
 			if (target == null) {
@@ -172,12 +172,12 @@ public class XmlLockableClassNameTypeImpl extends XmlComplexContentImpl
 	public void setValue(java.lang.String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.SimpleValue target = null;
-			target = (com.bea.xml.SimpleValue) get_store().find_element_user(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(
 					VALUE_QNAME, 0);
 			// Creates the value element on first write only.
 			if (target == null) {
-				target = (com.bea.xml.SimpleValue) get_store()
+				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.add_element_user(VALUE_QNAME);
 			}
 			target.setStringValue(value);

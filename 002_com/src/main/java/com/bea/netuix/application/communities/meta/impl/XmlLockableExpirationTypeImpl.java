@@ -1,9 +1,9 @@
 package com.bea.netuix.application.communities.meta.impl;
 
 import com.bea.netuix.application.communities.meta.XmlLockableExpirationType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlDateTime;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlDateTime;
 
 import javax.xml.namespace.QName;
 
@@ -43,8 +43,8 @@ public class XmlLockableExpirationTypeImpl extends XmlComplexContentImpl
 		synchronized (monitor()) {
 			// Fails fast if this object was detached from its document.
 			check_orphaned();
-			com.bea.xml.SimpleValue target = null;
-			target = (com.bea.xml.SimpleValue) get_store().find_element_user(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(
 					LOCKED_QNAME, 0);
 			// Absent locked element reads as false.
 			if (target == null) {
@@ -58,11 +58,11 @@ public class XmlLockableExpirationTypeImpl extends XmlComplexContentImpl
 	 * Gets (as xml) the Locked property.
 	 */
 	@Override
-	public com.bea.xml.XmlBoolean xgetLocked() {
+	public org.apache.xmlbeans.XmlBoolean xgetLocked() {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.XmlBoolean target = null;
-			target = (com.bea.xml.XmlBoolean) get_store().find_element_user(
+			org.apache.xmlbeans.XmlBoolean target = null;
+			target = (org.apache.xmlbeans.XmlBoolean) get_store().find_element_user(
 					LOCKED_QNAME, 0);
 			// Null when the element is absent.
 			return target;
@@ -88,12 +88,12 @@ public class XmlLockableExpirationTypeImpl extends XmlComplexContentImpl
 	public void setLocked(boolean locked) {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.SimpleValue target = null;
-			target = (com.bea.xml.SimpleValue) get_store().find_element_user(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(
 					LOCKED_QNAME, 0);
 			// Adds the element only if missing, avoiding duplicate locked entries.
 			if (target == null) {
-				target = (com.bea.xml.SimpleValue) get_store()
+				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.add_element_user(LOCKED_QNAME);
 			}
 			target.setBooleanValue(locked);
@@ -104,14 +104,14 @@ public class XmlLockableExpirationTypeImpl extends XmlComplexContentImpl
 	 * Sets (as xml) the Locked property.
 	 */
 	@Override
-	public void xsetLocked(com.bea.xml.XmlBoolean locked) {
+	public void xsetLocked(org.apache.xmlbeans.XmlBoolean locked) {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.XmlBoolean target = null;
-			target = (com.bea.xml.XmlBoolean) get_store().find_element_user(
+			org.apache.xmlbeans.XmlBoolean target = null;
+			target = (org.apache.xmlbeans.XmlBoolean) get_store().find_element_user(
 					LOCKED_QNAME, 0);
 			if (target == null) {
-				target = (com.bea.xml.XmlBoolean) get_store()
+				target = (org.apache.xmlbeans.XmlBoolean) get_store()
 						.add_element_user(LOCKED_QNAME);
 			}
 			target.set(locked);
@@ -137,8 +137,8 @@ public class XmlLockableExpirationTypeImpl extends XmlComplexContentImpl
 	public java.util.Calendar getDateTime() {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.SimpleValue target = null;
-			target = (com.bea.xml.SimpleValue) get_store().find_element_user(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(
 					DATETIME_QNAME, 0);
 			// Absent dateTime yields null, so callers must treat null as no expiration value.
 			if (target == null) {
@@ -171,12 +171,12 @@ public class XmlLockableExpirationTypeImpl extends XmlComplexContentImpl
 	public void setDateTime(java.util.Calendar dateTime) {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.SimpleValue target = null;
-			target = (com.bea.xml.SimpleValue) get_store().find_element_user(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(
 					DATETIME_QNAME, 0);
 			// Creates the dateTime element on first write only; later writes replace its content.
 			if (target == null) {
-				target = (com.bea.xml.SimpleValue) get_store()
+				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.add_element_user(DATETIME_QNAME);
 			}
 			target.setCalendarValue(dateTime);

@@ -1,8 +1,8 @@
 package com.bea.netuix.application.communities.meta.impl;
 
 import com.bea.netuix.application.communities.meta.XmlLockableString;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -40,8 +40,8 @@ public class XmlLockableStringImpl extends XmlComplexContentImpl implements
 		synchronized (monitor()) {
 			// Fails fast if this object was detached from its document.
 			check_orphaned();
-			com.bea.xml.SimpleValue target = null;
-			target = (com.bea.xml.SimpleValue) get_store().find_element_user(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(
 					LOCKED_QNAME, 0);
 			// Absent locked element reads as false, same as an explicit false.
 			if (target == null) {
@@ -55,11 +55,11 @@ public class XmlLockableStringImpl extends XmlComplexContentImpl implements
 	 * Gets (as xml) the Locked property.
 	 */
 	@Override
-	public com.bea.xml.XmlBoolean xgetLocked() {
+	public org.apache.xmlbeans.XmlBoolean xgetLocked() {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.XmlBoolean target = null;
-			target = (com.bea.xml.XmlBoolean) get_store().find_element_user(
+			org.apache.xmlbeans.XmlBoolean target = null;
+			target = (org.apache.xmlbeans.XmlBoolean) get_store().find_element_user(
 					LOCKED_QNAME, 0);
 			// Null when the element is absent.
 			return target;
@@ -85,12 +85,12 @@ public class XmlLockableStringImpl extends XmlComplexContentImpl implements
 	public void setLocked(boolean locked) {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.SimpleValue target = null;
-			target = (com.bea.xml.SimpleValue) get_store().find_element_user(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(
 					LOCKED_QNAME, 0);
 			// Adds the element only when none exists, so repeated sets keep a single one.
 			if (target == null) {
-				target = (com.bea.xml.SimpleValue) get_store()
+				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.add_element_user(LOCKED_QNAME);
 			}
 			target.setBooleanValue(locked);
@@ -101,14 +101,14 @@ public class XmlLockableStringImpl extends XmlComplexContentImpl implements
 	 * Sets (as xml) the Locked property.
 	 */
 	@Override
-	public void xsetLocked(com.bea.xml.XmlBoolean locked) {
+	public void xsetLocked(org.apache.xmlbeans.XmlBoolean locked) {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.XmlBoolean target = null;
-			target = (com.bea.xml.XmlBoolean) get_store().find_element_user(
+			org.apache.xmlbeans.XmlBoolean target = null;
+			target = (org.apache.xmlbeans.XmlBoolean) get_store().find_element_user(
 					LOCKED_QNAME, 0);
 			if (target == null) {
-				target = (com.bea.xml.XmlBoolean) get_store()
+				target = (org.apache.xmlbeans.XmlBoolean) get_store()
 						.add_element_user(LOCKED_QNAME);
 			}
 			target.set(locked);
@@ -134,8 +134,8 @@ public class XmlLockableStringImpl extends XmlComplexContentImpl implements
 	public java.lang.String getValue() {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.SimpleValue target = null;
-			target = (com.bea.xml.SimpleValue) get_store().find_element_user(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(
 					VALUE_QNAME, 0);
 			// Absent value yields null, while an empty element yields its text.
 			if (target == null) {
@@ -149,11 +149,11 @@ public class XmlLockableStringImpl extends XmlComplexContentImpl implements
 	 * Gets (as xml) the Value property.
 	 */
 	@Override
-	public com.bea.xml.XmlString xgetValue() {
+	public org.apache.xmlbeans.XmlString xgetValue() {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.XmlString target = null;
-			target = (com.bea.xml.XmlString) get_store().find_element_user(
+			org.apache.xmlbeans.XmlString target = null;
+			target = (org.apache.xmlbeans.XmlString) get_store().find_element_user(
 					VALUE_QNAME, 0);
 			// Null when the element is absent.
 			return target;
@@ -167,12 +167,12 @@ public class XmlLockableStringImpl extends XmlComplexContentImpl implements
 	public void setValue(java.lang.String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.SimpleValue target = null;
-			target = (com.bea.xml.SimpleValue) get_store().find_element_user(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(
 					VALUE_QNAME, 0);
 			// Creates the value element on first write only.
 			if (target == null) {
-				target = (com.bea.xml.SimpleValue) get_store()
+				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.add_element_user(VALUE_QNAME);
 			}
 			target.setStringValue(value);
@@ -183,14 +183,14 @@ public class XmlLockableStringImpl extends XmlComplexContentImpl implements
 	 * Sets (as xml) the Value property.
 	 */
 	@Override
-	public void xsetValue(com.bea.xml.XmlString value) {
+	public void xsetValue(org.apache.xmlbeans.XmlString value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			com.bea.xml.XmlString target = null;
-			target = (com.bea.xml.XmlString) get_store().find_element_user(
+			org.apache.xmlbeans.XmlString target = null;
+			target = (org.apache.xmlbeans.XmlString) get_store().find_element_user(
 					VALUE_QNAME, 0);
 			if (target == null) {
-				target = (com.bea.xml.XmlString) get_store()
+				target = (org.apache.xmlbeans.XmlString) get_store()
 						.add_element_user(VALUE_QNAME);
 			}
 			// Copies the typed value into the existing or new element.

@@ -1,11 +1,11 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.IOException;
 
@@ -13,8 +13,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 public interface DefaultEncodingDocument extends XmlObject
 {
@@ -24,7 +24,7 @@ public interface DefaultEncodingDocument extends XmlObject
      * the failure surfaces on first use of the interface rather than on a parse call.
      */
     SchemaType type =  (SchemaType)XmlBeans.typeSystemForClassLoader(DefaultEncodingDocument.class.getClassLoader(),
-        "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("defaultencoding0c55doctype");
+        "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("defaultencoding0c55doctype");
 
     /**
      * Returns the single root element of this document; a document made by newInstance has no such
@@ -51,7 +51,7 @@ public interface DefaultEncodingDocument extends XmlObject
     public static interface DefaultEncoding extends XmlObject
     {
         SchemaType type =  (SchemaType)XmlBeans.typeSystemForClassLoader(DefaultEncodingDocument.DefaultEncoding.class.getClassLoader(),
-            "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("defaultencoding82baelemtype");
+            "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("defaultencoding82baelemtype");
 
         /**
          * Plain string view of the encoding; getEncoding and xgetEncoding read the same stored

@@ -1,10 +1,10 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 
@@ -12,8 +12,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 public interface DesktopExtensionDocument extends XmlObject
 {
@@ -22,7 +22,7 @@ public interface DesktopExtensionDocument extends XmlObject
      * interface's class loader; an unreachable type system makes first use of the interface fail.
      */
     SchemaType type =  (SchemaType)XmlBeans.typeSystemForClassLoader(DesktopExtensionDocument.class.getClassLoader(),
-        "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("desktopextension7f32doctype");
+        "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("desktopextension7f32doctype");
 
     /**
      * Returns the root element, absent on a new empty document until one is added or set.
@@ -47,7 +47,7 @@ public interface DesktopExtensionDocument extends XmlObject
     public static interface DesktopExtension extends XmlObject
     {
         SchemaType type =  (SchemaType)XmlBeans.typeSystemForClassLoader(DesktopExtension.class.getClassLoader(),
-            "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("desktopextension04ecelemtype");
+            "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("desktopextension04ecelemtype");
 
         /**
          * The only child this element exposes is a LookAndFeelContent element from

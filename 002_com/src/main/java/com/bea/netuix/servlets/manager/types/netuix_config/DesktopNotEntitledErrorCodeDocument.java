@@ -1,11 +1,11 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlInteger;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlInteger;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -14,8 +14,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 public interface DesktopNotEntitledErrorCodeDocument extends XmlObject
 {
@@ -24,7 +24,7 @@ public interface DesktopNotEntitledErrorCodeDocument extends XmlObject
      * loader. A loader that cannot reach it makes the interface fail on first use, not on parse.
      */
     SchemaType type =  (SchemaType)XmlBeans.typeSystemForClassLoader(DesktopNotEntitledErrorCodeDocument.class.getClassLoader(),
-        "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("desktopnotentitlederrorcode5023doctype");
+        "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("desktopnotentitlederrorcode5023doctype");
 
     /**
      * Returns the root element, missing on a document from newInstance until one is added or set.
@@ -47,7 +47,7 @@ public interface DesktopNotEntitledErrorCodeDocument extends XmlObject
     public static interface DesktopNotEntitledErrorCode extends XmlObject
     {
         SchemaType type =  (SchemaType)XmlBeans.typeSystemForClassLoader(DesktopNotEntitledErrorCode.class.getClassLoader(),
-            "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("desktopnotentitlederrorcode374eelemtype");
+            "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("desktopnotentitlederrorcode374eelemtype");
 
         /**
          * The code is a BigInteger, so values of any size can be carried without overflow; callers
@@ -76,7 +76,7 @@ public interface DesktopNotEntitledErrorCodeDocument extends XmlObject
         public static interface ErrorCode extends XmlInteger
         {
             SchemaType type =  (SchemaType)XmlBeans.typeSystemForClassLoader(ErrorCode.class.getClassLoader(),
-                "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("errorcodedc80attrtype");
+                "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("errorcodedc80attrtype");
 
             public static final class Factory
             {

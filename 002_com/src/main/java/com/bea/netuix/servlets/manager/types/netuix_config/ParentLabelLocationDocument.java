@@ -1,11 +1,11 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,8 +17,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Typed view of a document whose root is the parent label location element, bound to a compiled
@@ -29,7 +29,7 @@ public interface ParentLabelLocationDocument extends XmlObject {
      * Resolved once when the interface loads, via this interface's class loader; if the named type
      * system cannot be found there, class initialization fails.
      */
-    public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(ParentLabelLocationDocument.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("parentlabellocationb195doctype");
+    public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(ParentLabelLocationDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("parentlabellocationb195doctype");
 
     /**
      * Returns the root element held by this document.
@@ -47,7 +47,7 @@ public interface ParentLabelLocationDocument extends XmlObject {
      * Element holding one label value, restricted by its own string subtype.
      */
     public interface ParentLabelLocation extends XmlObject {
-        public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(ParentLabelLocation.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("parentlabellocationdb32elemtype");
+        public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(ParentLabelLocation.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("parentlabellocationdb32elemtype");
 
         /**
          * Plain string view of the label; xgetLabel returns the typed Label so schema restrictions
@@ -74,7 +74,7 @@ public interface ParentLabelLocationDocument extends XmlObject {
              * The handle names an attribute type, so this type describes the label attribute
              * rather than a child element.
              */
-            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(Label.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("labelfe8eattrtype");
+            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(Label.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("labelfe8eattrtype");
 
             public static final class Factory {
                 /**

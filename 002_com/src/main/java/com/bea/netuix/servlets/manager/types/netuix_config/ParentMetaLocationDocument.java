@@ -1,11 +1,11 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,8 +17,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Typed view of a document whose root is the parent meta location element, bound to a compiled
@@ -29,7 +29,7 @@ public interface ParentMetaLocationDocument extends XmlObject {
      * Resolved once when the interface loads, via this interface's class loader; all types here
      * must come from the same schema build.
      */
-    public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(ParentMetaLocationDocument.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("parentmetalocationa4d0doctype");
+    public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(ParentMetaLocationDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("parentmetalocationa4d0doctype");
 
     /**
      * Returns the root element held by this document.
@@ -47,7 +47,7 @@ public interface ParentMetaLocationDocument extends XmlObject {
      * Element with required name and content strings and an optional separator.
      */
     public interface ParentMetaLocation extends XmlObject {
-        public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(ParentMetaLocation.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("parentmetalocation655aelemtype");
+        public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(ParentMetaLocation.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("parentmetalocation655aelemtype");
 
         String getName();
 
@@ -95,7 +95,7 @@ public interface ParentMetaLocationDocument extends XmlObject {
          * schema definition.
          */
         public interface Separator extends XmlString {
-            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(Separator.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("separator5527attrtype");
+            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(Separator.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("separator5527attrtype");
 
             public static final class Factory {
                 /**

@@ -1,15 +1,15 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
 
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Typed view of a document whose only content is the proxy portlet state manager SPI class name as
@@ -25,7 +25,7 @@ public interface ProxyPortletStateManagerSpiClassDocument extends XmlObject
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(
                     ProxyPortletStateManagerSpiClassDocument.class.getClassLoader(),
-                    "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle(
+                    "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle(
                     "proxyportletstatemanagerspiclasse32ddoctype");
 
     /**
@@ -36,7 +36,7 @@ public interface ProxyPortletStateManagerSpiClassDocument extends XmlObject
     /**
      * Same value as an XmlString, for schema-aware access or validation.
      */
-    com.bea.xml.XmlString xgetProxyPortletStateManagerSpiClass();
+    org.apache.xmlbeans.XmlString xgetProxyPortletStateManagerSpiClass();
 
     void setProxyPortletStateManagerSpiClass(java.lang.String proxyPortletStateManagerSpiClass);
 
@@ -44,7 +44,7 @@ public interface ProxyPortletStateManagerSpiClassDocument extends XmlObject
      * Takes the XmlString form, so the value can come from another XML node rather than from a
      * Java string.
      */
-    void xsetProxyPortletStateManagerSpiClass(com.bea.xml.XmlString proxyPortletStateManagerSpiClass);
+    void xsetProxyPortletStateManagerSpiClass(org.apache.xmlbeans.XmlString proxyPortletStateManagerSpiClass);
 
     /**
      * Static entry points. Each pair differs only in whether XmlOptions are given, and a null
@@ -60,7 +60,7 @@ public interface ProxyPortletStateManagerSpiClassDocument extends XmlObject
         {
             return (ProxyPortletStateManagerSpiClassDocument) XmlBeans.getContextTypeLoader().newInstance(type, null);
         }
-        public static ProxyPortletStateManagerSpiClassDocument newInstance(com.bea.xml.XmlOptions options)
+        public static ProxyPortletStateManagerSpiClassDocument newInstance(org.apache.xmlbeans.XmlOptions options)
         {
             return (ProxyPortletStateManagerSpiClassDocument) XmlBeans.getContextTypeLoader().newInstance(type, options);
         }
@@ -142,12 +142,12 @@ public interface ProxyPortletStateManagerSpiClassDocument extends XmlObject
         {
             return (ProxyPortletStateManagerSpiClassDocument) XmlBeans.getContextTypeLoader().parse(node, type, options);
         }
-        public static ProxyPortletStateManagerSpiClassDocument parse(weblogic.xml.stream.XMLInputStream xis)
+        public static ProxyPortletStateManagerSpiClassDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
                 throws XmlException, XMLStreamException
         {
             return (ProxyPortletStateManagerSpiClassDocument) XmlBeans.getContextTypeLoader().parse(xis, type, null);
         }
-        public static ProxyPortletStateManagerSpiClassDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
+        public static ProxyPortletStateManagerSpiClassDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
                 throws XmlException, XMLStreamException
         {
             return (ProxyPortletStateManagerSpiClassDocument) XmlBeans.getContextTypeLoader().parse(xis, type, options);
@@ -156,12 +156,12 @@ public interface ProxyPortletStateManagerSpiClassDocument extends XmlObject
          * Wraps the stream so its events are checked against this document type as they are read,
          * rather than after a full parse.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis)
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
                 throws XmlException, XMLStreamException
         {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, null);
         }
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
                 throws XmlException, XMLStreamException
         {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, options);

@@ -1,15 +1,15 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
 
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Typed view of a document holding one reloadDatabaseOnRedeploy element, whose optional reload
@@ -24,7 +24,7 @@ public interface ReloadDatabaseOnRedeployDocument extends XmlObject
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(
                     ReloadDatabaseOnRedeployDocument.class.getClassLoader(),
-                    "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("reloaddatabaseonredeployc10edoctype");
+                    "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("reloaddatabaseonredeployc10edoctype");
 
     ReloadDatabaseOnRedeploy getReloadDatabaseOnRedeploy();
 
@@ -47,7 +47,7 @@ public interface ReloadDatabaseOnRedeployDocument extends XmlObject
         public static final SchemaType type = (SchemaType)
                 XmlBeans.typeSystemForClassLoader(
                         ReloadDatabaseOnRedeploy.class.getClassLoader(),
-                        "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("reloaddatabaseonredeploy21e4elemtype");
+                        "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("reloaddatabaseonredeploy21e4elemtype");
 
         /**
          * Returns a plain boolean, so an absent reload element cannot be told apart from false
@@ -55,7 +55,7 @@ public interface ReloadDatabaseOnRedeployDocument extends XmlObject
          */
         boolean getReload();
 
-        com.bea.xml.XmlBoolean xgetReload();
+        org.apache.xmlbeans.XmlBoolean xgetReload();
 
         /**
          * True only when the reload element is present in the XML, whatever its value.
@@ -64,7 +64,7 @@ public interface ReloadDatabaseOnRedeployDocument extends XmlObject
 
         void setReload(boolean reload);
 
-        void xsetReload(com.bea.xml.XmlBoolean reload);
+        void xsetReload(org.apache.xmlbeans.XmlBoolean reload);
 
         /**
          * Removes the reload element entirely, which is not the same as setting it to false.
@@ -81,7 +81,7 @@ public interface ReloadDatabaseOnRedeployDocument extends XmlObject
             {
                 return (ReloadDatabaseOnRedeploy) XmlBeans.getContextTypeLoader().newInstance(type, null);
             }
-            public static ReloadDatabaseOnRedeploy newInstance(com.bea.xml.XmlOptions options)
+            public static ReloadDatabaseOnRedeploy newInstance(org.apache.xmlbeans.XmlOptions options)
             {
                 return (ReloadDatabaseOnRedeploy) XmlBeans.getContextTypeLoader().newInstance(type, options);
             }
@@ -104,7 +104,7 @@ public interface ReloadDatabaseOnRedeployDocument extends XmlObject
         {
             return (ReloadDatabaseOnRedeployDocument) XmlBeans.getContextTypeLoader().newInstance(type, null);
         }
-        public static ReloadDatabaseOnRedeployDocument newInstance(com.bea.xml.XmlOptions options)
+        public static ReloadDatabaseOnRedeployDocument newInstance(org.apache.xmlbeans.XmlOptions options)
         {
             return (ReloadDatabaseOnRedeployDocument) XmlBeans.getContextTypeLoader().newInstance(type, options);
         }
@@ -182,12 +182,12 @@ public interface ReloadDatabaseOnRedeployDocument extends XmlObject
         {
             return (ReloadDatabaseOnRedeployDocument) XmlBeans.getContextTypeLoader().parse(node, type, options);
         }
-        public static ReloadDatabaseOnRedeployDocument parse(weblogic.xml.stream.XMLInputStream xis)
+        public static ReloadDatabaseOnRedeployDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
                 throws XmlException, XMLStreamException
         {
             return (ReloadDatabaseOnRedeployDocument) XmlBeans.getContextTypeLoader().parse(xis, type, null);
         }
-        public static ReloadDatabaseOnRedeployDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
+        public static ReloadDatabaseOnRedeployDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
                 throws XmlException, XMLStreamException
         {
             return (ReloadDatabaseOnRedeployDocument) XmlBeans.getContextTypeLoader().parse(xis, type, options);
@@ -195,12 +195,12 @@ public interface ReloadDatabaseOnRedeployDocument extends XmlObject
         /**
          * Wraps the stream so its events are checked against this document type while being read.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis)
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
                 throws XmlException, XMLStreamException
         {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, null);
         }
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
                 throws XmlException, XMLStreamException
         {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, options);

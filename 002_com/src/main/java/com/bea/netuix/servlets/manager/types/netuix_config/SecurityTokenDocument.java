@@ -1,15 +1,15 @@
 package com.bea.netuix.servlets.manager.types.netuix_config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
 
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Typed view of a document holding one securityToken element with an enable flag, an SPI class
@@ -24,7 +24,7 @@ public interface SecurityTokenDocument extends XmlObject
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(
                     SecurityTokenDocument.class.getClassLoader(),
-                    "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("securitytoken2ca2doctype");
+                    "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("securitytoken2ca2doctype");
 
     SecurityToken getSecurityToken();
 
@@ -47,7 +47,7 @@ public interface SecurityTokenDocument extends XmlObject
         public static final SchemaType type = (SchemaType)
                 XmlBeans.typeSystemForClassLoader(
                         SecurityToken.class.getClassLoader(),
-                        "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("securitytoken27daelemtype");
+                        "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("securitytoken27daelemtype");
 
         /**
          * enable has no isSet or unset pair, unlike the two string fields, so this interface can
@@ -55,14 +55,14 @@ public interface SecurityTokenDocument extends XmlObject
          */
         boolean getEnable();
 
-        com.bea.xml.XmlBoolean xgetEnable();
+        org.apache.xmlbeans.XmlBoolean xgetEnable();
 
         void setEnable(boolean enable);
 
         /**
          * Takes the XmlBoolean form, so the value can come from another XML node.
          */
-        void xsetEnable(com.bea.xml.XmlBoolean enable);
+        void xsetEnable(org.apache.xmlbeans.XmlBoolean enable);
 
 
         /**
@@ -71,13 +71,13 @@ public interface SecurityTokenDocument extends XmlObject
          */
         java.lang.String getSecurityTokenSpiClass();
 
-        com.bea.xml.XmlString xgetSecurityTokenSpiClass();
+        org.apache.xmlbeans.XmlString xgetSecurityTokenSpiClass();
 
         boolean isSetSecurityTokenSpiClass();
 
         void setSecurityTokenSpiClass(java.lang.String securityTokenSpiClass);
 
-        void xsetSecurityTokenSpiClass(com.bea.xml.XmlString securityTokenSpiClass);
+        void xsetSecurityTokenSpiClass(org.apache.xmlbeans.XmlString securityTokenSpiClass);
 
         /**
          * Removes the element, which is not the same as setting an empty string.
@@ -87,7 +87,7 @@ public interface SecurityTokenDocument extends XmlObject
 
         java.lang.String getSecurityTokenParameterName();
 
-        com.bea.xml.XmlString xgetSecurityTokenParameterName();
+        org.apache.xmlbeans.XmlString xgetSecurityTokenParameterName();
 
         /**
          * Presence test for the parameter name, independent of its text.
@@ -96,7 +96,7 @@ public interface SecurityTokenDocument extends XmlObject
 
         void setSecurityTokenParameterName(java.lang.String securityTokenParameterName);
 
-        void xsetSecurityTokenParameterName(com.bea.xml.XmlString securityTokenParameterName);
+        void xsetSecurityTokenParameterName(org.apache.xmlbeans.XmlString securityTokenParameterName);
 
         /**
          * Removes the parameter name element entirely rather than clearing its text.
@@ -113,7 +113,7 @@ public interface SecurityTokenDocument extends XmlObject
             {
                 return (SecurityToken) XmlBeans.getContextTypeLoader().newInstance(type, null);
             }
-            public static SecurityToken newInstance(com.bea.xml.XmlOptions options)
+            public static SecurityToken newInstance(org.apache.xmlbeans.XmlOptions options)
             {
                 return (SecurityToken) XmlBeans.getContextTypeLoader().newInstance(type, options);
             }
@@ -135,7 +135,7 @@ public interface SecurityTokenDocument extends XmlObject
         {
             return (SecurityTokenDocument) XmlBeans.getContextTypeLoader().newInstance(type, null);
         }
-        public static SecurityTokenDocument newInstance(com.bea.xml.XmlOptions options)
+        public static SecurityTokenDocument newInstance(org.apache.xmlbeans.XmlOptions options)
         {
             return (SecurityTokenDocument) XmlBeans.getContextTypeLoader().newInstance(type, options);
         }
@@ -213,12 +213,12 @@ public interface SecurityTokenDocument extends XmlObject
         {
             return (SecurityTokenDocument) XmlBeans.getContextTypeLoader().parse(node, type, options);
         }
-        public static SecurityTokenDocument parse(weblogic.xml.stream.XMLInputStream xis)
+        public static SecurityTokenDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
                 throws XmlException, XMLStreamException
         {
             return (SecurityTokenDocument) XmlBeans.getContextTypeLoader().parse(xis, type, null);
         }
-        public static SecurityTokenDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
+        public static SecurityTokenDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
                 throws XmlException, XMLStreamException
         {
             return (SecurityTokenDocument) XmlBeans.getContextTypeLoader().parse(xis, type, options);
@@ -226,12 +226,12 @@ public interface SecurityTokenDocument extends XmlObject
         /**
          * Wraps the stream so its events are checked against this document type as they are read.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis)
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
                 throws XmlException, XMLStreamException
         {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, null);
         }
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
                 throws XmlException, XMLStreamException
         {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, options);

@@ -1,8 +1,8 @@
 package com.bea.portlet.container.dd.portlet.impl;
 
 import com.bea.portlet.container.dd.portlet.RoleNameType;
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * An XML role-nameType(@http://java.sun.com/xml/ns/portlet/portlet-app_1_0.xsd).

@@ -2,10 +2,10 @@ package com.bea.portlet.container.dd.weblogicportlet.impl;
 
 import com.bea.portlet.container.dd.weblogicportlet.PortalContainerType;
 import com.bea.portlet.container.dd.weblogicportlet.PropagatePreferencesOnDeployType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 import javax.xml.namespace.QName;
 

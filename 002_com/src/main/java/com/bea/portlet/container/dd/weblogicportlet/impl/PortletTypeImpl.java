@@ -2,11 +2,11 @@ package com.bea.portlet.container.dd.weblogicportlet.impl;
 
 import com.bea.portlet.container.dd.weblogicportlet.PortletType;
 import com.bea.portlet.container.dd.weblogicportlet.SupportsType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlString;
 
 import java.util.ArrayList;
 import java.util.List;

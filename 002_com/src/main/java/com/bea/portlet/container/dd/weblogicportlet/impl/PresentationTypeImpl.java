@@ -1,10 +1,10 @@
 package com.bea.portlet.container.dd.weblogicportlet.impl;
 
 import com.bea.portlet.container.dd.weblogicportlet.PresentationType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 import javax.xml.namespace.QName;
 
@@ -118,7 +118,7 @@ public class PresentationTypeImpl extends XmlComplexContentImpl implements Prese
     /**
      * Sets (as xml) the "id" element
      */
-    public void xsetId(com.bea.xml.XmlString id)
+    public void xsetId(org.apache.xmlbeans.XmlString id)
     {
         synchronized (monitor())
         {
@@ -214,7 +214,7 @@ public class PresentationTypeImpl extends XmlComplexContentImpl implements Prese
     /**
      * Sets (as xml) the "style" element
      */
-    public void xsetStyle(com.bea.xml.XmlString style)
+    public void xsetStyle(org.apache.xmlbeans.XmlString style)
     {
         synchronized (monitor())
         {
@@ -308,7 +308,7 @@ public class PresentationTypeImpl extends XmlComplexContentImpl implements Prese
     /**
      * Sets (as xml) the "class" element
      */
-    public void xsetClass1(com.bea.xml.XmlString class1)
+    public void xsetClass1(org.apache.xmlbeans.XmlString class1)
     {
         synchronized (monitor())
         {
@@ -403,7 +403,7 @@ public class PresentationTypeImpl extends XmlComplexContentImpl implements Prese
     /**
      * Sets (as xml) the "skeleton-uri" element
      */
-    public void xsetSkeletonUri(com.bea.xml.XmlString skeletonUri)
+    public void xsetSkeletonUri(org.apache.xmlbeans.XmlString skeletonUri)
     {
         synchronized (monitor())
         {
@@ -497,7 +497,7 @@ public class PresentationTypeImpl extends XmlComplexContentImpl implements Prese
     /**
      * Sets (as xml) the "properties" element
      */
-    public void xsetProperties(com.bea.xml.XmlString properties)
+    public void xsetProperties(org.apache.xmlbeans.XmlString properties)
     {
         synchronized (monitor())
         {

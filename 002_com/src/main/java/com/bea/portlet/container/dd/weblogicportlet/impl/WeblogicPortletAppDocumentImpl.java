@@ -3,8 +3,8 @@ package com.bea.portlet.container.dd.weblogicportlet.impl;
 import com.bea.portlet.container.dd.weblogicportlet.PortalContainerType;
 import com.bea.portlet.container.dd.weblogicportlet.PortletType;
 import com.bea.portlet.container.dd.weblogicportlet.WeblogicPortletAppDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import java.util.ArrayList;
 import java.util.List;

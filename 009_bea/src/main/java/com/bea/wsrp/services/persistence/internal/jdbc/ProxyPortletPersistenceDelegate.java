@@ -29,7 +29,7 @@ import com.bea.wsrp.services.persistence.ProxyPortletInUseException;
 import com.bea.wsrp.services.persistence.ProxyPortletPersistenceException;
 import com.bea.wsrp.services.persistence.internal.ProxyPortletDescription;
 import com.bea.wsrp.services.persistence.internal.ProxyPortletInfoInternal;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 import java.sql.Blob;

@@ -1,11 +1,11 @@
 package com.bea.netuix.servlets.controls.application.laf.xbeans;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,8 +17,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML windowType(@http://www.bea.com/servers/portal/framework/laf/1.0.0).
@@ -34,7 +34,7 @@ public interface WindowType extends XmlObject
      * type.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader( WindowType.class.getClassLoader(), "schemacom_bea_xml.system.s9FAA6A338196E373908B1C54FD2097BC" ).
+        XmlBeans.typeSystemForClassLoader( WindowType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9FAA6A338196E373908B1C54FD2097BC" ).
         resolveHandle( "windowtypeab9ctype" );
     
     /**

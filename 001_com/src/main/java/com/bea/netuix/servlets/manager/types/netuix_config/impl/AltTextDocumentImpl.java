@@ -1,9 +1,9 @@
 package com.bea.netuix.servlets.manager.types.netuix_config.impl;
 
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
 
 import javax.xml.namespace.QName;
 
@@ -242,13 +242,13 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements com.be
             /**
              * Gets (as xml) the "activate" element
              */
-            public com.bea.xml.XmlString xgetActivate()
+            public org.apache.xmlbeans.XmlString xgetActivate()
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlString target = null;
-                    target = (com.bea.xml.XmlString)get_store().find_element_user(ACTIVATE$0, 0);
+                    org.apache.xmlbeans.XmlString target = null;
+                    target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ACTIVATE$0, 0);
                     return target;
                 }
             }
@@ -274,16 +274,16 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements com.be
             /**
              * Sets (as xml) the "activate" element
              */
-            public void xsetActivate(com.bea.xml.XmlString activate)
+            public void xsetActivate(org.apache.xmlbeans.XmlString activate)
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlString target = null;
-                    target = (com.bea.xml.XmlString)get_store().find_element_user(ACTIVATE$0, 0);
+                    org.apache.xmlbeans.XmlString target = null;
+                    target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ACTIVATE$0, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.XmlString)get_store().add_element_user(ACTIVATE$0);
+                        target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(ACTIVATE$0);
                     }
                     target.set(activate);
                 }
@@ -310,13 +310,13 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements com.be
             /**
              * Gets (as xml) the "deactivate" element
              */
-            public com.bea.xml.XmlString xgetDeactivate()
+            public org.apache.xmlbeans.XmlString xgetDeactivate()
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlString target = null;
-                    target = (com.bea.xml.XmlString)get_store().find_element_user(DEACTIVATE$2, 0);
+                    org.apache.xmlbeans.XmlString target = null;
+                    target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DEACTIVATE$2, 0);
                     return target;
                 }
             }
@@ -354,16 +354,16 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements com.be
             /**
              * Sets (as xml) the "deactivate" element
              */
-            public void xsetDeactivate(com.bea.xml.XmlString deactivate)
+            public void xsetDeactivate(org.apache.xmlbeans.XmlString deactivate)
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlString target = null;
-                    target = (com.bea.xml.XmlString)get_store().find_element_user(DEACTIVATE$2, 0);
+                    org.apache.xmlbeans.XmlString target = null;
+                    target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DEACTIVATE$2, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.XmlString)get_store().add_element_user(DEACTIVATE$2);
+                        target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(DEACTIVATE$2);
                     }
                     target.set(deactivate);
                 }
@@ -562,13 +562,13 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements com.be
             /**
              * Gets (as xml) the "variant" attribute
              */
-            public com.bea.xml.XmlString xgetVariant()
+            public org.apache.xmlbeans.XmlString xgetVariant()
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlString target = null;
-                    target = (com.bea.xml.XmlString)get_store().find_attribute_user(VARIANT$8);
+                    org.apache.xmlbeans.XmlString target = null;
+                    target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(VARIANT$8);
                     return target;
                 }
             }
@@ -606,16 +606,16 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements com.be
             /**
              * Sets (as xml) the "variant" attribute
              */
-            public void xsetVariant(com.bea.xml.XmlString variant)
+            public void xsetVariant(org.apache.xmlbeans.XmlString variant)
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlString target = null;
-                    target = (com.bea.xml.XmlString)get_store().find_attribute_user(VARIANT$8);
+                    org.apache.xmlbeans.XmlString target = null;
+                    target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(VARIANT$8);
                     if (target == null)
                     {
-                        target = (com.bea.xml.XmlString)get_store().add_attribute_user(VARIANT$8);
+                        target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(VARIANT$8);
                     }
                     target.set(variant);
                 }

@@ -4,7 +4,7 @@ import com.bea.netuix.servlets.manager.types.netuix_config.BookExtensionDocument
 import com.bea.netuix.servlets.manager.types.netuix_config.DesktopExtensionDocument;
 import com.bea.netuix.servlets.manager.types.netuix_config.PageExtensionDocument;
 import com.bea.netuix.servlets.manager.types.netuix_config.ProviderInfoDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 /**
  * Document wrapper around a single "weblogic-portal-extension" root element; every accessor works
@@ -14,7 +14,7 @@ public class WeblogicPortalExtensionDocumentImpl extends XmlComplexContentImpl i
 {
     private static final long serialVersionUID = 1L;
     
-    public WeblogicPortalExtensionDocumentImpl(com.bea.xml.SchemaType sType)
+    public WeblogicPortalExtensionDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -85,7 +85,7 @@ public class WeblogicPortalExtensionDocumentImpl extends XmlComplexContentImpl i
     {
         private static final long serialVersionUID = 1L;
         
-        public WeblogicPortalExtensionImpl(com.bea.xml.SchemaType sType)
+        public WeblogicPortalExtensionImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -159,10 +159,10 @@ public class WeblogicPortalExtensionDocumentImpl extends XmlComplexContentImpl i
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Read through SimpleValue so the caller gets the text content; an absent element
                 // gives null, not an empty string.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(PORTALFILE$2, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(PORTALFILE$2, 0);
                 if (target == null)
                 {
                     return null;
@@ -174,15 +174,15 @@ public class WeblogicPortalExtensionDocumentImpl extends XmlComplexContentImpl i
         /**
          * Gets (as xml) the "portal-file" element
          */
-        public com.bea.xml.XmlString xgetPortalFile()
+        public org.apache.xmlbeans.XmlString xgetPortalFile()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // Returns the typed XML node itself, or null when the element is absent; changes
                 // made through it go into the document.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(PORTALFILE$2, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(PORTALFILE$2, 0);
                 return target;
             }
         }
@@ -195,13 +195,13 @@ public class WeblogicPortalExtensionDocumentImpl extends XmlComplexContentImpl i
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Reuses the first existing element and only appends when none exists, so repeated
                 // calls overwrite rather than add.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(PORTALFILE$2, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(PORTALFILE$2, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(PORTALFILE$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(PORTALFILE$2);
                 }
                 // The text value is set after the element is located or created, so the element
                 // exists before it holds any content.
@@ -212,16 +212,16 @@ public class WeblogicPortalExtensionDocumentImpl extends XmlComplexContentImpl i
         /**
          * Sets (as xml) the "portal-file" element
          */
-        public void xsetPortalFile(com.bea.xml.XmlString portalFile)
+        public void xsetPortalFile(org.apache.xmlbeans.XmlString portalFile)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(PORTALFILE$2, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(PORTALFILE$2, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(PORTALFILE$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(PORTALFILE$2);
                 }
                 // Copies the value of the given XmlString into the node owned by this document;
                 // the argument itself is not attached.

@@ -1,10 +1,10 @@
 package com.bea.netuix.servlets.controls.application.laf.xbeans;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -16,8 +16,8 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML chromosome.
@@ -29,7 +29,7 @@ public interface ChromosomeType extends XmlObject {
      * Resolved from the same type system as ChromosomeDocument but with its own handle; both
      * interfaces must stay in one class loader's view of that system.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ChromosomeType.class.getClassLoader(), "schemacom_bea_xml.system.s066FFB272E39388C9DD613FE250DE8D8")
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ChromosomeType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8")
             .resolveHandle("chromosometypedea4type");
 
     /**

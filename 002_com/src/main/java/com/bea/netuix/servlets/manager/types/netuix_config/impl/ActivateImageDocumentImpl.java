@@ -1,8 +1,8 @@
 package com.bea.netuix.servlets.manager.types.netuix_config.impl;
 
 import com.bea.netuix.servlets.manager.types.netuix_config.ActivateImageDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -38,9 +38,9 @@ public class ActivateImageDocumentImpl extends XmlComplexContentImpl implements 
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Only the first "activate-image" element is read; later duplicates are ignored.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
             // An absent element yields null rather than an empty string, so callers can tell the
             // two apart.
             if (target == null)
@@ -54,13 +54,13 @@ public class ActivateImageDocumentImpl extends XmlComplexContentImpl implements 
     /**
      * Gets (as xml) the "activate-image" element
      */
-    public com.bea.xml.XmlString xgetActivateImage()
+    public org.apache.xmlbeans.XmlString xgetActivateImage()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
             // May be null when the element is absent; callers must check before use.
             return target;
         }
@@ -75,13 +75,13 @@ public class ActivateImageDocumentImpl extends XmlComplexContentImpl implements 
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
             if (target == null)
             {
                 // Created only when missing, so repeated sets overwrite one element instead of
                 // appending.
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(ACTIVATEIMAGE$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ACTIVATEIMAGE$0);
             }
             target.setStringValue(activateImage);
         }
@@ -90,16 +90,16 @@ public class ActivateImageDocumentImpl extends XmlComplexContentImpl implements 
     /**
      * Sets (as xml) the "activate-image" element
      */
-    public void xsetActivateImage(com.bea.xml.XmlString activateImage)
+    public void xsetActivateImage(org.apache.xmlbeans.XmlString activateImage)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(ACTIVATEIMAGE$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(ACTIVATEIMAGE$0);
             }
             target.set(activateImage);
         }

@@ -1,8 +1,8 @@
 package com.bea.netuix.servlets.manager.types.netuix_config.impl;
 
 import com.bea.netuix.servlets.manager.types.netuix_config.AltTextDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -276,8 +276,8 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(ACTIVATE$0, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ACTIVATE$0, 0);
                     // Absent element yields null, not an empty string.
                     if (target == null)
                     {
@@ -290,13 +290,13 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
             /**
              * Gets (as xml) the "activate" element
              */
-            public com.bea.xml.XmlString xgetActivate()
+            public org.apache.xmlbeans.XmlString xgetActivate()
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlString target = null;
-                    target = (com.bea.xml.XmlString)get_store().find_element_user(ACTIVATE$0, 0);
+                    org.apache.xmlbeans.XmlString target = null;
+                    target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ACTIVATE$0, 0);
                     // May be null when the element is absent; callers must check before use.
                     return target;
                 }
@@ -312,13 +312,13 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(ACTIVATE$0, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ACTIVATE$0, 0);
                     if (target == null)
                     {
                         // Created only when missing, so repeated sets overwrite one element
                         // instead of appending.
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(ACTIVATE$0);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ACTIVATE$0);
                     }
                     target.setStringValue(activate);
                 }
@@ -327,16 +327,16 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
             /**
              * Sets (as xml) the "activate" element
              */
-            public void xsetActivate(com.bea.xml.XmlString activate)
+            public void xsetActivate(org.apache.xmlbeans.XmlString activate)
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlString target = null;
-                    target = (com.bea.xml.XmlString)get_store().find_element_user(ACTIVATE$0, 0);
+                    org.apache.xmlbeans.XmlString target = null;
+                    target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ACTIVATE$0, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.XmlString)get_store().add_element_user(ACTIVATE$0);
+                        target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(ACTIVATE$0);
                     }
                     target.set(activate);
                 }
@@ -350,8 +350,8 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(DEACTIVATE$2, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DEACTIVATE$2, 0);
                     if (target == null)
                     {
                         return null;
@@ -363,14 +363,14 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
             /**
              * Gets (as xml) the "deactivate" element
              */
-            public com.bea.xml.XmlString xgetDeactivate()
+            public org.apache.xmlbeans.XmlString xgetDeactivate()
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlString target = null;
+                    org.apache.xmlbeans.XmlString target = null;
                     // May be null when the element is absent; callers must check before use.
-                    target = (com.bea.xml.XmlString)get_store().find_element_user(DEACTIVATE$2, 0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DEACTIVATE$2, 0);
                     return target;
                 }
             }
@@ -397,13 +397,13 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(DEACTIVATE$2, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DEACTIVATE$2, 0);
                     if (target == null)
                     {
                         // Created only when missing, so repeated sets overwrite one element
                         // instead of appending.
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(DEACTIVATE$2);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(DEACTIVATE$2);
                     }
                     target.setStringValue(deactivate);
                 }
@@ -412,16 +412,16 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
             /**
              * Sets (as xml) the "deactivate" element
              */
-            public void xsetDeactivate(com.bea.xml.XmlString deactivate)
+            public void xsetDeactivate(org.apache.xmlbeans.XmlString deactivate)
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlString target = null;
-                    target = (com.bea.xml.XmlString)get_store().find_element_user(DEACTIVATE$2, 0);
+                    org.apache.xmlbeans.XmlString target = null;
+                    target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DEACTIVATE$2, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.XmlString)get_store().add_element_user(DEACTIVATE$2);
+                        target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(DEACTIVATE$2);
                     }
                     target.set(deactivate);
                 }
@@ -448,8 +448,8 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LANGUAGE$4);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LANGUAGE$4);
                     // Absent attribute yields null, not an empty string.
                     if (target == null)
                     {
@@ -483,13 +483,13 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LANGUAGE$4);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LANGUAGE$4);
                     if (target == null)
                     {
                         // An attribute occurs at most once, so it is added only when missing and
                         // otherwise overwritten.
-                        target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(LANGUAGE$4);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(LANGUAGE$4);
                     }
                     target.setStringValue(language);
                 }
@@ -522,8 +522,8 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(COUNTRY$6);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(COUNTRY$6);
                     if (target == null)
                     {
                         return null;
@@ -567,11 +567,11 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(COUNTRY$6);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(COUNTRY$6);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(COUNTRY$6);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(COUNTRY$6);
                     }
                     target.setStringValue(country);
                 }
@@ -618,8 +618,8 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(VARIANT$8);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(VARIANT$8);
                     if (target == null)
                     {
                         return null;
@@ -631,13 +631,13 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
             /**
              * Gets (as xml) the "variant" attribute
              */
-            public com.bea.xml.XmlString xgetVariant()
+            public org.apache.xmlbeans.XmlString xgetVariant()
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlString target = null;
-                    target = (com.bea.xml.XmlString)get_store().find_attribute_user(VARIANT$8);
+                    org.apache.xmlbeans.XmlString target = null;
+                    target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(VARIANT$8);
                     return target;
                 }
             }
@@ -663,13 +663,13 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(VARIANT$8);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(VARIANT$8);
                     if (target == null)
                     {
                         // An attribute occurs at most once, so it is added only when missing and
                         // otherwise overwritten.
-                        target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(VARIANT$8);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(VARIANT$8);
                     }
                     target.setStringValue(variant);
                 }
@@ -678,16 +678,16 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
             /**
              * Sets (as xml) the "variant" attribute
              */
-            public void xsetVariant(com.bea.xml.XmlString variant)
+            public void xsetVariant(org.apache.xmlbeans.XmlString variant)
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlString target = null;
-                    target = (com.bea.xml.XmlString)get_store().find_attribute_user(VARIANT$8);
+                    org.apache.xmlbeans.XmlString target = null;
+                    target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(VARIANT$8);
                     if (target == null)
                     {
-                        target = (com.bea.xml.XmlString)get_store().add_attribute_user(VARIANT$8);
+                        target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(VARIANT$8);
                     }
                     target.set(variant);
                 }
@@ -708,9 +708,9 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
             /**
              * An XML language(@).
              *
-             * This is an atomic type that is a restriction of com.bea.xml.XmlString.
+             * This is an atomic type that is a restriction of org.apache.xmlbeans.XmlString.
              */
-            public static class LanguageImpl extends com.bea.xbean.values.JavaStringHolderEx implements Locale.Language
+            public static class LanguageImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements Locale.Language
             {
                 /**
                  * Bumping this breaks deserialization of instances serialized under the old value.
@@ -732,9 +732,9 @@ public class AltTextDocumentImpl extends XmlComplexContentImpl implements AltTex
             /**
              * An XML country(@).
              *
-             * This is an atomic type that is a restriction of com.bea.xml.XmlString.
+             * This is an atomic type that is a restriction of org.apache.xmlbeans.XmlString.
              */
-            public static class CountryImpl extends com.bea.xbean.values.JavaStringHolderEx implements Locale.Country
+            public static class CountryImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements Locale.Country
             {
                 /**
                  * Bumping this breaks deserialization of instances serialized under the old value.

@@ -1,8 +1,8 @@
 package com.bea.netuix.servlets.manager.types.netuix_config.impl;
 
 import com.bea.netuix.servlets.manager.types.netuix_config.BookContentDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -103,8 +103,8 @@ public class BookContentDocumentImpl extends XmlComplexContentImpl implements Bo
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
                 // Absent attribute yields null, not an empty string.
                 if (target == null)
                 {
@@ -117,13 +117,13 @@ public class BookContentDocumentImpl extends XmlComplexContentImpl implements Bo
         /**
          * Gets (as xml) the "content-uri" attribute
          */
-        public com.bea.xml.XmlString xgetContentUri()
+        public org.apache.xmlbeans.XmlString xgetContentUri()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(CONTENTURI$0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CONTENTURI$0);
                 // May be null when the attribute is absent; callers must check before use.
                 return target;
             }
@@ -139,13 +139,13 @@ public class BookContentDocumentImpl extends XmlComplexContentImpl implements Bo
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
                 if (target == null)
                 {
                     // An attribute occurs at most once, so it is added only when missing and
                     // otherwise overwritten.
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(CONTENTURI$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(CONTENTURI$0);
                 }
                 target.setStringValue(contentUri);
             }
@@ -154,16 +154,16 @@ public class BookContentDocumentImpl extends XmlComplexContentImpl implements Bo
         /**
          * Sets (as xml) the "content-uri" attribute
          */
-        public void xsetContentUri(com.bea.xml.XmlString contentUri)
+        public void xsetContentUri(org.apache.xmlbeans.XmlString contentUri)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(CONTENTURI$0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CONTENTURI$0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(CONTENTURI$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(CONTENTURI$0);
                 }
                 target.set(contentUri);
             }

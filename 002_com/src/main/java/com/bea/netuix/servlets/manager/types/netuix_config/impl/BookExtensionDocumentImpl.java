@@ -4,8 +4,8 @@ import com.bea.netuix.servlets.manager.types.netuix_config.BookContentDocument;
 import com.bea.netuix.servlets.manager.types.netuix_config.BookExtensionDocument;
 import com.bea.netuix.servlets.manager.types.netuix_config.BookLocationDocument;
 import com.bea.netuix.servlets.manager.types.netuix_config.PageContentDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Document wrapper holding a single "book-extension" element; every accessor below works on the

@@ -3,8 +3,8 @@ package com.bea.netuix.servlets.manager.types.netuix_config.impl;
 import com.bea.netuix.servlets.manager.types.netuix_config.BookInsertionPointDocument;
 import com.bea.netuix.servlets.manager.types.netuix_config.BookLocationDocument;
 import com.bea.netuix.servlets.manager.types.netuix_config.ParentLabelLocationDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Document wrapper for one "book-location" element, accessed at index 0.

@@ -5,10 +5,10 @@ package com.bea.netuix.servlets.manager.types.netuix_config.impl;
  *
  * This is a complex type.
  */
-public class PageContentDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageContentDocument
+public class PageContentDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageContentDocument
 {
     private static final long serialVersionUID = 1L;
-    public PageContentDocumentImpl(com.bea.xml.SchemaType sType)
+    public PageContentDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -72,10 +72,10 @@ public class PageContentDocumentImpl extends com.bea.xbean.values.XmlComplexCont
      *
      * This is a complex type.
      */
-    public static class PageContentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageContentDocument.PageContent
+    public static class PageContentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageContentDocument.PageContent
     {
         private static final long serialVersionUID = 1L;
-        public PageContentImpl(com.bea.xml.SchemaType sType)
+        public PageContentImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -96,8 +96,8 @@ public class PageContentDocumentImpl extends com.bea.xbean.values.XmlComplexCont
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
                 // A missing attribute yields null, not an empty string, and no schema default is
                 // consulted.
                 if (target == null)
@@ -111,13 +111,13 @@ public class PageContentDocumentImpl extends com.bea.xbean.values.XmlComplexCont
         /**
          * Gets (as xml) the "content-uri" attribute
          */
-        public com.bea.xml.XmlString xgetContentUri()
+        public org.apache.xmlbeans.XmlString xgetContentUri()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(CONTENTURI$0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CONTENTURI$0);
                 // May return null when the attribute is absent.
                 return target;
             }
@@ -131,12 +131,12 @@ public class PageContentDocumentImpl extends com.bea.xbean.values.XmlComplexCont
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTENTURI$0);
                 // The attribute is created on first set, so setting never duplicates it.
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(CONTENTURI$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(CONTENTURI$0);
                 }
                 target.setStringValue(contentUri);
             }
@@ -145,16 +145,16 @@ public class PageContentDocumentImpl extends com.bea.xbean.values.XmlComplexCont
         /**
          * Sets (as xml) the "content-uri" attribute
          */
-        public void xsetContentUri(com.bea.xml.XmlString contentUri)
+        public void xsetContentUri(org.apache.xmlbeans.XmlString contentUri)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(CONTENTURI$0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CONTENTURI$0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(CONTENTURI$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(CONTENTURI$0);
                 }
                 target.set(contentUri);
             }

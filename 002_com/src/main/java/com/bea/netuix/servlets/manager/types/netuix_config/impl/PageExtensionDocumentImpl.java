@@ -5,10 +5,10 @@ package com.bea.netuix.servlets.manager.types.netuix_config.impl;
  *
  * This is a complex type.
  */
-public class PageExtensionDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageExtensionDocument
+public class PageExtensionDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageExtensionDocument
 {
     private static final long serialVersionUID = 1L;
-    public PageExtensionDocumentImpl(com.bea.xml.SchemaType sType)
+    public PageExtensionDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -65,10 +65,10 @@ public class PageExtensionDocumentImpl extends com.bea.xbean.values.XmlComplexCo
      *
      * This is a complex type.
      */
-    public static class PageExtensionImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageExtensionDocument.PageExtension
+    public static class PageExtensionImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageExtensionDocument.PageExtension
     {
         private static final long serialVersionUID = 1L;
-        public PageExtensionImpl(com.bea.xml.SchemaType sType)
+        public PageExtensionImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }

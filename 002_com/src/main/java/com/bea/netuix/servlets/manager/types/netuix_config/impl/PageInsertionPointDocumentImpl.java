@@ -5,10 +5,10 @@ package com.bea.netuix.servlets.manager.types.netuix_config.impl;
  *
  * This is a complex type.
  */
-public class PageInsertionPointDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageInsertionPointDocument
+public class PageInsertionPointDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageInsertionPointDocument
 {
     private static final long serialVersionUID = 1L;
-    public PageInsertionPointDocumentImpl(com.bea.xml.SchemaType sType)
+    public PageInsertionPointDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -63,10 +63,10 @@ public class PageInsertionPointDocumentImpl extends com.bea.xbean.values.XmlComp
      *
      * This is a complex type.
      */
-    public static class PageInsertionPointImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageInsertionPointDocument.PageInsertionPoint
+    public static class PageInsertionPointImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageInsertionPointDocument.PageInsertionPoint
     {
         private static final long serialVersionUID = 1L;
-        public PageInsertionPointImpl(com.bea.xml.SchemaType sType)
+        public PageInsertionPointImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -88,13 +88,13 @@ public class PageInsertionPointDocumentImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LAYOUTLOCATION$0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LAYOUTLOCATION$0);
                 if (target == null)
                 {
                     // Falls back to the schema default when the attribute is absent, so an unset
                     // attribute can still read a non-zero value.
-                    target = (com.bea.xml.SimpleValue)get_default_attribute_value(LAYOUTLOCATION$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(LAYOUTLOCATION$0);
                 }
                 if (target == null)
                 {
@@ -109,17 +109,17 @@ public class PageInsertionPointDocumentImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "layout-location" attribute
          */
-        public com.bea.xml.XmlShort xgetLayoutLocation()
+        public org.apache.xmlbeans.XmlShort xgetLayoutLocation()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlShort target = null;
-                target = (com.bea.xml.XmlShort)get_store().find_attribute_user(LAYOUTLOCATION$0);
+                org.apache.xmlbeans.XmlShort target = null;
+                target = (org.apache.xmlbeans.XmlShort)get_store().find_attribute_user(LAYOUTLOCATION$0);
                 if (target == null)
                 {
                     // Returns the schema default object when absent, or null if there is none.
-                    target = (com.bea.xml.XmlShort)get_default_attribute_value(LAYOUTLOCATION$0);
+                    target = (org.apache.xmlbeans.XmlShort)get_default_attribute_value(LAYOUTLOCATION$0);
                 }
                 return target;
             }
@@ -146,11 +146,11 @@ public class PageInsertionPointDocumentImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LAYOUTLOCATION$0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LAYOUTLOCATION$0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(LAYOUTLOCATION$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(LAYOUTLOCATION$0);
                 }
                 target.setShortValue(layoutLocation);
             }
@@ -159,16 +159,16 @@ public class PageInsertionPointDocumentImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "layout-location" attribute
          */
-        public void xsetLayoutLocation(com.bea.xml.XmlShort layoutLocation)
+        public void xsetLayoutLocation(org.apache.xmlbeans.XmlShort layoutLocation)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlShort target = null;
-                target = (com.bea.xml.XmlShort)get_store().find_attribute_user(LAYOUTLOCATION$0);
+                org.apache.xmlbeans.XmlShort target = null;
+                target = (org.apache.xmlbeans.XmlShort)get_store().find_attribute_user(LAYOUTLOCATION$0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlShort)get_store().add_attribute_user(LAYOUTLOCATION$0);
+                    target = (org.apache.xmlbeans.XmlShort)get_store().add_attribute_user(LAYOUTLOCATION$0);
                 }
                 target.set(layoutLocation);
             }
@@ -195,13 +195,13 @@ public class PageInsertionPointDocumentImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PLACEHOLDERPOSITION$2);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PLACEHOLDERPOSITION$2);
                 if (target == null)
                 {
                     // Same fallback as layout-location: explicit value, then schema default, then
                     // 0.
-                    target = (com.bea.xml.SimpleValue)get_default_attribute_value(PLACEHOLDERPOSITION$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(PLACEHOLDERPOSITION$2);
                 }
                 if (target == null)
                 {
@@ -214,17 +214,17 @@ public class PageInsertionPointDocumentImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "placeholder-position" attribute
          */
-        public com.bea.xml.XmlShort xgetPlaceholderPosition()
+        public org.apache.xmlbeans.XmlShort xgetPlaceholderPosition()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlShort target = null;
-                target = (com.bea.xml.XmlShort)get_store().find_attribute_user(PLACEHOLDERPOSITION$2);
+                org.apache.xmlbeans.XmlShort target = null;
+                target = (org.apache.xmlbeans.XmlShort)get_store().find_attribute_user(PLACEHOLDERPOSITION$2);
                 if (target == null)
                 {
                     // May return the default value object or null; it does not add the attribute.
-                    target = (com.bea.xml.XmlShort)get_default_attribute_value(PLACEHOLDERPOSITION$2);
+                    target = (org.apache.xmlbeans.XmlShort)get_default_attribute_value(PLACEHOLDERPOSITION$2);
                 }
                 return target;
             }
@@ -251,11 +251,11 @@ public class PageInsertionPointDocumentImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PLACEHOLDERPOSITION$2);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PLACEHOLDERPOSITION$2);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PLACEHOLDERPOSITION$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PLACEHOLDERPOSITION$2);
                 }
                 target.setShortValue(placeholderPosition);
             }
@@ -264,16 +264,16 @@ public class PageInsertionPointDocumentImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "placeholder-position" attribute
          */
-        public void xsetPlaceholderPosition(com.bea.xml.XmlShort placeholderPosition)
+        public void xsetPlaceholderPosition(org.apache.xmlbeans.XmlShort placeholderPosition)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlShort target = null;
-                target = (com.bea.xml.XmlShort)get_store().find_attribute_user(PLACEHOLDERPOSITION$2);
+                org.apache.xmlbeans.XmlShort target = null;
+                target = (org.apache.xmlbeans.XmlShort)get_store().find_attribute_user(PLACEHOLDERPOSITION$2);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlShort)get_store().add_attribute_user(PLACEHOLDERPOSITION$2);
+                    target = (org.apache.xmlbeans.XmlShort)get_store().add_attribute_user(PLACEHOLDERPOSITION$2);
                 }
                 target.set(placeholderPosition);
             }

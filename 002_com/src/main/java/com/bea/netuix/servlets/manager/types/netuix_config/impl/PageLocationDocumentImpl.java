@@ -5,10 +5,10 @@ package com.bea.netuix.servlets.manager.types.netuix_config.impl;
  *
  * This is a complex type.
  */
-public class PageLocationDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageLocationDocument
+public class PageLocationDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageLocationDocument
 {
     private static final long serialVersionUID = 1L;
-    public PageLocationDocumentImpl(com.bea.xml.SchemaType sType)
+    public PageLocationDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -63,10 +63,10 @@ public class PageLocationDocumentImpl extends com.bea.xbean.values.XmlComplexCon
      *
      * This is a complex type.
      */
-    public static class PageLocationImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageLocationDocument.PageLocation
+    public static class PageLocationImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageLocationDocument.PageLocation
     {
         private static final long serialVersionUID = 1L;
-        public PageLocationImpl(com.bea.xml.SchemaType sType)
+        public PageLocationImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }

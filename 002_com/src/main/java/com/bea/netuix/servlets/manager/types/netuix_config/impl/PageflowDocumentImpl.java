@@ -5,10 +5,10 @@ package com.bea.netuix.servlets.manager.types.netuix_config.impl;
  *
  * This is a complex type.
  */
-public class PageflowDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageflowDocument
+public class PageflowDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageflowDocument
 {
     private static final long serialVersionUID = 1L;
-    public PageflowDocumentImpl(com.bea.xml.SchemaType sType)
+    public PageflowDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -63,10 +63,10 @@ public class PageflowDocumentImpl extends com.bea.xbean.values.XmlComplexContent
      *
      * This is a complex type.
      */
-    public static class PageflowImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageflowDocument.Pageflow
+    public static class PageflowImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.PageflowDocument.Pageflow
     {
         private static final long serialVersionUID = 1L;
-        public PageflowImpl(com.bea.xml.SchemaType sType)
+        public PageflowImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -87,8 +87,8 @@ public class PageflowDocumentImpl extends com.bea.xbean.values.XmlComplexContent
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(ENABLE$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ENABLE$0, 0);
                 if (target == null)
                 {
                     // A missing enable element reads as false, so absent and explicit false look
@@ -102,13 +102,13 @@ public class PageflowDocumentImpl extends com.bea.xbean.values.XmlComplexContent
         /**
          * Gets (as xml) the "enable" element
          */
-        public com.bea.xml.XmlBoolean xgetEnable()
+        public org.apache.xmlbeans.XmlBoolean xgetEnable()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlBoolean target = null;
-                target = (com.bea.xml.XmlBoolean)get_store().find_element_user(ENABLE$0, 0);
+                org.apache.xmlbeans.XmlBoolean target = null;
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_element_user(ENABLE$0, 0);
                 // Returns null when the element is absent; no default is applied.
                 return target;
             }
@@ -122,13 +122,13 @@ public class PageflowDocumentImpl extends com.bea.xbean.values.XmlComplexContent
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(ENABLE$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ENABLE$0, 0);
                 // Creates the element on first set, then reuses index 0, so setting never
                 // duplicates it.
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(ENABLE$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ENABLE$0);
                 }
                 target.setBooleanValue(enable);
             }
@@ -137,18 +137,18 @@ public class PageflowDocumentImpl extends com.bea.xbean.values.XmlComplexContent
         /**
          * Sets (as xml) the "enable" element
          */
-        public void xsetEnable(com.bea.xml.XmlBoolean enable)
+        public void xsetEnable(org.apache.xmlbeans.XmlBoolean enable)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlBoolean target = null;
-                target = (com.bea.xml.XmlBoolean)get_store().find_element_user(ENABLE$0, 0);
+                org.apache.xmlbeans.XmlBoolean target = null;
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_element_user(ENABLE$0, 0);
                 // Same create-if-absent rule as setEnable, but the value is copied from the given
                 // XML object.
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlBoolean)get_store().add_element_user(ENABLE$0);
+                    target = (org.apache.xmlbeans.XmlBoolean)get_store().add_element_user(ENABLE$0);
                 }
                 target.set(enable);
             }

@@ -5,14 +5,14 @@ package com.bea.netuix.servlets.manager.types.netuix_config.impl;
  *
  * This is a complex type.
  */
-public class WeblogicPortalExtensionDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.WeblogicPortalExtensionDocument
+public class WeblogicPortalExtensionDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.WeblogicPortalExtensionDocument
 {
     /**
      * Both generated classes keep serialization version 1 for this layout.
      */
     private static final long serialVersionUID = 1L;
     
-    public WeblogicPortalExtensionDocumentImpl(com.bea.xml.SchemaType sType)
+    public WeblogicPortalExtensionDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -73,11 +73,11 @@ public class WeblogicPortalExtensionDocumentImpl extends com.bea.xbean.values.Xm
      *
      * This is a complex type.
      */
-    public static class WeblogicPortalExtensionImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.WeblogicPortalExtensionDocument.WeblogicPortalExtension
+    public static class WeblogicPortalExtensionImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.WeblogicPortalExtensionDocument.WeblogicPortalExtension
     {
         private static final long serialVersionUID = 1L;
         
-        public WeblogicPortalExtensionImpl(com.bea.xml.SchemaType sType)
+        public WeblogicPortalExtensionImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -150,8 +150,8 @@ public class WeblogicPortalExtensionDocumentImpl extends com.bea.xbean.values.Xm
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(PORTALFILE$2, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(PORTALFILE$2, 0);
                 if (target == null)
                 {
                     return null;
@@ -165,13 +165,13 @@ public class WeblogicPortalExtensionDocumentImpl extends com.bea.xbean.values.Xm
         /**
          * Gets (as xml) the "portal-file" element
          */
-        public com.bea.xml.XmlString xgetPortalFile()
+        public org.apache.xmlbeans.XmlString xgetPortalFile()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(PORTALFILE$2, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(PORTALFILE$2, 0);
                 // Unlike getPortalFile, this returns the typed node itself, or null when absent,
                 // so schema-level value checks can be applied.
                 return target;
@@ -186,13 +186,13 @@ public class WeblogicPortalExtensionDocumentImpl extends com.bea.xbean.values.Xm
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(PORTALFILE$2, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(PORTALFILE$2, 0);
                 // Setting creates the element on first use, so a set on a new extension both adds
                 // and fills portal-file.
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(PORTALFILE$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(PORTALFILE$2);
                 }
                 target.setStringValue(portalFile);
             }
@@ -201,16 +201,16 @@ public class WeblogicPortalExtensionDocumentImpl extends com.bea.xbean.values.Xm
         /**
          * Sets (as xml) the "portal-file" element
          */
-        public void xsetPortalFile(com.bea.xml.XmlString portalFile)
+        public void xsetPortalFile(org.apache.xmlbeans.XmlString portalFile)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(PORTALFILE$2, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(PORTALFILE$2, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(PORTALFILE$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(PORTALFILE$2);
                 }
                 // target.set copies the given XmlString's value into the stored node rather than
                 // keeping the caller's object.

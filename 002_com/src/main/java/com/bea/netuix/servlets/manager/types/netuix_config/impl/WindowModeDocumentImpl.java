@@ -5,11 +5,11 @@ package com.bea.netuix.servlets.manager.types.netuix_config.impl;
  *
  * This is a complex type.
  */
-public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.WindowModeDocument
+public class WindowModeDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.WindowModeDocument
 {
     private static final long serialVersionUID = 1L;
     
-    public WindowModeDocumentImpl(com.bea.xml.SchemaType sType)
+    public WindowModeDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -66,11 +66,11 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
      *
      * This is a complex type.
      */
-    public static class WindowModeImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.WindowModeDocument.WindowMode
+    public static class WindowModeImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.netuix.servlets.manager.types.netuix_config.WindowModeDocument.WindowMode
     {
         private static final long serialVersionUID = 1L;
         
-        public WindowModeImpl(com.bea.xml.SchemaType sType)
+        public WindowModeImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -97,8 +97,8 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -112,13 +112,13 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
         /**
          * Gets (as xml) the "activate-image" element
          */
-        public com.bea.xml.XmlString xgetActivateImage()
+        public org.apache.xmlbeans.XmlString xgetActivateImage()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
                 return target;
             }
         }
@@ -145,13 +145,13 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
                 if (target == null)
                 {
                     // The first set creates the optional element, so a later isSetActivateImage
                     // returns true.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(ACTIVATEIMAGE$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ACTIVATEIMAGE$0);
                 }
                 target.setStringValue(activateImage);
             }
@@ -160,16 +160,16 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
         /**
          * Sets (as xml) the "activate-image" element
          */
-        public void xsetActivateImage(com.bea.xml.XmlString activateImage)
+        public void xsetActivateImage(org.apache.xmlbeans.XmlString activateImage)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ACTIVATEIMAGE$0, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(ACTIVATEIMAGE$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(ACTIVATEIMAGE$0);
                 }
                 target.set(activateImage);
             }
@@ -196,8 +196,8 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
                 if (target == null)
                 {
                     return null;
@@ -210,13 +210,13 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
         /**
          * Gets (as xml) the "deactivate-image" element
          */
-        public com.bea.xml.XmlString xgetDeactivateImage()
+        public org.apache.xmlbeans.XmlString xgetDeactivateImage()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
                 return target;
             }
         }
@@ -241,12 +241,12 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
                 if (target == null)
                 {
                     // Adds the element when missing, so setting makes isSetDeactivateImage true.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(DEACTIVATEIMAGE$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(DEACTIVATEIMAGE$2);
                 }
                 target.setStringValue(deactivateImage);
             }
@@ -255,16 +255,16 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
         /**
          * Sets (as xml) the "deactivate-image" element
          */
-        public void xsetDeactivateImage(com.bea.xml.XmlString deactivateImage)
+        public void xsetDeactivateImage(org.apache.xmlbeans.XmlString deactivateImage)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DEACTIVATEIMAGE$2, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(DEACTIVATEIMAGE$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(DEACTIVATEIMAGE$2);
                 }
                 target.set(deactivateImage);
             }
@@ -334,8 +334,8 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(NAME$6);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(NAME$6);
                 if (target == null)
                 {
                     // A missing name attribute gives null; an empty attribute gives a string.
@@ -348,13 +348,13 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
         /**
          * Gets (as xml) the "name" attribute
          */
-        public com.bea.xml.XmlString xgetName()
+        public org.apache.xmlbeans.XmlString xgetName()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(NAME$6);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(NAME$6);
                 return target;
             }
         }
@@ -367,13 +367,13 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(NAME$6);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(NAME$6);
                 if (target == null)
                 {
                     // Setting creates the attribute on first use; repeat calls update the same
                     // attribute, since an element holds at most one attribute of a given name.
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(NAME$6);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(NAME$6);
                 }
                 target.setStringValue(name);
             }
@@ -382,16 +382,16 @@ public class WindowModeDocumentImpl extends com.bea.xbean.values.XmlComplexConte
         /**
          * Sets (as xml) the "name" attribute
          */
-        public void xsetName(com.bea.xml.XmlString name)
+        public void xsetName(org.apache.xmlbeans.XmlString name)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(NAME$6);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(NAME$6);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(NAME$6);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(NAME$6);
                 }
                 // Copies the typed value into the stored attribute rather than keeping the
                 // caller's object.

@@ -1,7 +1,7 @@
 package com.bea.netuix.servlets.controls.application.laf.xbeans.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Binds the laf "styles" content to an XmlBeans store; every accessor locks monitor() and checks

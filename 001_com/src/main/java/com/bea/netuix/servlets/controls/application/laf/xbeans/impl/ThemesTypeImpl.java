@@ -1,7 +1,7 @@
 package com.bea.netuix.servlets.controls.application.laf.xbeans.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Binds the laf "themes" content: a list of theme children plus an optional unqualified path
@@ -127,8 +127,8 @@ public class ThemesTypeImpl extends XmlComplexContentImpl implements com.bea.net
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PATH$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PATH$2);
             // A missing path attribute yields null, distinguishing it from a present but empty
             // value.
             if (target == null)
@@ -139,13 +139,13 @@ public class ThemesTypeImpl extends XmlComplexContentImpl implements com.bea.net
         }
     }
     
-    public com.bea.xml.XmlString xgetPath()
+    public org.apache.xmlbeans.XmlString xgetPath()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(PATH$2);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PATH$2);
             // May return null when the attribute is absent, since nothing is created here.
             return target;
         }
@@ -166,29 +166,29 @@ public class ThemesTypeImpl extends XmlComplexContentImpl implements com.bea.net
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PATH$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PATH$2);
             if (target == null)
             {
                 // Creates the attribute on first set so later sets overwrite in place instead of
                 // adding duplicates.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PATH$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PATH$2);
             }
             target.setStringValue(path);
         }
     }
     
-    public void xsetPath(com.bea.xml.XmlString path)
+    public void xsetPath(org.apache.xmlbeans.XmlString path)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(PATH$2);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PATH$2);
             if (target == null)
             {
                 // Same create-if-absent step as setPath, so one path attribute is kept at most.
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(PATH$2);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(PATH$2);
             }
             target.set(path);
         }

@@ -5,8 +5,8 @@ import com.bea.netuix.servlets.controls.application.laf.xbeans.LinksType;
 import com.bea.netuix.servlets.controls.application.laf.xbeans.MetasType;
 import com.bea.netuix.servlets.controls.application.laf.xbeans.ScriptsType;
 import com.bea.netuix.servlets.controls.application.laf.xbeans.StylesType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

@@ -5,8 +5,8 @@ import com.bea.netuix.servlets.controls.application.laf.xbeans.RenderFormatType;
 import com.bea.netuix.servlets.controls.application.laf.xbeans.RenderStrategyType;
 import com.bea.netuix.servlets.controls.application.laf.xbeans.ScriptDependenciesType;
 import com.bea.netuix.servlets.controls.application.laf.xbeans.SkeletonType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

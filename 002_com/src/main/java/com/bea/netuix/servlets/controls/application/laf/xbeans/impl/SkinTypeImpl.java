@@ -5,8 +5,8 @@ import com.bea.netuix.servlets.controls.application.laf.xbeans.RenderDependencie
 import com.bea.netuix.servlets.controls.application.laf.xbeans.ScriptDependenciesType;
 import com.bea.netuix.servlets.controls.application.laf.xbeans.SkinType;
 import com.bea.netuix.servlets.controls.application.laf.xbeans.TargetSkeletonType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

@@ -1,10 +1,10 @@
 package com.bea.netuix.servlets.controls.application.laf.xbeans.impl;
 
 import com.bea.netuix.servlets.controls.application.laf.xbeans.StyleType;
-import com.bea.xbean.values.JavaStringEnumerationHolderEx;
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlString;
 
 import javax.xml.namespace.QName;
 
@@ -50,8 +50,8 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
         // the store is touched.
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(DIR$0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(DIR$0);
             // An absent attribute reads as null, never as a default value; callers must test for
             // null or call isSetDir first.
             if (target == null) {
@@ -93,12 +93,12 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public void setDir(StyleType.Dir.Enum dir) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Setters look up the attribute before creating it, so a repeated set overwrites the
             // single attribute instead of adding a second one.
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(DIR$0);
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(DIR$0);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue) get_store().add_attribute_user(DIR$0);
+                target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(DIR$0);
             }
             // The attribute is created before this call, so a rejected value can leave it present.
             target.setEnumValue(dir);
@@ -139,8 +139,8 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public String getLang() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(LANG$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(LANG$2);
             if (target == null) {
                 return null;
             }
@@ -179,10 +179,10 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public void setLang(String lang) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(LANG$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(LANG$2);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue) get_store().add_attribute_user(LANG$2);
+                target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(LANG$2);
             }
             target.setStringValue(lang);
         }
@@ -219,8 +219,8 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public String getMedia() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(MEDIA$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(MEDIA$4);
             if (target == null) {
                 return null;
             }
@@ -257,10 +257,10 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public void setMedia(String media) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(MEDIA$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(MEDIA$4);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue) get_store().add_attribute_user(MEDIA$4);
+                target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(MEDIA$4);
             }
             target.setStringValue(media);
         }
@@ -297,8 +297,8 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public String getTitle() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(TITLE$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(TITLE$6);
             if (target == null) {
                 return null;
             }
@@ -334,10 +334,10 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public void setTitle(String title) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(TITLE$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(TITLE$6);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue) get_store().add_attribute_user(TITLE$6);
+                target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(TITLE$6);
             }
             target.setStringValue(title);
         }
@@ -374,8 +374,8 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public String getType() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(TYPE$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(TYPE$8);
             if (target == null) {
                 return null;
             }
@@ -403,10 +403,10 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public void setType(String type) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(TYPE$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(TYPE$8);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue) get_store().add_attribute_user(TYPE$8);
+                target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(TYPE$8);
             }
             target.setStringValue(type);
         }
@@ -433,9 +433,9 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public String getContentUri() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Stored under the hyphenated name "content-uri"; the Java name drops the hyphen.
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(CONTENTURI$10);
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(CONTENTURI$10);
             if (target == null) {
                 return null;
             }
@@ -471,10 +471,10 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public void setContentUri(String contentUri) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(CONTENTURI$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(CONTENTURI$10);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue) get_store().add_attribute_user(CONTENTURI$10);
+                target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(CONTENTURI$10);
             }
             target.setStringValue(contentUri);
         }
@@ -511,8 +511,8 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public String getCharset() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(CHARSET$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(CHARSET$12);
             if (target == null) {
                 return null;
             }
@@ -548,10 +548,10 @@ public class StyleTypeImpl extends JavaStringHolderEx implements StyleType {
     public void setCharset(String charset) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue) get_store().find_attribute_user(CHARSET$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(CHARSET$12);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue) get_store().add_attribute_user(CHARSET$12);
+                target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(CHARSET$12);
             }
             target.setStringValue(charset);
         }

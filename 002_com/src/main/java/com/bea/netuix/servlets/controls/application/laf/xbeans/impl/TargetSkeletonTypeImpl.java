@@ -1,9 +1,9 @@
 package com.bea.netuix.servlets.controls.application.laf.xbeans.impl;
 
 import com.bea.netuix.servlets.controls.application.laf.xbeans.TargetSkeletonType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlString;
 
 import javax.xml.namespace.QName;
 
@@ -37,10 +37,10 @@ public class TargetSkeletonTypeImpl extends XmlComplexContentImpl implements Tar
     public String getSkeletonId() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Reads only the first "skeleton-id" element; a missing element yields null, not an
             // empty string.
-            target = (com.bea.xml.SimpleValue) get_store().find_element_user(SKELETONID$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(SKELETONID$0, 0);
             if (target == null) {
                 return null;
             }
@@ -79,12 +79,12 @@ public class TargetSkeletonTypeImpl extends XmlComplexContentImpl implements Tar
     public void setSkeletonId(String skeletonId) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Reuses the first element if one exists, so a repeated set overwrites it rather than
             // adding another.
-            target = (com.bea.xml.SimpleValue) get_store().find_element_user(SKELETONID$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(SKELETONID$0, 0);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue) get_store().add_element_user(SKELETONID$0);
+                target = (org.apache.xmlbeans.SimpleValue) get_store().add_element_user(SKELETONID$0);
             }
             target.setStringValue(skeletonId);
         }
@@ -124,9 +124,9 @@ public class TargetSkeletonTypeImpl extends XmlComplexContentImpl implements Tar
     public String getSkeletonPath() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Same single-element rule as "skeleton-id": index 0 only, null when absent.
-            target = (com.bea.xml.SimpleValue) get_store().find_element_user(SKELETONPATH$2, 0);
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(SKELETONPATH$2, 0);
             if (target == null) {
                 return null;
             }
@@ -162,11 +162,11 @@ public class TargetSkeletonTypeImpl extends XmlComplexContentImpl implements Tar
     public void setSkeletonPath(String skeletonPath) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Creates the element only on first set; later sets replace its text.
-            target = (com.bea.xml.SimpleValue) get_store().find_element_user(SKELETONPATH$2, 0);
+            target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(SKELETONPATH$2, 0);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue) get_store().add_element_user(SKELETONPATH$2);
+                target = (org.apache.xmlbeans.SimpleValue) get_store().add_element_user(SKELETONPATH$2);
             }
             target.setStringValue(skeletonPath);
         }

@@ -4,10 +4,10 @@ import com.bea.netuix.servlets.controls.application.laf.xbeans.ImagesType;
 import com.bea.netuix.servlets.controls.application.laf.xbeans.RenderDependenciesType;
 import com.bea.netuix.servlets.controls.application.laf.xbeans.ScriptDependenciesType;
 import com.bea.netuix.servlets.controls.application.laf.xbeans.WindowType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlBoolean;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlBoolean;
 
 import javax.xml.namespace.QName;
 
