@@ -3,7 +3,7 @@ package com.bea.netuix.nf;
 import com.bea.netuix.logging.NetUIxLoggerFactory;
 import com.bea.netuix.nf.concurrency.ControlPreRenderQueue;
 import com.bea.netuix.nf.concurrency.ControlRenderQueue;
-import com.bea.netuix.nf.concurrency.ControlTreeWalkerPool;
+import com.bea.netuix.nf.concurrency.IControlTreeWalkerPool;
 import com.bea.netuix.nf.concurrency.RequestAttributeFixup;
 import com.bea.netuix.nf.container.jsp.BufferedJspContext;
 import com.bea.netuix.util.ObjectContainer;
@@ -54,7 +54,7 @@ public class ControlTreeWalker
      * @throws UIControlException
      *             if an error is encountered walking the tree
      */
-    public void walk(VisitorType vt, UIControl root, ControlTreeWalkerPool walkerPool) throws UIControlException
+    public void walk(VisitorType vt, UIControl root, IControlTreeWalkerPool walkerPool) throws UIControlException
     {
         if (root == null)
         {
@@ -199,7 +199,7 @@ public class ControlTreeWalker
     /**
      * Returns true only when a walker pool is supplied.
      */
-    private boolean asyncEnabled(ControlTreeWalkerPool walkerPool)
+    private boolean asyncEnabled(IControlTreeWalkerPool walkerPool)
     {
         if (walkerPool != null)
             return true;

@@ -257,7 +257,7 @@ public abstract class UIControl implements java.io.Serializable, IAddable {
      * this method, writing their data to the given <code>ControlStateWriter</code>. This method is invoked
      * only when view state is enabled for the control.
      */
-    protected void saveState(ControlStateWriter vsw) {
+    public void saveState(ControlStateWriter vsw) {
     }
 
     /**
@@ -290,17 +290,40 @@ public abstract class UIControl implements java.io.Serializable, IAddable {
     protected void saveStateRecursive(ControlStateWriter vsw) {
         // As with loading, a disabled control cuts off its whole subtree from the saved map.
         if (isViewStateEnabled()) {
-            // beginWrite and endWrite bracket only this control's own data; children are written
-            // after endWrite as separate entries, not nested inside it.
-            vsw.beginWrite(this);
-            saveState(vsw);
-            vsw.endWrite();
+            // The writer keeps only this control's own data under its key; children are written
+            // afterwards as separate entries, not nested inside it.
+            vsw.saveState(this);
 
             int len = getChildCount();
             for (int i = 0; i < len; i++) {
                 getChild(i).saveStateRecursive(vsw);
             }
         }
+    }
+
+    /**
+     * Called once the state of all controls has been loaded; the default does nothing.
+     */
+    protected void postLoadState() {
+    }
+
+    /**
+     * Called after the children of this control have been pre-rendered; the default does nothing.
+     */
+    protected void postPreRender() {
+    }
+
+    /**
+     * Called just before the control renders, to move it from its pre-render to its render
+     * state; the default does nothing.
+     */
+    public void transitionPreRenderToRender() {
+    }
+
+    /**
+     * Called after the children of this control have been disposed; the default does nothing.
+     */
+    protected void postDispose() {
     }
 
     /**

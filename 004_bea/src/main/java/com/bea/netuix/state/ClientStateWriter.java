@@ -71,6 +71,15 @@ public class ClientStateWriter implements ControlStateWriter
    }      
 
    /**
+    * Writes the state of a control between beginWrite and endWrite.
+    */
+   public void saveState(UIControl control) {
+       beginWrite(control);
+       control.saveState(this);
+       endWrite();
+   }
+
+   /**
     * Record layout per control: uniqueId string, a 4-byte length placeholder, then the control's
     * data. beginWrite and endWrite must alternate.
     */

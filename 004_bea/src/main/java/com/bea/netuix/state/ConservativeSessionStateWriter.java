@@ -86,6 +86,15 @@ public class ConservativeSessionStateWriter extends AbstractStateWriter {
    }
 
    /**
+    * Writes the state of a control between beginWrite and endWrite.
+    */
+   public void saveState(UIControl control) {
+       beginWrite(control);
+       control.saveState(this);
+       endWrite();
+   }
+
+   /**
     * Must fall between beginWrite and endWrite. Otherwise the list is null or belongs to the
     * previous control.
     */

@@ -8,7 +8,8 @@ import com.bea.netuix.util.debug.Debug;
 import java.util.List;
 import java.util.Map;
 
-import weblogic.servlet.internal.session.SessionInternal;
+import com.bea.netuix.servlets.services.CommonWebappServicesFactory;
+import com.bea.netuix.servlets.services.ISessionInternal;
 
 public class SessionStateReader extends AbstractStateReader {
     private static final Debug DEBUG = Debug.getInstance(SessionStateReader.class);
@@ -18,6 +19,7 @@ public class SessionStateReader extends AbstractStateReader {
     private String _portalKey;
     private String _currentControlId;
     private SessionStateBag _sessionStateBag;
+    private UIContext _uiContext;
 
 
     public SessionStateReader(UIContext uiContext) {
@@ -34,19 +36,20 @@ public class SessionStateReader extends AbstractStateReader {
         }
 
         // Get the portal id of the current Portal instance.
-        _portalKey = UIContext.getPortalKey(uiContext);
+        _uiContext = uiContext;
+        _portalKey = uiContext.getPortalKey();
         // getSession(false) does not create a session, so without one no bag is set and every seek
         // fails.
-        SessionInternal _sessionInternal = (SessionInternal) uiContext.getSession(false);
+        ISessionInternal _sessionInternal = CommonWebappServicesFactory.getCommonServices().getInternalSession(uiContext.getSession(false));
         if (_sessionInternal != null && _sessionInternal.isValid()) {
-            _sessionStateBag = (SessionStateBag) _sessionInternal.getInternalAttribute("__controlsessionstatebag");
+            _sessionStateBag = (SessionStateBag) uiContext.getControlTreeStateBag();
             //Check if the session bag is obtained from the session, and is valid
-            if (_sessionStateBag == null || !_sessionStateBag.hasState(_portalKey)) {
-                _sessionStateBag = new SessionStateBag(uiContext, _sessionInternal, true);
-                _sessionInternal.setInternalAttribute("__controlsessionstatebag", _sessionStateBag);
+            if (_sessionStateBag == null || !_sessionStateBag.hasState(uiContext)) {
+                _sessionStateBag = new SessionStateBag(uiContext, _sessionInternal);
+                _sessionStateBag.initialize(uiContext, _sessionInternal);
             }
             //Set the SessionStateBag on UIContext to refer to the current instance of the SessionStateBag
-            uiContext.setSessionStateBag(_sessionStateBag);
+            uiContext.setControlTreeStateBag(_sessionStateBag);
         }
     }
 
@@ -75,7 +78,7 @@ public class SessionStateReader extends AbstractStateReader {
             if (DEBUG.ON) {
                 DEBUG.out("Clearing the state for the control : " + uiControl.getUniqueId());
             }
-            _sessionStateBag.clearState(_portalKey + uiControl.getUniqueId());
+            _sessionStateBag.removeState(_portalKey + uiControl.getUniqueId());
         }
     }
 
@@ -89,7 +92,7 @@ public class SessionStateReader extends AbstractStateReader {
             try {
                 // If this throws, the control state from the previous seek is kept, and the empty
                 // check below may then accept it.
-                _currentControlState = _sessionStateBag.get(_currentControlId);
+                _currentControlState = _sessionStateBag.getState(_currentControlId);
             } catch (IllegalStateException e) {
                 //ignore exception in case the session is invalid.. ControlState isnt going to be restored.
             }
@@ -118,6 +121,6 @@ public class SessionStateReader extends AbstractStateReader {
      * @return <code>true</code> if there is any remembered state for this portal and <code>false</code> otherwise.
      */
     public boolean hasState() {
-        return (_sessionStateBag != null && _sessionStateBag.hasState(_portalKey));
+        return (_sessionStateBag != null && _uiContext != null && _sessionStateBag.hasState(_uiContext));
     }
 }

@@ -11,7 +11,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import weblogic.servlet.internal.session.SessionInternal;
+import com.bea.netuix.servlets.services.CommonWebappServicesFactory;
+import com.bea.netuix.servlets.services.ISessionInternal;
 
 /**
  * A concrete implementation of ControlStateWriter where the control tree state
@@ -22,7 +23,7 @@ public class SessionStateWriter extends AbstractStateWriter {
   /**
    * The HTTP session instance associated with the current user.
    */
-  private SessionInternal _sessionInternal;
+  private ISessionInternal _sessionInternal;
 
   /**
    * The session state bag that is used to cache the control tree state
@@ -74,7 +75,7 @@ public class SessionStateWriter extends AbstractStateWriter {
     initialize(uiContext);
     // Every control id stored in the bag is prefixed with this key, so state from different
     // portals in one session cannot collide.
-    _portalKey = UIContext.getPortalKey(uiContext);
+    _portalKey = uiContext.getPortalKey();
     if (DEBUG.ON) {
       DEBUG
           .out("The request uri that is used as a key to store the "
@@ -93,10 +94,10 @@ public class SessionStateWriter extends AbstractStateWriter {
     }
     // A missing or invalidated session is replaced with a new one, so the bag is always attached
     // to a live session.
-    _sessionInternal = (SessionInternal) uiContext.getSession();
+    _sessionInternal = CommonWebappServicesFactory.getCommonServices().getInternalSession(uiContext.getSession());
     if (_sessionInternal == null || (!_sessionInternal.isValid()))
-      _sessionInternal = (SessionInternal) uiContext.getSession(true);
-    _sessionStateBag = uiContext.getSessionStateBag();
+      _sessionInternal = CommonWebappServicesFactory.getCommonServices().getInternalSession(uiContext.getSession(true));
+    _sessionStateBag = (SessionStateBag) uiContext.getControlTreeStateBag();
 
     // A bag already held by the context is reused as is; a new one is stored in the session only
     // when none exists yet.
@@ -104,15 +105,13 @@ public class SessionStateWriter extends AbstractStateWriter {
       // Outside a postback load, the new bag is cleared, so stale state from an earlier request is
       // not carried forward.
       if (!uiContext.isPostbackLoadState()) {
-        _sessionStateBag = new SessionStateBag(uiContext, _sessionInternal,
-            true);
+        _sessionStateBag = new SessionStateBag(uiContext, _sessionInternal);
         _sessionStateBag.clear(_sessionInternal);
       } else {
-        _sessionStateBag = new SessionStateBag(uiContext, _sessionInternal,
-            false);
+        _sessionStateBag = new SessionStateBag(uiContext, _sessionInternal);
+        _sessionStateBag.initialize(uiContext, _sessionInternal);
       }
-      _sessionInternal.setInternalAttribute(
-          "__controlsessionstatebag", _sessionStateBag);
+      uiContext.setControlTreeStateBag(_sessionStateBag);
     }
   }
 
@@ -134,6 +133,15 @@ public class SessionStateWriter extends AbstractStateWriter {
 
     // This fails if beginWrite has not been called first, since the list is created there.
     _currentControlState.add(obj);
+  }
+
+  /**
+   * Writes the state of a control between beginWrite and endWrite.
+   */
+  public void saveState(UIControl control) {
+      beginWrite(control);
+      control.saveState(this);
+      endWrite();
   }
 
   /**
@@ -189,7 +197,7 @@ public class SessionStateWriter extends AbstractStateWriter {
       // A control that wrote nothing leaves no entry in the bag, so any earlier entry under the
       // same id is not overwritten.
       if (!_currentControlState.isEmpty()) {
-        _sessionStateBag.put(_currentControlId, _currentControlState);
+        _sessionStateBag.putState(_currentControlId, _currentControlState);
       } else {
         _currentControlState = null;
       }

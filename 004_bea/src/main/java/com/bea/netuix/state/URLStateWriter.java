@@ -89,6 +89,15 @@ public class URLStateWriter implements ControlStateWriter {
     }
 
     /**
+     * Writes the state of a control between beginWrite and endWrite.
+     */
+    public void saveState(UIControl control) {
+        beginWrite(control);
+        control.saveState(this);
+        endWrite();
+    }
+
+    /**
      * Indicates that the writing of state for a new control is started.
      * @param control UIControl to write state for
      * @throws WrongCallSequenceException is thrown if this method is

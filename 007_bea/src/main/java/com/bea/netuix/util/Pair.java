@@ -1,15 +1,15 @@
 package com.bea.netuix.util;
 
-public class Pair {
+public class Pair<A, B> {
     /**
      * The fields are public and mutable, so changing them while the pair sits in a hashed
      * collection breaks lookups.
      */
-    public Object first; // we're just going to expose the mem vars
-    public Object second;
+    public A first; // we're just going to expose the mem vars
+    public B second;
 
 
-    public Pair( Object _first, Object _second ) {
+    public Pair( A _first, B _second ) {
         first = _first;
         second = _second;
     }

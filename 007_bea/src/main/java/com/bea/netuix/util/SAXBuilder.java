@@ -3,6 +3,7 @@ package com.bea.netuix.util;
 import com.bea.netuix.logging.NetUIxLoggerFactory;
 import com.bea.netuix.util.debug.Debug;
 
+import org.jdom.JDOMException;
 import org.jdom.input.SAXHandler;
 import org.xml.sax.XMLReader;
 
@@ -52,7 +53,7 @@ public class SAXBuilder extends org.jdom.input.SAXBuilder {
     }
 
     protected void configureParser(XMLReader parser, SAXHandler contentHandler)
-            throws Exception {
+            throws JDOMException {
         // The parent configures the parser first, and the schema feature is added afterwards so
         // the parent's settings do not override it.
         super.configureParser(parser, contentHandler);

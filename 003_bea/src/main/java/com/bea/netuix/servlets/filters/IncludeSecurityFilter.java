@@ -36,6 +36,10 @@ public class IncludeSecurityFilter implements Filter {
             HttpServletRequest hServletRequest = (HttpServletRequest)request;
             String resourceURI = (String)hServletRequest.getAttribute(
                     "javax.servlet.include.servlet_path");
+            if (resourceURI == null) {
+                // a direct request: the resource is the one asked for
+                resourceURI = hServletRequest.getServletPath();
+            }
             if (hServletRequest.getAttribute("javax.portlet.request") == null) {
                 {
                     boolean isAnonymousAccess = ResourceAuthorizer

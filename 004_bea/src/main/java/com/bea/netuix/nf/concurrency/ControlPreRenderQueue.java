@@ -17,6 +17,13 @@ public class ControlPreRenderQueue extends AbstractLifecycleQueue {
     
     private boolean processing = false;
     
+    /**
+     * A queue whose workers run on the portal's work manager.
+     */
+    public ControlPreRenderQueue() {
+        this(ControlTreeWalkerPool.PORTAL_WORK_MANAGER);
+    }
+
     public ControlPreRenderQueue(String preRenderExecuteQueue) {
         super(preRenderExecuteQueue);
     }

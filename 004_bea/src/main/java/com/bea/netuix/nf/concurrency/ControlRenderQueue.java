@@ -17,6 +17,13 @@ public class ControlRenderQueue extends AbstractLifecycleQueue {
 
     private boolean processing = false;
 
+    /**
+     * A queue whose workers run on the portal's work manager.
+     */
+    public ControlRenderQueue() {
+        this(ControlTreeWalkerPool.PORTAL_WORK_MANAGER);
+    }
+
     public ControlRenderQueue(String renderExecuteQueue) {
         super(renderExecuteQueue);
     }

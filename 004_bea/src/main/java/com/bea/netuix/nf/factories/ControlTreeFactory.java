@@ -39,6 +39,14 @@ public class ControlTreeFactory
         createUIControlTreeCreator();
     }
 
+    /**
+     * Chooses the tree creator again, from the meta tree as it is now (after the meta tree was
+     * changed, e.g. includes replaced).
+     */
+    public void init() {
+        createUIControlTreeCreator();
+    }
+
     public String getContentType() {
         return _contentType;
     }

@@ -11,6 +11,8 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Stack;
 
+import javax.xml.parsers.SAXParser;
+
 import org.xml.sax.Attributes;
 import org.xml.sax.ContentHandler;
 import org.xml.sax.ErrorHandler;
@@ -18,6 +20,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
 import org.xml.sax.helpers.DefaultHandler;
+import org.xml.sax.XMLReader;
 
 /**
  * This factory builds a ControlTreeFactory from a portal XML document.
@@ -54,6 +57,23 @@ public class ControlTreeFactoryBuilder
 
     /**
      * Creates a ControlTreeFactory from the given <code>InputStream</code> that
+     * contains Netuix XML, read with the given parser.
+     *
+     * @return the Netuix Control Factory
+     */
+    public ControlTreeFactory getNetuixControlFactory(InputStream input, SAXParser saxParser)
+        throws SAXParseException
+    {
+        this.saxParser = saxParser;
+        try {
+            return getNetuixControlFactory(input, false);
+        } finally {
+            this.saxParser = null;
+        }
+    }
+
+    /**
+     * Creates a ControlTreeFactory from the given <code>InputStream</code> that
      * contains Netuix XML
      *
      * @return the Netuix Control Factory
@@ -72,7 +92,15 @@ public class ControlTreeFactoryBuilder
             dh = new ReflectionStreamReader(cacheEnabled);
             // The reader builds the meta tree and sets _contentType while the parse runs. Schema
             // entities are resolved under "/schema".
-            xmlServices.doSaxParse (src, dh, eh, er, false, true, false, true);
+            if (saxParser != null) {
+                XMLReader reader = saxParser.getXMLReader();
+                reader.setContentHandler(dh);
+                reader.setErrorHandler(eh);
+                reader.setEntityResolver(er);
+                reader.parse(src);
+            } else {
+                xmlServices.doSaxParse (src, dh, eh, er, false, true, false, true);
+            }
 
         } catch (SAXParseException spe) {
             NetUIxLoggerFactory.getLogger()
@@ -252,7 +280,7 @@ public class ControlTreeFactoryBuilder
                         return;
                     }
 
-                    NetUIxLoggerFactory.getLogger().scfb_typeNotFoundTagIgnored(namespaceURI);
+                    NetUIxLoggerFactory.getLogger().scfb_typeNotFoundTagIngnored(namespaceURI);
                     return;
                 }
 
@@ -422,6 +450,9 @@ public class ControlTreeFactoryBuilder
      * One services instance is shared by all builders.
      */
     private static WeblogicXmlServices xmlServices = new WeblogicXmlServices();
+
+    /** The parser of the current read, when the caller gives one. */
+    private SAXParser saxParser;
     static Class controlTreeFactoryBuilderClass;
     static Class controlTreeRootClass;
     static Class uiControlDataClass;

@@ -45,6 +45,36 @@ public class MetaUIControl implements Serializable
         children.add(control);
     }
 
+    /**
+     * Inserts a child at an index (the children after it move up by one).
+     */
+    public void addChild(int index, MetaUIControl control)
+    {
+        if (children == null)
+        {
+            this.children = new ArrayList(5);
+        }
+        children.add(index, control);
+        hashCode = -1;
+    }
+
+    /**
+     * Replaces the child at an index.
+     */
+    public void setChild(int index, MetaUIControl control)
+    {
+        children.set(index, control);
+        hashCode = -1;
+    }
+
+    /**
+     * A meta control of the given control class, with no properties or children.
+     */
+    public static MetaUIControl createMetaUIControl(Class controlClass)
+    {
+        return new MetaUIControl(controlClass);
+    }
+
     public void addProperty(String name, String value)
     {
         if (properties == null)

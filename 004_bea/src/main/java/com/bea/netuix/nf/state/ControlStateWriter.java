@@ -39,15 +39,11 @@ public interface ControlStateWriter {
     void writeMap(Map map);
 
     /**
-     * This method is called at the beginning before the control's state is written.
+     * Writes the state of the control: the control writes its values through the write methods
+     * of this writer, which keeps them under the control's key.
      * @param control UIControl
      */
-    void beginWrite(UIControl control);
-
-    /**
-     * This method is called after the control's state has been written.
-     */
-    void endWrite();
+    void saveState(UIControl control);
 
     /**
      * This is just a packaging, the resultant data represented by this Object may not be same as

@@ -4,6 +4,7 @@ import com.bea.netuix.logging.INetUIxExceptionTextFormatter;
 import com.bea.netuix.logging.NetUIxExceptionTextFormatterFactory;
 import com.bea.netuix.logging.NetUIxLoggerFactory;
 import com.bea.netuix.nf.UIContext;
+import com.bea.netuix.servlets.manager.AppDescriptor;
 import com.bea.netuix.state.StateManagementParser;
 import com.bea.netuix.util.debug.Debug;
 
@@ -215,6 +216,34 @@ public abstract class StateManagementFactory {
             DEBUG.out ("The class name of the writer for the type name : (" + typeName + ") is : (" + className + " )");
         }
         return (ControlStateWriter) createInstance(className, uiContext);
+    }
+
+    /**
+     * Creates the ControlStateReader that netuix-config.xml names for the control state
+     * location of the web application.
+     */
+    public static ControlStateReader createControlStateReader(UIContext uiContext) throws StateManagementException {
+        return (ControlStateReader) createConfiguredInstance(
+                AppDescriptor.getInstance().getControlStateReaderClassName(), uiContext);
+    }
+
+    /**
+     * Creates the ControlStateWriter that netuix-config.xml names for the control state
+     * location of the web application.
+     */
+    public static ControlStateWriter createControlStateWriter(UIContext uiContext) throws StateManagementException {
+        return (ControlStateWriter) createConfiguredInstance(
+                AppDescriptor.getInstance().getControlStateWriterClassName(), uiContext);
+    }
+
+    private static Object createConfiguredInstance(String className, UIContext uiContext) throws StateManagementException {
+        try {
+            return Class.forName(className).getConstructor(new Class[]{UIContext.class})
+                    .newInstance(new Object[]{uiContext});
+        } catch (Exception e) {
+            INetUIxExceptionTextFormatter message = NetUIxExceptionTextFormatterFactory.getFormatter();
+            throw new StateManagementException(message.exceptionCreatingNewInstance(className), e);
+        }
     }
 
     /**

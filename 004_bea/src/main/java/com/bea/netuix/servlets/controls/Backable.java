@@ -17,6 +17,10 @@ public interface Backable {
 
     public BackingContext getCachedBackingContext();
 
+    public BackingContext getBackingContext(HttpServletRequest request);
+
+    public BackingContext createBackingContext(HttpServletRequest request);
+
     public HttpServletRequest getRequest();
 
     public HttpServletResponse getResponse();
@@ -37,6 +41,13 @@ public interface Backable {
 
         public static void setContextInRequest(Backable backable) {
             ControlContext.setContextInRequest(backable.getCachedBackingContext(), backable.getRequest());
+        }
+
+        /**
+         * Takes the backing context off the request again after a lifecycle step.
+         */
+        public static void removeContextFromRequest(Backable backable) {
+            ControlContext.removeContextFromRequest(backable.getCachedBackingContext(), backable.getRequest());
         }
 
         protected static void setBackingPhase(Backable backable, boolean backingPhase) {

@@ -1,6 +1,8 @@
 package com.bea.netuix.servlets.controls;
 
 import com.bea.netuix.logging.NetUIxExceptionTextFormatterFactory;
+import com.bea.netuix.nf.LifecycleStage;
+import com.bea.netuix.nf.LifecycleStageFilter;
 import com.bea.netuix.nf.UIControl;
 
 import java.util.ArrayList;
@@ -25,6 +27,28 @@ extends ControlContext {
     protected BackingContext(UIControl c) {
         super(c);
         this.backingPhase = true;
+    }
+
+    /**
+     * The request a backing context was made for, or null for the control's cached context.
+     */
+    protected HttpServletRequest request;
+
+    protected BackingContext(UIControl c, HttpServletRequest request) {
+        this(c);
+        this.request = request;
+    }
+
+    /**
+     * Refuses an operation of a backing file outside the lifecycle stages the filter accepts.
+     *
+     * @throws IllegalStateException if the current stage is not accepted
+     */
+    protected void ensureCurrentLifecycleStageLegalForOperation(String operation, LifecycleStageFilter filter) {
+        LifecycleStage stage = getControl().getContext().getLifecycleStage();
+        if (filter != null && !filter.accept(stage)) {
+            throw new IllegalStateException(operation + " cannot be called in the " + stage + " lifecycle stage");
+        }
     }
 
     public boolean isVisible() {

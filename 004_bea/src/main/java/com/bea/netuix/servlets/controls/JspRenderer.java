@@ -205,7 +205,7 @@ public class JspRenderer implements Renderer, Serializable {
          if (SearchPathHelper.resourceExists(searchPropertiesPath, jspContext, false)) {
             SkeletonConfig skeletonConfig = new SkeletonConfig(searchPropertiesPath, jspContext);
             String jspName = skeletonUri.substring(skeletonUri.lastIndexOf("/") + 1);
-            String searchPath = skeletonConfig.getJspSearchPath();
+            String[] searchPath = skeletonConfig.getJspSearchPath();
             jspPath = SearchUtil.searchPaths(jspName, searchPath, jspContext, true);
          } else {
             jspPath = SearchUtil.searchUpward(localized, jspContext, true);

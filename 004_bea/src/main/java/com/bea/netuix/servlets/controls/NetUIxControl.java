@@ -2,6 +2,7 @@ package com.bea.netuix.servlets.controls;
 
 import com.bea.netuix.PortalFrameworkProduct;
 import com.bea.netuix.nf.UIControl;
+import com.bea.netuix.servlets.controls.application.Desktop;
 import com.bea.p13n.license.LicenseHelper;
 import com.bea.p13n.license.LicensedComponent;
 
@@ -20,6 +21,26 @@ public abstract class NetUIxControl extends UIControl {
    public NetUIxControl() {
       LicenseHelper helper = LicenseHelper.getInstance();
       helper.checkLicense(licensedComponents);
+   }
+
+   /**
+    * Runs the licence check of the constructor again, for subclasses that check at their own
+    * construction.
+    */
+   protected void checkLicense() {
+      LicenseHelper.getInstance().checkLicense(licensedComponents);
+   }
+
+   /**
+    * @return the desktop above this control, or null when the control is not on a desktop
+    */
+   public Desktop getDesktop() {
+      for (UIControl parent = getParent(); parent != null; parent = parent.getParent()) {
+         if (parent instanceof Desktop) {
+            return (Desktop) parent;
+         }
+      }
+      return null;
    }
 
    public void fireStartElementSaxEvent(ContentHandler handler) throws SAXException {

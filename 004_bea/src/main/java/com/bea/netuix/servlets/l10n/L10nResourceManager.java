@@ -715,6 +715,10 @@ public class L10nResourceManager {
     }
 
 
+    public LocaleProvider getLocaleProvider() {
+        return localeProvider;
+    }
+
     /**
      * Creating our own ResourceKey to enable us to override the equals
      * method which is relying the identity comparison of the objects

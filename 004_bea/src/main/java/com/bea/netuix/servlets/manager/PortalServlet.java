@@ -505,8 +505,7 @@ public class PortalServlet
         // URI ends in a 404.
         if ((portalAccess instanceof StreamedPortal)) {
           StreamedPortal streamedPortal = (StreamedPortal)portalAccess;
-          setContentType(response, streamedPortal.getContentType());
-          processControlTree(request, response, streamedPortal.getControlTree(request));
+          processControlTree(request, response, streamedPortal.getControlTree(request), streamedPortal.getContentType());
         }
         else {
           String redirectURI = ((RedirectURI)portalAccess).getUri();

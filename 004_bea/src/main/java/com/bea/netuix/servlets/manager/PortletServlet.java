@@ -145,7 +145,7 @@ public class PortletServlet extends UIServlet {
                this.cacheTree(key, tree);
             }
 
-            this.processControlTree(request, response, tree);
+            this.processControlTree(request, response, tree, null);
          } catch (NumberFormatException e) {
             response.sendError(404);
          } catch (Exception e) {

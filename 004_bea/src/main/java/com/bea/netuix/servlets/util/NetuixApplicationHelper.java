@@ -29,6 +29,45 @@ public class NetuixApplicationHelper
 
    private static final Debug debug = Debug.getInstance(NetuixApplicationHelper.class);
 
+   private final WebAppServletContext servletContext;
+
+   /**
+    * A helper for the settings of one web application.
+    */
+   public NetuixApplicationHelper(WebAppServletContext servletContext)
+   {
+      this.servletContext = servletContext;
+   }
+
+   /**
+    * Seconds between checks for changed JSP pages (jsp-descriptor page-check-seconds); 1 when the
+    * descriptor cannot be read.
+    */
+   public int getPageCheckSeconds()
+   {
+      JspDescriptorMBean jsp = getJspDescriptor(servletContext.getContextPath());
+      return jsp == null ? 1 : jsp.getPageCheckSecs();
+   }
+
+   /**
+    * The default encoding of the JSP pages (jsp-descriptor encoding), or null.
+    */
+   public String getDefaultEncoding()
+   {
+      JspDescriptorMBean jsp = getJspDescriptor(servletContext.getContextPath());
+      return jsp == null ? null : jsp.getEncoding();
+   }
+
+   /**
+    * Seconds between checks for changed servlet classes; 1 when the web application's mbean
+    * cannot be read.
+    */
+   public int getReloadCheckSecs()
+   {
+      WebAppComponentMBean webMBean = getWebAppComponentMBean(servletContext.getContextPath());
+      return webMBean == null ? 1 : webMBean.getServletReloadCheckSecs();
+   }
+
    /**
     * Get JSPDescriptor
     * @param contextPath use this to distinguish one web.xml from another

@@ -26,7 +26,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import weblogic.management.Admin;
-import weblogic.org.w3c.tidy.Tidy;
+import org.w3c.tidy.Tidy;
 import weblogic.xml.stream.Attribute;
 import weblogic.xml.stream.AttributeIterator;
 import weblogic.xml.stream.CharacterData;
@@ -106,7 +106,7 @@ public class MarkupRewriter {
         tidy.setQuiet(true);
         tidy.setXHTML(true);
         // UTF-8
-        tidy.setCharEncoding(3);
+        tidy.setInputEncoding("UTF-8");
     }
 
     /**

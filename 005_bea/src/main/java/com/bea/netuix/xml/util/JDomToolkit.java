@@ -8,6 +8,7 @@ import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.Namespace;
 import org.jdom.input.DOMBuilder;
+import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
 
 import java.io.IOException;
@@ -59,10 +60,10 @@ public class JDomToolkit {
     public static XMLOutputter createCompactFormat() {
         // Compact format: no XML declaration, whitespace normalized, and empty elements written as
         // a start/end pair, e.g. <a></a> rather than <a/>.
-        XMLOutputter out = new XMLOutputter();
-        out.setOmitDeclaration(true);
-        out.setTextNormalize(true);
-        out.setExpandEmptyElements(true);
+        XMLOutputter out = new XMLOutputter(Format.getRawFormat()
+                .setOmitDeclaration(true)
+                .setTextMode(Format.TextMode.NORMALIZE)
+                .setExpandEmptyElements(true));
         return out;
     }
     
@@ -97,8 +98,7 @@ public class JDomToolkit {
         try {
             // The caller's outputter is changed. The encoding and the "\n" separator stay set on
             // it after this call returns.
-            outputFormat.setEncoding(encoding);
-            outputFormat.setLineSeparator("\n");
+            outputFormat.setFormat(outputFormat.getFormat().setEncoding(encoding).setLineSeparator("\n"));
             sw = new StringWriter();
             outputFormat.output(element, sw);
         } finally {

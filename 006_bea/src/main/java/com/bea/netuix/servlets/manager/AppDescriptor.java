@@ -103,6 +103,16 @@ public class AppDescriptor implements CustomModeRegistry {
         return this.treeCompressionEnabled;
     }
 
+    private boolean serializationEnabled = false;
+
+    /**
+     * Whether control trees are built by deserializing a stored tree
+     * (control-tree-creation-using-serialization).
+     */
+    public boolean isSerializationEnabled() {
+        return this.serializationEnabled;
+    }
+
     public boolean isSecurityTokenEnabled() {
         return this.securityTokenEnabled;
     }
@@ -712,6 +722,11 @@ public class AppDescriptor implements CustomModeRegistry {
         if (wlPortalApp.isSetTreeCompression()) {
             descriptorInstance.treeCompressionEnabled = wlPortalApp
                     .getTreeCompression().getEnable();
+        }
+
+        if (wlPortalApp.isSetControlTreeCreationUsingSerialization()) {
+            descriptorInstance.serializationEnabled = wlPortalApp
+                    .getControlTreeCreationUsingSerialization().getEnable();
         }
 
         // security-token configuration

@@ -7,6 +7,7 @@ import java.io.PrintWriter;
 import java.util.Locale;
 
 import javax.servlet.ServletOutputStream;
+import javax.servlet.WriteListener;
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpServletResponseWrapper;
@@ -270,6 +271,16 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
         @Override
         public void write(int b) throws IOException {
             wrappedStream.write(b);
+        }
+
+        @Override
+        public boolean isReady() {
+            return wrappedStream.isReady();
+        }
+
+        @Override
+        public void setWriteListener(WriteListener writeListener) {
+            wrappedStream.setWriteListener(writeListener);
         }
     }
 

@@ -538,6 +538,14 @@ public class UIServlet extends HttpServlet implements JspContextTreeLookup {
         return UIServletInternal.getTree(requestPattern, ctxt, setContentType, resolvedLocale);
     }
 
+    /**
+     * Builds the control tree of the file of a request (or of the file a streaming request names).
+     */
+    protected UIControl processStream(String reqVal, UIContext ctxt, String file, HttpServletRequest request,
+            HttpServletResponse response, boolean setContentType) throws IOException, ServletException {
+        return UIServletInternal.processStream(reqVal, ctxt, file, request, response, setContentType);
+    }
+
     protected String getDefaultPackage() {
         return DEFAULT_PACKAGE_PREFIX;
     }

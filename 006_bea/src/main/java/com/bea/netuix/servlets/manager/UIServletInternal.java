@@ -137,7 +137,7 @@ public class UIServletInternal {
     return processStream(requestPattern, ctxt, requestPattern, request, response, setContentType);
   }
 
-  private static UIControl processStream(String reqVal, UIContext ctxt, String file, HttpServletRequest request, HttpServletResponse response, boolean setContentType)
+  static UIControl processStream(String reqVal, UIContext ctxt, String file, HttpServletRequest request, HttpServletResponse response, boolean setContentType)
       throws IOException, ServletException {
     UIControl ctrl;
 

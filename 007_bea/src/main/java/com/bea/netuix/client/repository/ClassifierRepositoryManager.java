@@ -159,13 +159,13 @@ public class ClassifierRepositoryManager {
                 doc = null;
             }
         } catch (IOException ioe) {
-            NetUIxLoggerFactory.getLogger().logClassificationsLoadingErrorWithPath(pathName);
+            NetUIxLoggerFactory.getLogger().logClassificationsLoadingErrorWithPath(pathName, ioe);
         } catch (FactoryConfigurationError fce) {
-            NetUIxLoggerFactory.getLogger().logClassificationsLoadingErrorWithPath(pathName);
+            NetUIxLoggerFactory.getLogger().logClassificationsLoadingErrorWithPath(pathName, fce);
         } catch (ParserConfigurationException pce) {
-            NetUIxLoggerFactory.getLogger().logClassificationsLoadingErrorWithPath(pathName);
+            NetUIxLoggerFactory.getLogger().logClassificationsLoadingErrorWithPath(pathName, pce);
         } catch (SAXException se) {
-            NetUIxLoggerFactory.getLogger().logClassificationsLoadingErrorWithPath(pathName);
+            NetUIxLoggerFactory.getLogger().logClassificationsLoadingErrorWithPath(pathName, se);
         } finally {
             // Closes the stream on every path; a failure while closing is ignored so it cannot
             // replace the result.
@@ -303,7 +303,7 @@ public class ClassifierRepositoryManager {
             ClassifierRepositoryManager.getInstance().createRepositoryFromInputStream(inputStream, uri, pathName);
         } catch (Exception e) {
             if (debug.ON) debug.out(e);
-            NetUIxLoggerFactory.getLogger().logClassificationsLoadingErrorWithPath(uri);
+            NetUIxLoggerFactory.getLogger().logClassificationsLoadingErrorWithPath(uri, e);
         } finally {
             // The stream is already closed by the parse; closing it a second time here is
             // harmless.

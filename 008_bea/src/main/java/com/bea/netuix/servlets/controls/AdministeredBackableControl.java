@@ -137,6 +137,13 @@ public abstract class AdministeredBackableControl extends AdministeredControl im
         return getBackingContext(null);
     }
 
+    /**
+     * @return the backing context created without a request, kept for the control's lifetime
+     */
+    public BackingContext getCachedBackingContext() {
+        return getBackingContext(null);
+    }
+
     public final String getBackingFile() {
         return backingFile;
     }

@@ -90,6 +90,23 @@ public abstract class PresentationBackableControl extends PresentationControl im
         }
     }
 
+    /**
+     * Use getBackingContext(HttpServletRequest) instead.
+     *
+     * @return the backing context created without a request
+     */
+    @Deprecated
+    public final BackingContext getBackingContext() {
+        return getBackingContext(null);
+    }
+
+    /**
+     * @return the backing context created without a request, kept for the control's lifetime
+     */
+    public BackingContext getCachedBackingContext() {
+        return getBackingContext(null);
+    }
+
     public final String getBackingFile() {
         return backingFile;
     }

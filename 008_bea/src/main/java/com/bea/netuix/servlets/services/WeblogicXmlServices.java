@@ -11,11 +11,15 @@ import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
+import org.xml.sax.ContentHandler;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.ErrorHandler;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXNotRecognizedException;
 import org.xml.sax.SAXNotSupportedException;
 import org.xml.sax.SAXParseException;
+import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
@@ -120,6 +124,38 @@ public class WeblogicXmlServices implements IXmlServices {
     saxParser.parse(is, handler);
   }
 
+
+
+  /**
+   * Parses the input with SAX into a content handler, with its own error handler and entity
+   * resolver (either may be null, which keeps the parser's own).
+   */
+  public void doSaxParse(InputSource inputSource,
+                         ContentHandler contentHandler,
+                         ErrorHandler errorHandler,
+                         EntityResolver entityResolver,
+                         boolean validation,
+                         boolean namespaces,
+                         boolean schema,
+                         boolean loadExternalDtd) throws SAXParseException,
+          SAXNotRecognizedException, SAXNotSupportedException, IOException, SAXException {
+    XMLReader reader;
+    try {
+      reader = createSAXParser(validation, namespaces, schema, loadExternalDtd).getXMLReader();
+    }
+    catch (ParserConfigurationException pce) {
+      NetUIxLoggerFactory.getLogger().scfb_unableToGetFactory(pce);
+      return;
+    }
+    reader.setContentHandler(contentHandler);
+    if (entityResolver != null) {
+      reader.setEntityResolver(entityResolver);
+    }
+    if (errorHandler != null) {
+      reader.setErrorHandler(errorHandler);
+    }
+    reader.parse(inputSource);
+  }
 
   public void reset() {
   }

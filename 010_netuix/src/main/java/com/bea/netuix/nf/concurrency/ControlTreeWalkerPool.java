@@ -37,6 +37,8 @@ public class ControlTreeWalkerPool implements IControlTreeWalkerPool
   private String workManager;
   public static final String PORTAL_WORK_MANAGER = "wm/portalRenderQueueWorkManager";
   public static final String DEFAULT_WORK_MANAGER="wm/Default";
+  public static final int RENDER_WORKER = 2;
+  public static final int PRE_RENDER_WORKER = 3;
   
   // AlreadyHappened flags
   private static final String CTWP_NO_WORK_MANAGER_ALREADY_HAPPENED = "CTWP_No_Work_Manager";

@@ -9,6 +9,7 @@ import com.bea.netuix.servlets.controls.EntitledUIControl;
 import com.bea.netuix.servlets.controls.PresentationContext;
 import com.bea.netuix.servlets.controls.application.backing.DesktopBackingContext;
 import com.bea.netuix.servlets.controls.page.Book;
+import com.bea.netuix.servlets.controls.page.IPage;
 import com.bea.netuix.servlets.controls.page.Page;
 import com.bea.netuix.servlets.controls.portlet.Portlet;
 import com.bea.netuix.servlets.controls.window.WindowCapabilities;
@@ -22,6 +23,7 @@ import com.bea.p13n.management.ApplicationHelper;
 import com.bea.p13n.security.Authentication;
 
 import java.io.IOException;
+
 import java.security.Principal;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -269,7 +271,7 @@ public class Desktop extends EntitledUIControl {
             if (definitionLabel.equals(book.getDefinitionLabel()))
                 return book;
             else
-                return book.getPageRecursive(definitionLabel);
+                return (Page) book.getPageRecursive(definitionLabel);
         }
         return null;
     }
@@ -283,7 +285,7 @@ public class Desktop extends EntitledUIControl {
             if (definitionLabel.equals(book.getDefinitionLabel()))
                 return book;
             else
-                return book.getBookRecursive(definitionLabel);
+                return (Book) book.getBookRecursive(definitionLabel);
         }
 
         return null;
@@ -295,7 +297,7 @@ public class Desktop extends EntitledUIControl {
 
         Book book = getBook();
         if (book != null) {
-            return book.getPortletRecursive(instanceLabel);
+            return (Portlet) book.getPortletRecursive(instanceLabel);
         }
         return null;
     }
@@ -314,8 +316,57 @@ public class Desktop extends EntitledUIControl {
         return null;
     }
 
-    public BackingContext getBackingContext() {
+    public BackingContext createBackingContext(HttpServletRequest request) {
         return new DesktopBackingContext(this);
+    }
+
+    /**
+     * @return the definition label of the page shown: the active page of the desktop book, or of
+     *         the book nested in it, down to the innermost; null when there is none
+     */
+    public String getLastDisplayedPage() {
+        Book book = getBook();
+        IPage page = book == null ? null : book.getActivePage();
+        while (page instanceof Book && ((Book) page).getActivePage() != null) {
+            page = ((Book) page).getActivePage();
+        }
+        return page == null ? null : page.getDefinitionLabel();
+    }
+
+    /** Whether controls describe themselves to the client-side (disc) framework. */
+    private boolean discEnabled;
+
+    /** The desktop-wide asynchronous rendering mode: "enabled", "disabled" or null. */
+    private String asyncMode;
+
+    public boolean isDiscEnabled() {
+        return discEnabled;
+    }
+
+    public void setDiscEnabled(boolean discEnabled) {
+        this.discEnabled = discEnabled;
+    }
+
+    public String getAsyncMode() {
+        return asyncMode;
+    }
+
+    public void setAsyncMode(String asyncMode) {
+        this.asyncMode = asyncMode == null ? null : asyncMode.trim();
+    }
+
+    /**
+     * @return true if the whole desktop is rendered asynchronously
+     */
+    public boolean isAsyncModeEnabled() {
+        return "enabled".equalsIgnoreCase(asyncMode);
+    }
+
+    /**
+     * @return true if asynchronous rendering is turned off for the whole desktop
+     */
+    public boolean isAsyncModeDisabled() {
+        return "disabled".equalsIgnoreCase(asyncMode);
     }
 
     public void setShell(Shell shell) {

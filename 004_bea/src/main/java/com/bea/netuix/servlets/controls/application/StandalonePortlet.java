@@ -331,7 +331,7 @@ public class StandalonePortlet extends NetUIxControl implements NamingScope
         mLookAndFeel.setSkinPath(mSkinPath);
         mLookAndFeel.setDefaultWindowIcon(mDefaultWindowIcon);
         mLookAndFeel.setDefaultWindowIconPath(mDefaultWindowIconPath);
-        mLookAndFeel.reinit();
+        mLookAndFeel.reinit(mSkin, mSkinPath, mSkeleton, mSkeletonPath);
     }
 
     /**
@@ -340,7 +340,7 @@ public class StandalonePortlet extends NetUIxControl implements NamingScope
      * @param writer the object used to write the state
      * @see #loadState(ControlStateReader)
      */
-    protected void saveState(ControlStateWriter writer)
+    public void saveState(ControlStateWriter writer)
     {
         super.saveState(writer);
 

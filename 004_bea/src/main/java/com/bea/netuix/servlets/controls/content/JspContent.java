@@ -108,7 +108,7 @@ public class JspContent extends AbstractJspContent {
 		}
 	}
 
-	protected void saveState(ControlStateWriter writer) {
+	public void saveState(ControlStateWriter writer) {
 		super.saveState(writer);
 		if (getWindow() == null) {
 			writer.writeString(getCurrentContentUri() == null ? "null" : getCurrentContentUri());

@@ -237,7 +237,7 @@ public class RemotePortletContent extends AbstractJspContent {
     saveInitialState();
   }
 
-  protected void saveState(ControlStateWriter writer) {
+  public void saveState(ControlStateWriter writer) {
     // Save the instance variable.
     writer.writeString(this.newUrl);
     if (debug.ON) {

@@ -82,7 +82,7 @@ public class StrutsContent extends NetuiContent {
         super.saveCurrentState(controlState);
     }
 
-    protected void saveState(ControlStateWriter writer) {
+    public void saveState(ControlStateWriter writer) {
         // use parent class to save the current ControlState
         super.saveState(writer);
         // save the module

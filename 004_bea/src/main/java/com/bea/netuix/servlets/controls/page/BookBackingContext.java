@@ -25,6 +25,14 @@ public class BookBackingContext
         super(book);
     }
 
+    /**
+     * @param book    the book, full or pruned
+     * @param request the request the context is made for
+     */
+    public BookBackingContext(IBook book, HttpServletRequest request) {
+        super(book, request);
+    }
+
     public boolean isDesktopBook() {
         return ((Book) getControl()).isDesktopBook();
     }
@@ -35,7 +43,7 @@ public class BookBackingContext
 
     public PageBackingContext getActivePageBackingContext() {
         PageBackingContext pageBackingContext = null;
-        Page page = ((Book) getControl()).getActivePage();
+        Page page = (Page) ((Book) getControl()).getActivePage();
         if (page != null) {
             // May be null if the page has no cached backing context yet; callers get null in that
             // case, the same as when there is no active page.
@@ -55,7 +63,7 @@ public class BookBackingContext
 
     public PageBackingContext getPageBackingContextByInstanceId(String instanceId) {
         PageBackingContext pageBackingContext = null;
-        Page page = ((Book) getControl()).getPageByInstanceId(instanceId);
+        Page page = (Page) ((Book) getControl()).getPageByInstanceId(instanceId);
         if (page != null) {
             pageBackingContext = (PageBackingContext) (page.getCachedBackingContext());
         }
@@ -64,7 +72,7 @@ public class BookBackingContext
 
     public PageBackingContext getPageBackingContextByUnqiueId(String uniqueId) {
         PageBackingContext pageBackingContext = null;
-        Page page = ((Book) getControl()).getPageByUnqiueId(uniqueId);
+        Page page = (Page) ((Book) getControl()).getPageByUnqiueId(uniqueId);
         if (page != null) {
             pageBackingContext = (PageBackingContext) (page.getCachedBackingContext());
         }
@@ -73,7 +81,7 @@ public class BookBackingContext
 
     public PageBackingContext getPageBackingContextByDefinitionLabel(String definitionLabel) {
         PageBackingContext pageBackingContext = null;
-        Page page = ((Book) getControl()).getPageByDefinitionLabel(definitionLabel);
+        Page page = (Page) ((Book) getControl()).getPageByDefinitionLabel(definitionLabel);
 
         if (page != null) {
             pageBackingContext = (PageBackingContext) (page.getCachedBackingContext());
@@ -93,15 +101,15 @@ public class BookBackingContext
     public List getPageBackingContexts() {
         // Despite the name, this returns only the entitled contexts, the same as getEntitledPages;
         // getPages returns the full list.
-        return ((Book) getControl()).getEntitledPageBackingContexts();
+        return ((Book) getControl()).getEntitledPageBackingContexts(((Book) getControl()).getRequest());
     }
 
     public List getPages() {
-        return ((Book) getControl()).getPageBackingContexts();
+        return ((Book) getControl()).getPageBackingContexts(((Book) getControl()).getRequest());
     }
 
     public List getEntitledPages() {
-        return ((Book) getControl()).getEntitledPageBackingContexts();
+        return ((Book) getControl()).getEntitledPageBackingContexts(((Book) getControl()).getRequest());
     }
 
     public static BookBackingContext getBookBackingContext(HttpServletRequest request) {
@@ -119,7 +127,7 @@ public class BookBackingContext
 
     public BackingContext getContainerParentBackingContext() {
         BackingContext returnBackingContext = null;
-        Window containerParent = ((Book) getControl()).getContainerParent();
+        Window containerParent = (Window) ((Book) getControl()).getContainerParent();
         if (containerParent != null) {
             returnBackingContext = containerParent.getCachedBackingContext();
         }
@@ -135,7 +143,7 @@ public class BookBackingContext
      */
     public BookBackingContext getBookBackingContextRecursive(String definitionLabel) {
         // Cast to Page rather than Book; getBookRecursive is called on the same object either way.
-        Book book = ((Page) getControl()).getBookRecursive(definitionLabel);
+        Book book = (Book) ((Page) getControl()).getBookRecursive(definitionLabel);
         if (book != null) {
             return (BookBackingContext) book.getCachedBackingContext();
         }
@@ -152,7 +160,7 @@ public class BookBackingContext
      * @return PageBackingContext
      */
     public PageBackingContext getPageBackingContextRecursive(String definitionLabel) {
-        Page page = ((Book) getControl()).getPageRecursive(definitionLabel);
+        Page page = (Page) ((Book) getControl()).getPageRecursive(definitionLabel);
         if (page != null) {
             return (PageBackingContext) page.getCachedBackingContext();
         }
@@ -169,7 +177,7 @@ public class BookBackingContext
      * @return PortletBackingContext
      */
     public PortletBackingContext getPortletBackingContextRecursive(String instanceLabel) {
-        Portlet portlet = ((Book) getControl()).getPortletRecursive(instanceLabel);
+        Portlet portlet = (Portlet) ((Book) getControl()).getPortletRecursive(instanceLabel);
         if (portlet != null) {
             return (PortletBackingContext) portlet.getCachedBackingContext();
         }

@@ -64,7 +64,7 @@ public class BookPresentationContext
    public String getActivePage() {
       // The label of the active page is returned, not the Page itself; null when the book has no
       // active page.
-      Page currPage = ((Book)getControl()).getActivePage();
+      Page currPage = (Page) ((Book)getControl()).getActivePage();
       return currPage != null ? currPage.getLabel() : null;
    }
 
@@ -140,7 +140,7 @@ public class BookPresentationContext
       // A missing control and an unknown instance ID both end in a null return; the two cases can
       // be told apart only through the debug output.
       if (ctrl != null) {
-         Page page = ctrl.getPageByInstanceId(instanceId);
+         Page page = (Page) ctrl.getPageByInstanceId(instanceId);
          if (page != null) {
             // This is the context the page already holds, not a new one, so callers share that
             // page's instance.
@@ -181,7 +181,7 @@ public class BookPresentationContext
       PagePresentationContext pagePresCntx = null;
 
       // Unlike the lookup by instance ID, the control is cast and used here without a null check.
-      Page page = ((Book)getControl()).getPageByUnqiueId(uniqueId);
+      Page page = (Page) ((Book)getControl()).getPageByUnqiueId(uniqueId);
       if (page != null) {
          pagePresCntx = (PagePresentationContext)page.getCachedPresentationContext();
       }
@@ -199,7 +199,7 @@ public class BookPresentationContext
     * @return the BookPresentationContext of the book found, or null if none is found
     */
    public BookPresentationContext getBookPresentationContextRecursive(String definitionLabel) {
-      Book book = ((Book)getControl()).getBookRecursive(definitionLabel);
+      Book book = (Book) ((Book)getControl()).getBookRecursive(definitionLabel);
       if (book != null) {
          // The cast assumes a Book's cached context is always a BookPresentationContext.
          return (BookPresentationContext)book.getCachedPresentationContext();
@@ -214,7 +214,7 @@ public class BookPresentationContext
     * @return the PagePresentationContext of the page found, or null
     */
    public PagePresentationContext getPagePresentationContextRecursive(String definitionLabel) {
-      Page page = ((Book)getControl()).getPageRecursive(definitionLabel);
+      Page page = (Page) ((Book)getControl()).getPageRecursive(definitionLabel);
       if (page != null) {
          // Same lookup pattern as the book search: null when no page with that definition label is
          // found anywhere below this book.
@@ -230,7 +230,7 @@ public class BookPresentationContext
     * @return the PortletPresentationContext of the portlet found, or null
     */
    public PortletPresentationContext getPortletPresentationContextRecursive(String instanceLabel) {
-      Portlet portlet = ((Book)getControl()).getPortletRecursive(instanceLabel);
+      Portlet portlet = (Portlet) ((Book)getControl()).getPortletRecursive(instanceLabel);
       if (portlet != null) {
          return (PortletPresentationContext)portlet.getCachedPresentationContext();
       }

@@ -33,6 +33,14 @@ public class PageBackingContext extends WindowBackingContext {
     }
 
     /**
+     * @param page    the page, full or pruned
+     * @param request the request the context is made for
+     */
+    public PageBackingContext(IPage page, HttpServletRequest request) {
+        super(page, request);
+    }
+
+    /**
      * Get the page label.
      * 
      * @return the page label
@@ -207,7 +215,7 @@ public class PageBackingContext extends WindowBackingContext {
     }
 
     public List getWindowBackingContexts() {
-        List windows = ((Page) getControl()).getEntitledChildWindows();
+        List windows = ((Page) getControl()).getEntitledChildWindows(((Page) getControl()).getRequest());
 
         // A null child list yields the shared immutable empty list.
         if (windows != null) {
@@ -226,7 +234,7 @@ public class PageBackingContext extends WindowBackingContext {
     }
 
     public BookBackingContext getBookBackingContextRecursive(String definitionLabel) {
-        Book book = ((Page) getControl()).getBookRecursive(definitionLabel);
+        Book book = (Book) ((Page) getControl()).getBookRecursive(definitionLabel);
 
         if (book != null) {
             return (BookBackingContext) book.getCachedBackingContext();
@@ -236,7 +244,7 @@ public class PageBackingContext extends WindowBackingContext {
     }
 
     public PageBackingContext getPageBackingContextRecursive(String definitionLabel) {
-        Page page = ((Page) getControl()).getPageRecursive(definitionLabel);
+        Page page = (Page) ((Page) getControl()).getPageRecursive(definitionLabel);
 
         if (page != null) {
             return (PageBackingContext) page.getCachedBackingContext();
@@ -246,7 +254,7 @@ public class PageBackingContext extends WindowBackingContext {
     }
 
     public PortletBackingContext getPortletBackingContextRecursive(String instanceLabel) {
-        Portlet portlet = ((Page) getControl()).getPortletRecursive(instanceLabel);
+        Portlet portlet = (Portlet) ((Page) getControl()).getPortletRecursive(instanceLabel);
 
         if (portlet != null) {
             return (PortletBackingContext) portlet.getCachedBackingContext();

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.servlet.http.HttpServletRequest;
+
 /**
  * PURPOSE: Handy way to store and reuse static unmodifiable collections
  * of Pages.
@@ -263,7 +265,7 @@ public class PageList
           return _pages[i];
         }
         else {
-          returnPage = _pages[i].getPageRecursive(defLabel);
+          returnPage = (Page) _pages[i].getPageRecursive(defLabel);
           if (null != returnPage) {
             return returnPage;
           }
@@ -290,7 +292,7 @@ public class PageList
           return (Book)_pages[i];
         }
         else {
-          returnBook = _pages[i].getBookRecursive(defLabel);
+          returnBook = (Book) _pages[i].getBookRecursive(defLabel);
           if (null != returnBook) {
             return returnBook;
           }
@@ -311,7 +313,7 @@ public class PageList
     Portlet returnPortlet = null;
     for (int i = 0; i < _size; i++) {
       if (null != _pages[i]) {
-        returnPortlet = _pages[i].getPortletRecursive(defLabel);
+        returnPortlet = (Portlet) _pages[i].getPortletRecursive(defLabel);
         if (null != returnPortlet) {
           return returnPortlet;
         }
@@ -434,6 +436,139 @@ public class PageList
     return entitled;
   }
 
+
+  /**
+   * @return the backing contexts of the pages, made for the request
+   */
+  public final List<PageBackingContext> getPageBackingContexts(HttpServletRequest request) {
+    List<PageBackingContext> bcs = new ArrayList<PageBackingContext>(_size);
+    for (int i = 0; i < _size; i++) {
+      if (null != _pages[i]) {
+        bcs.add((PageBackingContext) _pages[i].getBackingContext(request));
+      }
+    }
+    return Collections.unmodifiableList(bcs);
+  }
+
+  /**
+   * @return the backing contexts, made for the request, of the pages the user may view
+   */
+  public final List<PageBackingContext> getEntitledPageBackingContexts(HttpServletRequest request) {
+    List<PageBackingContext> bcs = new ArrayList<PageBackingContext>(_size);
+    for (int i = 0; i < _size; i++) {
+      Page curPage = _pages[i];
+      if (null != curPage && !curPage.isHidden()
+        && curPage.isCapable(WindowCapabilities.VIEW, request)) {
+        bcs.add((PageBackingContext) curPage.getBackingContext(request));
+      }
+    }
+    return Collections.unmodifiableList(bcs);
+  }
+
+  /**
+   * @return the presentation contexts of the pages the user of the request may view
+   */
+  public final List<PagePresentationContext> getEntitledPagePresentationContexts(HttpServletRequest request) {
+    List<PagePresentationContext> pcs = new ArrayList<PagePresentationContext>(_size);
+    for (int i = 0; i < _size; i++) {
+      Page curPage = _pages[i];
+      if (null != curPage && !curPage.isHidden()
+        && curPage.isCapable(WindowCapabilities.VIEW, request)) {
+        pcs.add((PagePresentationContext) curPage.getCachedPresentationContext());
+      }
+    }
+    return Collections.unmodifiableList(pcs);
+  }
+
+  /**
+   * @return the active page, else the first page that is not hidden, else null
+   */
+  public final Page getFirstDisplayedPage() {
+    Page active = getActivePage();
+    if (active != null) {
+      return active;
+    }
+    for (int i = 0; i < _size; i++) {
+      if (null != _pages[i] && !_pages[i].isHidden()) {
+        return _pages[i];
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Moves the page at one position to another; the pages between shift by one.
+   */
+  public final void move(int from, int to) {
+    if (from < 0 || from >= _size || to < 0 || to >= _size) {
+      throw new IndexOutOfBoundsException("move " + from + " to " + to + " in " + _size + " pages");
+    }
+    Page moved = _pages[from];
+    if (from < to) {
+      System.arraycopy(_pages, from + 1, _pages, from, to - from);
+    } else {
+      System.arraycopy(_pages, to, _pages, to + 1, from - to);
+    }
+    _pages[to] = moved;
+  }
+
+  /**
+   * @return the position of the page with the definition label, or -1
+   */
+  public final int getPageLocation(String definitionLabel) {
+    for (int i = 0; i < _size; i++) {
+      if (null != _pages[i] && definitionLabel.equals(_pages[i].getDefinitionLabel())) {
+        return i;
+      }
+    }
+    return -1;
+  }
+
+  /**
+   * Removes the page with the definition label, if there is one.
+   */
+  public final void removePage(String definitionLabel) {
+    int location = getPageLocation(definitionLabel);
+    if (location >= 0) {
+      System.arraycopy(_pages, location + 1, _pages, location, _size - location - 1);
+      _pages[--_size] = null;
+    }
+  }
+
+  /**
+   * Makes the page active, or else the default page, checking capabilities for the request.
+   */
+  public final void setActive(Page p, String defaultPage, HttpServletRequest request) {
+    if (!setActive(p, request) && defaultPage != null) {
+      setActive(defaultPage, request);
+    }
+  }
+
+  /**
+   * Makes the pages with the definition label active and every other page inactive.
+   */
+  public final void setActive(String definitionLabel, HttpServletRequest request) {
+    for (int i = 0; i < _size; i++) {
+      Page p = _pages[i];
+      if (null != p) {
+        p.setActive(definitionLabel.equals(p.getDefinitionLabel())
+          && p.isCapable(WindowCapabilities.NORMAL, request));
+      }
+    }
+  }
+
+  private boolean setActive(Page p, HttpServletRequest request) {
+    boolean isSet = false;
+    for (int i = 0; i < _size; i++) {
+      Page curP = _pages[i];
+      if (null != curP) {
+        boolean active = p == curP && p.isCapable(WindowCapabilities.NORMAL, request);
+        curP.setActive(active);
+        isSet |= active;
+      }
+    }
+    return isSet;
+  }
 
   private Page _pages[];
 

@@ -75,7 +75,7 @@ public class PagePresentationContext
   public List getWindowPresentationContexts() {
     // Only entitled child windows are included. A null list gives the shared empty list, and any
     // other result is read-only.
-    List windows = ((Page)getControl()).getEntitledChildWindows();
+    List windows = ((Page)getControl()).getEntitledChildWindows(((Page)getControl()).getRequest());
 
     List wpcs;
 
@@ -115,7 +115,7 @@ public class PagePresentationContext
    * @return The book pc if found, <code>null</code> otherwise.
    */
   public BookPresentationContext getBookPresentationContextRecursive(String defLabel) {
-    Book tmpBook = ((Page)getControl()).getBookRecursive(defLabel);
+    Book tmpBook = (Book) ((Page)getControl()).getBookRecursive(defLabel);
     if (null != tmpBook) {
       // Returns the book's cached context, not a new one, so callers share it.
       return (BookPresentationContext)tmpBook.getCachedPresentationContext();
@@ -132,7 +132,7 @@ public class PagePresentationContext
    * @return The pagePC if found, <code>null</code> otherwise.
    */
   public PagePresentationContext getPagePresentationContextRecursive(String defLabel) {
-    Page tmpPage = ((Page)getControl()).getPageRecursive(defLabel);
+    Page tmpPage = (Page) ((Page)getControl()).getPageRecursive(defLabel);
     if (null != tmpPage) {
       return (PagePresentationContext)tmpPage.getCachedPresentationContext();
     }
@@ -148,7 +148,7 @@ public class PagePresentationContext
    * @return The portletPC if found, <code>null</code> otherwise.
    */
   public PortletPresentationContext getPortletPresentationContextRecursive(String defLabel) {
-    Portlet tmpPortlet = ((Page)getControl()).getPortletRecursive(defLabel);
+    Portlet tmpPortlet = (Portlet) ((Page)getControl()).getPortletRecursive(defLabel);
     if (null != tmpPortlet) {
       return (PortletPresentationContext)tmpPortlet.getCachedPresentationContext();
     }

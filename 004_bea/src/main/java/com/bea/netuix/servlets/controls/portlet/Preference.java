@@ -42,7 +42,7 @@ public class Preference extends UIControlData
         if(parent instanceof Portlet)
         {
             Portlet parentPortlet = (Portlet)parent;
-            parentPortlet.addPreference(this);
+            parentPortlet.addPreference(new PreferenceElement(name, description, value, isModifiable, isMultiValued));
         }
         else
         {

@@ -127,6 +127,39 @@ public class ConfigUtil {
     }
 
     /**
+     * Folds the "." and ".." segments inside a path, e.g. "/a/b/../c/./d" gives "/a/c/d". A ".."
+     * that would climb above the start of the path is kept.
+     */
+    public static String resolveRelativeRefs(String path) {
+        if (path == null || (path.indexOf("/.") < 0 && !path.startsWith("."))) {
+            return path;
+        }
+        java.util.LinkedList<String> segments = new java.util.LinkedList<String>();
+        for (String segment : path.split("/", -1)) {
+            if (segment.equals(".")) {
+                continue;
+            }
+            if (segment.equals("..") && !segments.isEmpty() && !segments.getLast().equals("..")
+                    && segments.getLast().length() > 0) {
+                segments.removeLast();
+            } else {
+                segments.add(segment);
+            }
+        }
+        StringBuffer buf = new StringBuffer();
+        for (int i = 0; i < segments.size(); i++) {
+            if (i > 0) {
+                buf.append('/');
+            }
+            buf.append(segments.get(i));
+        }
+        if (path.endsWith("/.") || path.endsWith("/..")) {
+            buf.append('/');
+        }
+        return buf.toString();
+    }
+
+    /**
      * Move up a level in a file path, i.e., moveUpPath("C/A/B/D") => "C/A/D"
      */
     public static String moveUpPath(String path) {

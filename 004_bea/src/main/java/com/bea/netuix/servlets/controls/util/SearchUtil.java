@@ -79,6 +79,27 @@ public class SearchUtil {
         return null;
     }
 
+    /**
+     * Tries the directories in order and returns the first combined path that the web
+     * application holds; returns null if none does.
+     */
+    public static String searchPaths(final String resourceName, final String directories[],
+                                     final javax.servlet.ServletContext servletContext, final boolean isJsp) {
+        assert (directories != null);
+        for (int i = 0; i < directories.length; i++) {
+            String path = ConfigUtil.combinePaths(directories[i], resourceName);
+            try {
+                if (servletContext.getResource(path) != null
+                        || (isJsp && servletContext.getNamedDispatcher(path) != null)) {
+                    return path;
+                }
+            } catch (java.net.MalformedURLException e) {
+                // not a resource path; try the next directory
+            }
+        }
+        return null;
+    }
+
     static Class searchUtilClass;
 
     static Class loadClass(String className) {

@@ -118,7 +118,7 @@ public class WebflowPortlet extends Portlet {
         saveInitialState();
     }
     
-    protected void saveState(ControlStateWriter stateWriter) {
+    public void saveState(ControlStateWriter stateWriter) {
         super.saveState(stateWriter);
     }
 

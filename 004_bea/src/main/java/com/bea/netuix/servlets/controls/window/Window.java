@@ -1,6 +1,7 @@
 package com.bea.netuix.servlets.controls.window;
 
 import com.bea.netuix.logging.NetUIxLoggerFactory;
+import com.bea.netuix.nf.LifecycleStage;
 import com.bea.netuix.nf.RequestParameters;
 import com.bea.netuix.nf.UIControl;
 import com.bea.netuix.nf.state.ControlState;
@@ -10,7 +11,11 @@ import com.bea.netuix.servlets.controls.BackableControl;
 import com.bea.netuix.servlets.controls.BackingContext;
 import com.bea.netuix.servlets.controls.EntitledUIControl;
 import com.bea.netuix.servlets.controls.PresentationContext;
+import com.bea.netuix.servlets.controls.ILocalizableControl;
+import com.bea.netuix.servlets.controls.application.Meta;
+import com.bea.netuix.servlets.controls.application.laf.DependenciesLocator;
 import com.bea.netuix.servlets.controls.application.Theme;
+import com.bea.netuix.servlets.controls.layout.Placeholder;
 import com.bea.netuix.servlets.controls.page.Page;
 import com.bea.netuix.servlets.controls.page.events.PageChangeEvent;
 import com.bea.netuix.servlets.controls.window.events.ModeChangeEvent;
@@ -21,9 +26,15 @@ import com.bea.netuix.servlets.manager.AppDescriptor;
 import com.bea.netuix.util.debug.Debug;
 
 import java.security.Principal;
+import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import java.util.ResourceBundle;
+
+import javax.servlet.http.HttpServletRequest;
 
 /**
  * This is the top level window control that manages a content.  It contains
@@ -33,6 +44,8 @@ import java.util.Map;
  */
 public abstract class Window extends EntitledUIControl
                              implements BackableControl,
+                                        IWindow,
+                                        ILocalizableControl,
                                         StateChangeListener,
                                         ModeChangeListener {
    private static final Debug debug = Debug.getInstance(Window.class);
@@ -286,7 +299,7 @@ public abstract class Window extends EntitledUIControl
     * Saves the window control state.
     * @param writer .
     */
-   protected void saveState(ControlStateWriter writer) {
+   public void saveState(ControlStateWriter writer) {
       if (debug.ON) {
          debug.out("window [" + getLabel() + "]");
       }
@@ -705,12 +718,6 @@ public abstract class Window extends EntitledUIControl
    public abstract PresentationContext getPresentationContext();
    
    /**
-    * Get the backing context.
-    * @return backing context .
-    */
-   public abstract BackingContext getBackingContext();
-   
-   /**
     * Registers a title button.
     * @param button the button.
     */
@@ -988,6 +995,20 @@ public abstract class Window extends EntitledUIControl
    }
    
    /**
+    * Get the meta entries declared on this window.
+    * @return the <code>Meta</code> control data children, possibly empty
+    */
+   public List getMetas() {
+      List metas = new ArrayList();
+      for (int i = 0; i < getControlDataChildrenCount(); i++) {
+         if (getControlDataChild(i) instanceof Meta) {
+            metas.add(getControlDataChild(i));
+         }
+      }
+      return metas;
+   }
+
+   /**
     * Get the window content.
     * @return content
     */
@@ -1161,5 +1182,143 @@ public abstract class Window extends EntitledUIControl
          escapedTitle = escapeValues(title);
       }
       return escapedTitle;
+   }
+
+   /** Resource bundle keys and bundle of the title and description, see ILocalizableControl. */
+   private String titleKey;
+
+   private String descriptionKey;
+
+   private String localizationBundle;
+
+   private transient ResourceBundle bundle;
+
+   public String getTitleKey() {
+      return titleKey;
+   }
+
+   public void setTitleKey(String titleKey) {
+      this.titleKey = titleKey;
+   }
+
+   public String getDescriptionKey() {
+      return descriptionKey;
+   }
+
+   public void setDescriptionKey(String descriptionKey) {
+      this.descriptionKey = descriptionKey;
+   }
+
+   public String getLocalizationBundle() {
+      return localizationBundle;
+   }
+
+   public void setLocalizationBundle(String localizationBundle) {
+      this.localizationBundle = localizationBundle;
+   }
+
+   public ResourceBundle getBundle() {
+      return bundle;
+   }
+
+   public void setBundle(ResourceBundle bundle) {
+      this.bundle = bundle;
+   }
+
+   /**
+    * @return the position of this window among the windows of its placeholder, or -1 when the
+    *         window is not in a placeholder
+    */
+   public short getWindowIndex() {
+      UIControl parent = getParent();
+      if (!(parent instanceof Placeholder)) {
+         return -1;
+      }
+      short index = 0;
+      for (int i = 0; i < parent.getChildCount(); i++) {
+         UIControl child = parent.getChild(i);
+         if (child == this) {
+            return index;
+         }
+         if (child instanceof Window) {
+            index++;
+         }
+      }
+      return -1;
+   }
+
+   /** Durations (or start times while running) of the lifecycle stages, for analytics. */
+   private transient EnumMap<LifecycleStage, Long> lifecycleTimes;
+
+   public EnumMap<LifecycleStage, Long> getLifecycleTimes() {
+      return lifecycleTimes;
+   }
+
+   public void setLifecycleTimes(EnumMap<LifecycleStage, Long> lifecycleTimes) {
+      this.lifecycleTimes = lifecycleTimes;
+   }
+
+   /** The look and feel dependencies file of this window, or null. */
+   private String lafDependenciesUri;
+
+   public String getLafDependenciesUri() {
+      return lafDependenciesUri;
+   }
+
+   public void setLafDependenciesUri(String lafDependenciesUri) {
+      this.lafDependenciesUri = lafDependenciesUri;
+   }
+
+   /**
+    * Tells the look and feel where the render dependencies of a rendered window are declared
+    * (its look and feel dependencies file) and which window above it to fall back to.
+    */
+   public static class WindowDependenciesLocator implements DependenciesLocator, java.io.Serializable {
+      private final Window window;
+
+      public WindowDependenciesLocator(Window window) {
+         this.window = window;
+      }
+
+      public String getThemeName() {
+         Theme theme = window.getTheme();
+         return theme == null ? null : theme.getName();
+      }
+
+      public List<String> getLafDependenciesUris() {
+         List<String> uris = new ArrayList<String>();
+         if (window.getLafDependenciesUri() != null) {
+            uris.add(window.getLafDependenciesUri());
+         }
+         return uris;
+      }
+
+      public String getDefinitionLabel() {
+         return window.getDefinitionLabel();
+      }
+
+      public String getInstanceLabel() {
+         return window.getLabel();
+      }
+
+      /**
+       * @return the definition label of the nearest window above that declares dependencies
+       */
+      public String getNearestParentDependenciesLocatorDefinitionLabel() {
+         for (UIControl parent = window.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent instanceof Window && ((Window) parent).getLafDependenciesUri() != null) {
+               return ((Window) parent).getDefinitionLabel();
+            }
+         }
+         return null;
+      }
+
+      /**
+       * @return the definition label of the window being rendered in the request, or null
+       */
+      public static String getDependenciesLocatorDefinitionLabel(HttpServletRequest request) {
+         WindowPresentationContext context = WindowPresentationContext.getWindowPresentationContext(request);
+         return context == null ? null : context.getDefinitionLabel();
+      }
    }
 }

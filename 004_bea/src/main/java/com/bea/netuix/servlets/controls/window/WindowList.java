@@ -237,7 +237,7 @@ public class WindowList
                 if (bookDefLabel.equals(windows[i].getLabel())) {
                     return (Book) windows[i];
                 } else {
-                    returnBook = ((Book) windows[i]).getBookRecursive(bookDefLabel);
+                    returnBook = (Book) ((Book) windows[i]).getBookRecursive(bookDefLabel);
                     if (returnBook != null) {
                         return returnBook;
                     }
@@ -259,7 +259,7 @@ public class WindowList
         // getPageRecursive.
         for (int i = 0; i < this.size; i++) {
             if (windows[i] instanceof Book) {
-                returnPage = ((Book) windows[i]).getPageRecursive(pageDefLabel);
+                returnPage = (Page) ((Book) windows[i]).getPageRecursive(pageDefLabel);
                 if (returnPage != null) {
                     return returnPage;
                 }
@@ -284,7 +284,7 @@ public class WindowList
                     return (Portlet) windows[i];
                 }
             } else {
-                returnPortlet = ((Book) windows[i]).getPortletRecursive(portletInstanceLabel);
+                returnPortlet = (Portlet) ((Book) windows[i]).getPortletRecursive(portletInstanceLabel);
                 if (returnPortlet != null) {
                     return returnPortlet;
                 }
@@ -335,5 +335,13 @@ public class WindowList
             }
         }
         return entitledStateWindows;
+    }
+
+    /**
+     * The windows the user of the request may view; entitlements are checked through each
+     * window's context, which holds the same request.
+     */
+    public final ArrayList getEntitledWindows(javax.servlet.http.HttpServletRequest request) {
+        return getEntitledWindows();
     }
 }

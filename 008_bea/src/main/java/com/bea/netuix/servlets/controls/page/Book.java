@@ -288,9 +288,18 @@ public class Book extends Page implements IBook {
     *
     * @return the presentation contexts
     */
+   /**
+    * Returns the presentation contexts of the pages, in a list the caller may change.
+    *
+    * @return the presentation contexts
+    */
+   public ArrayList getArrayPagePresentationContexts() {
+      return getPagePresentationContexts();
+   }
+
    public ArrayList<PagePresentationContext> getPagePresentationContexts() {
       if (pageList != null) {
-         return pageList.getPagePresentationContexts();
+         return pageList.getArrayPagePresentationContexts();
       }
       // Unlike the other page-list accessors, this returns an empty list rather than null before
       // the page list exists.

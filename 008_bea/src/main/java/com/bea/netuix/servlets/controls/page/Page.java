@@ -754,7 +754,7 @@ public class Page extends Window implements PageChangeListener, IPage {
                       + window.getTitle() + "]");
         }
 
-        windowList.addWindow(window);
+        windowList.addWindow((Window) window);
     }
 
     /**

@@ -72,7 +72,7 @@ class PlaceholderXmlDisassembler extends AbstractXmlDisassembler implements Plac
 
       // A placeholder is built with no parent book and a z-index of -1.
       int _z_index = -1;
-      BookViewImpl _book = null;
+      com.bea.netuix.application.identifier.PlaceholderDefinitionId _book = null;
       PlaceholderViewImpl output = new PlaceholderViewImpl(_book, this.createLocalizationResourceView(), this.createMarkupView(), _z_index, portlets, books);
       return output;
    }

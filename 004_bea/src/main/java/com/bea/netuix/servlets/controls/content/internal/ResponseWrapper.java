@@ -147,5 +147,15 @@ public class ResponseWrapper extends HttpServletResponseWrapper {
             debug.out(new String(b, off, len));
             stream.write(b, off, len);
         }
+
+        /** Writes block, so the stream is always ready. */
+        public boolean isReady() {
+            return true;
+        }
+
+        /** Non-blocking output is for asynchronous requests only, and this stream never is one. */
+        public void setWriteListener(javax.servlet.WriteListener writeListener) {
+            throw new IllegalStateException("not an asynchronous request");
+        }
     }
 }

@@ -5,4 +5,11 @@ package com.bea.netuix.servlets.controls.portlet.events;
  */
 public interface FireEvent
 {
+  /**
+   * Creates the decorator that fires this event for a portlet.
+   */
+  default FireEventDecorator createDecorator()
+  {
+    return FireEventDecoratorFactory.createDecorator(this);
+  }
 }

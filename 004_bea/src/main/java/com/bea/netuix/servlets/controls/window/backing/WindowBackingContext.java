@@ -1,5 +1,9 @@
 package com.bea.netuix.servlets.controls.window.backing;
 
+import javax.servlet.http.HttpServletRequest;
+import com.bea.netuix.logging.NetUIxLoggerFactory;
+import com.bea.netuix.servlets.controls.window.PrunedWindow;
+import com.bea.netuix.servlets.controls.window.IWindow;
 import com.bea.netuix.logging.INetUIxExceptionTextFormatter;
 import com.bea.netuix.logging.NetUIxExceptionTextFormatterFactory;
 import com.bea.netuix.nf.UIControl;
@@ -49,9 +53,35 @@ public abstract class WindowBackingContext
      *
      * @param control a Window instance
      */
-    protected WindowBackingContext(Window control)
+    protected WindowBackingContext(IWindow control)
     {
-        super(control);
+        super((UIControl) control);
+    }
+
+    /**
+     * @param control a window
+     * @param request the request the context is made for
+     */
+    protected WindowBackingContext(IWindow control, HttpServletRequest request)
+    {
+        super((UIControl) control, request);
+    }
+
+    /**
+     * Tells whether the control is a window left out of a partial control tree, whose backing
+     * methods cannot answer; such a call is logged.
+     *
+     * @return true if the control is a PrunedWindow
+     */
+    protected static boolean ensureControlNotPruned(UIControl uiControl)
+    {
+        if (uiControl instanceof PrunedWindow) {
+            StackTraceElement caller = new Exception().getStackTrace()[1];
+            NetUIxLoggerFactory.getLogger().backingMethodOnPrunedControl(caller.getMethodName(),
+                    ((IWindow) uiControl).getLabel());
+            return true;
+        }
+        return false;
     }
     /**
      * Every accessor below casts getControl() to Window, so a subclass built with this constructor

@@ -103,6 +103,13 @@ public class RenderDependenciesImpl implements
     }
 
     /**
+     * Removes every tag.
+     */
+    public void clear() {
+        tags.clear();
+    }
+
+    /**
      * Called internally to create a new config tag list.
      * 
      * @return New tag list to organize config tags into

@@ -619,7 +619,6 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
       return exportContextInternal;
    }
 
-   @Override
    public void ejbCreate() throws CreateException, RemoteException {
    }
 

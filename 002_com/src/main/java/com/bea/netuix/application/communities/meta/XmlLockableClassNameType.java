@@ -1,0 +1,42 @@
+/*
+ * XML binding (generated style, XMLBeans 2): XmlLockableClassNameType.
+ * Schema: src/main/xsd; type system s066FFB272E39388C9DD613FE250DE8D8.
+ */
+package com.bea.netuix.application.communities.meta;
+
+public interface XmlLockableClassNameType extends org.apache.xmlbeans.XmlObject
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(XmlLockableClassNameType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("xmllockableclassnametypeef46type");
+    
+    boolean getLocked();
+    
+    org.apache.xmlbeans.XmlBoolean xgetLocked();
+    
+    boolean isSetLocked();
+    
+    void setLocked(boolean locked);
+    
+    void xsetLocked(org.apache.xmlbeans.XmlBoolean locked);
+    
+    void unsetLocked();
+    
+    java.lang.String getValue();
+    
+    com.bea.netuix.application.communities.meta.XmlClassNameType xgetValue();
+    
+    void setValue(java.lang.String value);
+    
+    void xsetValue(com.bea.netuix.application.communities.meta.XmlClassNameType value);
+    
+    public static final class Factory
+    {
+        public static com.bea.netuix.application.communities.meta.XmlLockableClassNameType newInstance() {
+          return (com.bea.netuix.application.communities.meta.XmlLockableClassNameType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.bea.netuix.application.communities.meta.XmlLockableClassNameType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.application.communities.meta.XmlLockableClassNameType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+
+        private Factory() { } // No instance of this class allowed
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * XML binding (generated style, XMLBeans 2): CompileDotPortalDocument.
+ * Schema: src/main/xsd; type system s066FFB272E39388C9DD613FE250DE8D8.
+ */
+package com.bea.netuix.servlets.manager.types.netuix_config;
+
+public interface CompileDotPortalDocument extends org.apache.xmlbeans.XmlObject
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(CompileDotPortalDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("compiledotportal0dc0doctype");
+    
+    com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument.CompileDotPortal getCompileDotPortal();
+    
+    void setCompileDotPortal(com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument.CompileDotPortal compileDotPortal);
+    
+    com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument.CompileDotPortal addNewCompileDotPortal();
+    
+    public interface CompileDotPortal extends org.apache.xmlbeans.XmlObject
+    {
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(CompileDotPortal.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("compiledotportal021aelemtype");
+        
+        boolean getEnable();
+        
+        org.apache.xmlbeans.XmlBoolean xgetEnable();
+        
+        boolean isSetEnable();
+        
+        void setEnable(boolean enable);
+        
+        void xsetEnable(org.apache.xmlbeans.XmlBoolean enable);
+        
+        void unsetEnable();
+        
+        public static final class Factory
+        {
+            public static com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument.CompileDotPortal newInstance() {
+              return (com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument.CompileDotPortal) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+            
+            public static com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument.CompileDotPortal newInstance(org.apache.xmlbeans.XmlOptions options) {
+              return (com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument.CompileDotPortal) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+            
+            private Factory() { } // No instance of this class allowed
+        }
+    }
+    
+    public static final class Factory
+    {
+        public static com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument newInstance() {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+
+        public static com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+
+        public static com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+
+        public static com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.CompileDotPortalDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+
+        private Factory() { } // No instance of this class allowed
+    }
+}

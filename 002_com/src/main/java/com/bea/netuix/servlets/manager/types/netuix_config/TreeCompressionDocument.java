@@ -1,0 +1,81 @@
+/*
+ * XML binding (generated style, XMLBeans 2): TreeCompressionDocument.
+ * Schema: src/main/xsd; type system s066FFB272E39388C9DD613FE250DE8D8.
+ */
+package com.bea.netuix.servlets.manager.types.netuix_config;
+
+public interface TreeCompressionDocument extends org.apache.xmlbeans.XmlObject
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(TreeCompressionDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("treecompressione8addoctype");
+    
+    com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument.TreeCompression getTreeCompression();
+    
+    void setTreeCompression(com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument.TreeCompression treeCompression);
+    
+    com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument.TreeCompression addNewTreeCompression();
+    
+    public interface TreeCompression extends org.apache.xmlbeans.XmlObject
+    {
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(TreeCompression.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("treecompressionb3baelemtype");
+        
+        boolean getEnable();
+        
+        org.apache.xmlbeans.XmlBoolean xgetEnable();
+        
+        boolean isSetEnable();
+        
+        void setEnable(boolean enable);
+        
+        void xsetEnable(org.apache.xmlbeans.XmlBoolean enable);
+        
+        void unsetEnable();
+        
+        public static final class Factory
+        {
+            public static com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument.TreeCompression newInstance() {
+              return (com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument.TreeCompression) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+            
+            public static com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument.TreeCompression newInstance(org.apache.xmlbeans.XmlOptions options) {
+              return (com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument.TreeCompression) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+            
+            private Factory() { } // No instance of this class allowed
+        }
+    }
+    
+    public static final class Factory
+    {
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument newInstance() {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeCompressionDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+
+        private Factory() { } // No instance of this class allowed
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * XML binding (generated style, XMLBeans 2): TreeOptimizationConfigDocument.
+ * Schema: src/main/xsd; type system s066FFB272E39388C9DD613FE250DE8D8.
+ */
+package com.bea.netuix.servlets.manager.types.netuix_config;
+
+public interface TreeOptimizationConfigDocument extends org.apache.xmlbeans.XmlObject
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(TreeOptimizationConfigDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("treeoptimizationconfig77e9doctype");
+    
+    com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument.TreeOptimizationConfig getTreeOptimizationConfig();
+    
+    void setTreeOptimizationConfig(com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument.TreeOptimizationConfig treeOptimizationConfig);
+    
+    com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument.TreeOptimizationConfig addNewTreeOptimizationConfig();
+    
+    public interface TreeOptimizationConfig extends org.apache.xmlbeans.XmlObject
+    {
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(TreeOptimizationConfig.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("treeoptimizationconfig603aelemtype");
+        
+        boolean getOptimizeFirstRequest();
+        
+        org.apache.xmlbeans.XmlBoolean xgetOptimizeFirstRequest();
+        
+        boolean isSetOptimizeFirstRequest();
+        
+        void setOptimizeFirstRequest(boolean optimizeFirstRequest);
+        
+        void xsetOptimizeFirstRequest(org.apache.xmlbeans.XmlBoolean optimizeFirstRequest);
+        
+        void unsetOptimizeFirstRequest();
+        
+        public static final class Factory
+        {
+            public static com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument.TreeOptimizationConfig newInstance() {
+              return (com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument.TreeOptimizationConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+            
+            public static com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument.TreeOptimizationConfig newInstance(org.apache.xmlbeans.XmlOptions options) {
+              return (com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument.TreeOptimizationConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+            
+            private Factory() { } // No instance of this class allowed
+        }
+    }
+    
+    public static final class Factory
+    {
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument newInstance() {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+
+        public static com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.servlets.manager.types.netuix_config.TreeOptimizationConfigDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+
+        private Factory() { } // No instance of this class allowed
+    }
+}

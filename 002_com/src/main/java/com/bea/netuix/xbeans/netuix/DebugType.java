@@ -1,0 +1,31 @@
+package com.bea.netuix.xbeans.netuix;
+
+/**
+ * Binding of the schema type debugType of the netuix controls namespace (a complex type), as
+ * XMLBeans generates it from src/main/xsd/netuix.xsd; its members are the ones the implementation
+ * class holds.
+ */
+public interface DebugType extends com.bea.netuix.xbeans.netuix.NetuixControlType
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DebugType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("debugtypecae2type");
+    java.lang.String getContentUri();
+    boolean isSetContentUri();
+    void setContentUri(java.lang.String contentUri);
+    java.lang.String getText();
+    void setText(java.lang.String text);
+    public static final class Factory
+    {
+        public static com.bea.netuix.xbeans.netuix.DebugType newInstance() {
+          return (com.bea.netuix.xbeans.netuix.DebugType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        public static com.bea.netuix.xbeans.netuix.DebugType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.xbeans.netuix.DebugType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        public static com.bea.netuix.xbeans.netuix.DebugType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.DebugType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.DebugType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.DebugType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.DebugType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.DebugType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        private Factory() { }
+    }
+}

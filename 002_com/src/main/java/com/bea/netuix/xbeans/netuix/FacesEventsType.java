@@ -1,0 +1,34 @@
+package com.bea.netuix.xbeans.netuix;
+
+/**
+ * Binding of the schema type facesEventsType of the netuix controls namespace (a complex type), as
+ * XMLBeans generates it from src/main/xsd/netuix.xsd; its members are the ones the implementation
+ * class holds.
+ */
+public interface FacesEventsType extends org.apache.xmlbeans.XmlObject
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FacesEventsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("faceseventstypef1betype");
+    com.bea.netuix.xbeans.netuix.FacesEventType[] getFacesEventArray();
+    com.bea.netuix.xbeans.netuix.FacesEventType getFacesEventArray(int i);
+    int sizeOfFacesEventArray();
+    void setFacesEventArray(com.bea.netuix.xbeans.netuix.FacesEventType[] facesEventArray);
+    void setFacesEventArray(int i, com.bea.netuix.xbeans.netuix.FacesEventType facesEvent);
+    com.bea.netuix.xbeans.netuix.FacesEventType insertNewFacesEvent(int i);
+    com.bea.netuix.xbeans.netuix.FacesEventType addNewFacesEvent();
+    void removeFacesEvent(int i);
+    public static final class Factory
+    {
+        public static com.bea.netuix.xbeans.netuix.FacesEventsType newInstance() {
+          return (com.bea.netuix.xbeans.netuix.FacesEventsType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        public static com.bea.netuix.xbeans.netuix.FacesEventsType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.xbeans.netuix.FacesEventsType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        public static com.bea.netuix.xbeans.netuix.FacesEventsType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.FacesEventsType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.FacesEventsType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.FacesEventsType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.FacesEventsType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.FacesEventsType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        private Factory() { }
+    }
+}

@@ -1,0 +1,28 @@
+package com.bea.netuix.xbeans.netuix;
+
+/**
+ * Binding of the schema type handleFacesEventType of the netuix controls namespace (a complex
+ * type), as XMLBeans generates it from src/main/xsd/netuix.xsd; its members are the ones the
+ * implementation class holds.
+ */
+public interface HandleFacesEventType extends com.bea.netuix.xbeans.netuix.HandleEventType
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(HandleFacesEventType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("handlefaceseventtypecc8dtype");
+    java.lang.String getEventName();
+    void setEventName(java.lang.String eventName);
+    public static final class Factory
+    {
+        public static com.bea.netuix.xbeans.netuix.HandleFacesEventType newInstance() {
+          return (com.bea.netuix.xbeans.netuix.HandleFacesEventType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        public static com.bea.netuix.xbeans.netuix.HandleFacesEventType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.xbeans.netuix.HandleFacesEventType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        public static com.bea.netuix.xbeans.netuix.HandleFacesEventType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.HandleFacesEventType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.HandleFacesEventType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.HandleFacesEventType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.HandleFacesEventType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.HandleFacesEventType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        private Factory() { }
+    }
+}

@@ -1,0 +1,43 @@
+package com.bea.netuix.xbeans.netuix;
+
+/**
+ * Binding of the schema type handlePortalEventType of the netuix controls namespace (a complex
+ * type), as XMLBeans generates it from src/main/xsd/netuix.xsd; its members are the ones the
+ * implementation class holds.
+ */
+public interface HandlePortalEventType extends com.bea.netuix.xbeans.netuix.HandleEventType
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(HandlePortalEventType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("handleportaleventtypeb055type");
+    java.lang.String getEvent();
+    void setEvent(java.lang.String event);
+    public interface Event extends org.apache.xmlbeans.XmlString
+    {
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Event.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("eventa757attrtype");
+        public static final class Factory
+        {
+            public static com.bea.netuix.xbeans.netuix.HandlePortalEventType.Event newValue(java.lang.Object obj) {
+              return (com.bea.netuix.xbeans.netuix.HandlePortalEventType.Event) type.newValue( obj ); }
+            public static com.bea.netuix.xbeans.netuix.HandlePortalEventType.Event newInstance() {
+              return (com.bea.netuix.xbeans.netuix.HandlePortalEventType.Event) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+            public static com.bea.netuix.xbeans.netuix.HandlePortalEventType.Event newInstance(org.apache.xmlbeans.XmlOptions options) {
+              return (com.bea.netuix.xbeans.netuix.HandlePortalEventType.Event) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+            private Factory() { }
+        }
+    }
+    public static final class Factory
+    {
+        public static com.bea.netuix.xbeans.netuix.HandlePortalEventType newInstance() {
+          return (com.bea.netuix.xbeans.netuix.HandlePortalEventType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        public static com.bea.netuix.xbeans.netuix.HandlePortalEventType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.xbeans.netuix.HandlePortalEventType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        public static com.bea.netuix.xbeans.netuix.HandlePortalEventType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.HandlePortalEventType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.HandlePortalEventType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.HandlePortalEventType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.HandlePortalEventType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.HandlePortalEventType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        private Factory() { }
+    }
+}

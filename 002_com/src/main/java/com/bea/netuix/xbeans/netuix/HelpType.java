@@ -1,0 +1,26 @@
+package com.bea.netuix.xbeans.netuix;
+
+/**
+ * Binding of the schema type helpType of the netuix controls namespace (a complex type), as
+ * XMLBeans generates it from src/main/xsd/netuix.xsd; its members are the ones the implementation
+ * class holds.
+ */
+public interface HelpType extends com.bea.netuix.xbeans.netuix.ModeToggleButtonType
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(HelpType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("helptypea282type");
+    public static final class Factory
+    {
+        public static com.bea.netuix.xbeans.netuix.HelpType newInstance() {
+          return (com.bea.netuix.xbeans.netuix.HelpType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        public static com.bea.netuix.xbeans.netuix.HelpType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.xbeans.netuix.HelpType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        public static com.bea.netuix.xbeans.netuix.HelpType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.HelpType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.HelpType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.HelpType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.HelpType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.HelpType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        private Factory() { }
+    }
+}

@@ -1,0 +1,104 @@
+package com.bea.netuix.xbeans.netuix;
+
+/**
+ * Binding of the schema type layoutType of the netuix controls namespace (a complex type), as
+ * XMLBeans generates it from src/main/xsd/netuix.xsd; its members are the ones the implementation
+ * class holds.
+ */
+public interface LayoutType extends com.bea.netuix.xbeans.netuix.AdministeredControlType
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(LayoutType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("layouttype302btype");
+    com.bea.netuix.xbeans.netuix.PlaceholderType[] getPlaceholderArray();
+    com.bea.netuix.xbeans.netuix.PlaceholderType getPlaceholderArray(int i);
+    void setPlaceholderArray(com.bea.netuix.xbeans.netuix.PlaceholderType[] placeholderArray);
+    void setPlaceholderArray(int i, com.bea.netuix.xbeans.netuix.PlaceholderType placeholder);
+    java.lang.String getType();
+    void setType(java.lang.String type);
+    java.lang.String getMarkupName();
+    void setMarkupName(java.lang.String markupName);
+    com.bea.netuix.xbeans.netuix.LayoutType.MarkupType.Enum getMarkupType();
+    void setMarkupType(com.bea.netuix.xbeans.netuix.LayoutType.MarkupType.Enum markupType);
+    java.lang.String getTitle();
+    void setTitle(java.lang.String title);
+    void unsetTitle();
+    java.lang.String getDescription();
+    boolean isSetDescription();
+    void setDescription(java.lang.String description);
+    void unsetDescription();
+    java.lang.String getHtmlLayoutUri();
+    void unsetHtmlLayoutUri();
+    java.lang.String getIconUri();
+    void unsetIconUri();
+    java.lang.String getTitleKey();
+    java.lang.String getDescriptionKey();
+    java.lang.String getLocalizationBundle();
+    public interface MarkupName extends org.apache.xmlbeans.XmlString
+    {
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(MarkupName.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("markupname8398attrtype");
+        public static final class Factory
+        {
+            public static com.bea.netuix.xbeans.netuix.LayoutType.MarkupName newValue(java.lang.Object obj) {
+              return (com.bea.netuix.xbeans.netuix.LayoutType.MarkupName) type.newValue( obj ); }
+            public static com.bea.netuix.xbeans.netuix.LayoutType.MarkupName newInstance() {
+              return (com.bea.netuix.xbeans.netuix.LayoutType.MarkupName) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+            public static com.bea.netuix.xbeans.netuix.LayoutType.MarkupName newInstance(org.apache.xmlbeans.XmlOptions options) {
+              return (com.bea.netuix.xbeans.netuix.LayoutType.MarkupName) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+            private Factory() { }
+        }
+    }
+    public interface MarkupType extends org.apache.xmlbeans.XmlString
+    {
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(MarkupType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("markuptype3bc9attrtype");
+        org.apache.xmlbeans.StringEnumAbstractBase enumValue();
+        void set(org.apache.xmlbeans.StringEnumAbstractBase e);
+        static final Enum LAYOUT = Enum.forString("Layout");
+        static final int INT_LAYOUT = Enum.INT_LAYOUT;
+        static final class Enum extends org.apache.xmlbeans.StringEnumAbstractBase
+        {
+            public static Enum forString(java.lang.String s)
+                { return (Enum)table.forString(s); }
+            public static Enum forInt(int i)
+                { return (Enum)table.forInt(i); }
+            private Enum(java.lang.String s, int i)
+                { super(s, i); }
+            static final int INT_LAYOUT = 1;
+            public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table =
+                new org.apache.xmlbeans.StringEnumAbstractBase.Table
+            (
+                new Enum[]
+                {
+                    new Enum("Layout", INT_LAYOUT),
+                }
+            );
+            private static final long serialVersionUID = 1L;
+            private java.lang.Object readResolve() { return forInt(intValue()); } 
+        }
+        public static final class Factory
+        {
+            public static com.bea.netuix.xbeans.netuix.LayoutType.MarkupType newValue(java.lang.Object obj) {
+              return (com.bea.netuix.xbeans.netuix.LayoutType.MarkupType) type.newValue( obj ); }
+            public static com.bea.netuix.xbeans.netuix.LayoutType.MarkupType newInstance() {
+              return (com.bea.netuix.xbeans.netuix.LayoutType.MarkupType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+            public static com.bea.netuix.xbeans.netuix.LayoutType.MarkupType newInstance(org.apache.xmlbeans.XmlOptions options) {
+              return (com.bea.netuix.xbeans.netuix.LayoutType.MarkupType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+            private Factory() { }
+        }
+    }
+    public static final class Factory
+    {
+        public static com.bea.netuix.xbeans.netuix.LayoutType newInstance() {
+          return (com.bea.netuix.xbeans.netuix.LayoutType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        public static com.bea.netuix.xbeans.netuix.LayoutType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.xbeans.netuix.LayoutType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        public static com.bea.netuix.xbeans.netuix.LayoutType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.LayoutType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.LayoutType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.LayoutType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.LayoutType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.LayoutType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        private Factory() { }
+    }
+}

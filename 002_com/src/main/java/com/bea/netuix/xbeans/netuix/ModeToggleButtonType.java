@@ -1,0 +1,38 @@
+package com.bea.netuix.xbeans.netuix;
+
+/**
+ * Binding of the schema type modeToggleButtonType of the netuix controls namespace (a complex
+ * type), as XMLBeans generates it from src/main/xsd/netuix.xsd; its members are the ones the
+ * implementation class holds.
+ */
+public interface ModeToggleButtonType extends com.bea.netuix.xbeans.netuix.ToggleButtonType
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ModeToggleButtonType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("modetogglebuttontype2eaatype");
+    java.lang.String getContentUri();
+    boolean isSetContentUri();
+    void setContentUri(java.lang.String contentUri);
+    java.lang.String getBackingFile();
+    void setBackingFile(java.lang.String backingFile);
+    java.lang.String getErrorUri();
+    void setErrorUri(java.lang.String errorUri);
+    java.lang.String getAction();
+    void setAction(java.lang.String action);
+    java.lang.String getRefreshAction();
+    void setRefreshAction(java.lang.String refreshAction);
+    void setVisible(boolean visible);
+    public static final class Factory
+    {
+        public static com.bea.netuix.xbeans.netuix.ModeToggleButtonType newInstance() {
+          return (com.bea.netuix.xbeans.netuix.ModeToggleButtonType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        public static com.bea.netuix.xbeans.netuix.ModeToggleButtonType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.xbeans.netuix.ModeToggleButtonType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        public static com.bea.netuix.xbeans.netuix.ModeToggleButtonType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.ModeToggleButtonType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.ModeToggleButtonType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.ModeToggleButtonType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.ModeToggleButtonType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.ModeToggleButtonType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        private Factory() { }
+    }
+}

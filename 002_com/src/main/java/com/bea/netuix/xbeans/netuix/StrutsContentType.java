@@ -1,0 +1,121 @@
+package com.bea.netuix.xbeans.netuix;
+
+/**
+ * Binding of the schema type strutsContentType of the netuix controls namespace (a complex type),
+ * as XMLBeans generates it from src/main/xsd/netuix.xsd; its members are the ones the
+ * implementation class holds.
+ */
+public interface StrutsContentType extends com.bea.netuix.xbeans.netuix.AbstractJspContentType
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(StrutsContentType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("strutscontenttypedea5type");
+    java.lang.String getRefreshAction();
+    org.apache.xmlbeans.XmlString xgetRefreshAction();
+    boolean isSetRefreshAction();
+    void setRefreshAction(java.lang.String refreshAction);
+    void xsetRefreshAction(org.apache.xmlbeans.XmlString refreshAction);
+    void unsetRefreshAction();
+    java.lang.String getModule();
+    org.apache.xmlbeans.XmlString xgetModule();
+    boolean isSetModule();
+    void setModule(java.lang.String module);
+    void xsetModule(org.apache.xmlbeans.XmlString module);
+    void unsetModule();
+    java.lang.String getAction();
+    org.apache.xmlbeans.XmlString xgetAction();
+    boolean isSetAction();
+    void setAction(java.lang.String action);
+    void xsetAction(org.apache.xmlbeans.XmlString action);
+    void unsetAction();
+    java.lang.String getListenTo();
+    org.apache.xmlbeans.XmlString xgetListenTo();
+    boolean isSetListenTo();
+    void setListenTo(java.lang.String listenTo);
+    void xsetListenTo(org.apache.xmlbeans.XmlString listenTo);
+    void unsetListenTo();
+    java.lang.String getBackingFile();
+    org.apache.xmlbeans.XmlString xgetBackingFile();
+    boolean isSetBackingFile();
+    void setBackingFile(java.lang.String backingFile);
+    void xsetBackingFile(org.apache.xmlbeans.XmlString backingFile);
+    void unsetBackingFile();
+    boolean getThreadsafe();
+    org.apache.xmlbeans.XmlBoolean xgetThreadsafe();
+    boolean isSetThreadsafe();
+    void setThreadsafe(boolean xthreadsafe);
+    void xsetThreadsafe(org.apache.xmlbeans.XmlBoolean xthreadsafe);
+    void unsetThreadsafe();
+    com.bea.netuix.xbeans.netuix.StrutsContentType.RequestAttrPersistence.Enum getRequestAttrPersistence();
+    com.bea.netuix.xbeans.netuix.StrutsContentType.RequestAttrPersistence xgetRequestAttrPersistence();
+    boolean isSetRequestAttrPersistence();
+    void setRequestAttrPersistence(com.bea.netuix.xbeans.netuix.StrutsContentType.RequestAttrPersistence.Enum requestAttrPersistence);
+    void xsetRequestAttrPersistence(com.bea.netuix.xbeans.netuix.StrutsContentType.RequestAttrPersistence requestAttrPersistence);
+    void unsetRequestAttrPersistence();
+    boolean getSkipPreRenderIfNotDisplayed();
+    org.apache.xmlbeans.XmlBoolean xgetSkipPreRenderIfNotDisplayed();
+    boolean isSetSkipPreRenderIfNotDisplayed();
+    void setSkipPreRenderIfNotDisplayed(boolean skipPreRenderIfNotDisplayed);
+    void xsetSkipPreRenderIfNotDisplayed(org.apache.xmlbeans.XmlBoolean skipPreRenderIfNotDisplayed);
+    void unsetSkipPreRenderIfNotDisplayed();
+    public interface RequestAttrPersistence extends org.apache.xmlbeans.XmlString
+    {
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(RequestAttrPersistence.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("requestattrpersistencee924attrtype");
+        org.apache.xmlbeans.StringEnumAbstractBase enumValue();
+        void set(org.apache.xmlbeans.StringEnumAbstractBase e);
+        static final Enum SESSION = Enum.forString("session");
+        static final Enum TRANSIENT_SESSION = Enum.forString("transient-session");
+        static final Enum NONE = Enum.forString("none");
+        static final int INT_SESSION = Enum.INT_SESSION;
+        static final int INT_TRANSIENT_SESSION = Enum.INT_TRANSIENT_SESSION;
+        static final int INT_NONE = Enum.INT_NONE;
+        static final class Enum extends org.apache.xmlbeans.StringEnumAbstractBase
+        {
+            public static Enum forString(java.lang.String s)
+                { return (Enum)table.forString(s); }
+            public static Enum forInt(int i)
+                { return (Enum)table.forInt(i); }
+            private Enum(java.lang.String s, int i)
+                { super(s, i); }
+            static final int INT_SESSION = 1;
+            static final int INT_TRANSIENT_SESSION = 2;
+            static final int INT_NONE = 3;
+            public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table =
+                new org.apache.xmlbeans.StringEnumAbstractBase.Table
+            (
+                new Enum[]
+                {
+                    new Enum("session", INT_SESSION),
+                    new Enum("transient-session", INT_TRANSIENT_SESSION),
+                    new Enum("none", INT_NONE),
+                }
+            );
+            private static final long serialVersionUID = 1L;
+            private java.lang.Object readResolve() { return forInt(intValue()); } 
+        }
+        public static final class Factory
+        {
+            public static com.bea.netuix.xbeans.netuix.StrutsContentType.RequestAttrPersistence newValue(java.lang.Object obj) {
+              return (com.bea.netuix.xbeans.netuix.StrutsContentType.RequestAttrPersistence) type.newValue( obj ); }
+            public static com.bea.netuix.xbeans.netuix.StrutsContentType.RequestAttrPersistence newInstance() {
+              return (com.bea.netuix.xbeans.netuix.StrutsContentType.RequestAttrPersistence) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+            public static com.bea.netuix.xbeans.netuix.StrutsContentType.RequestAttrPersistence newInstance(org.apache.xmlbeans.XmlOptions options) {
+              return (com.bea.netuix.xbeans.netuix.StrutsContentType.RequestAttrPersistence) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+            private Factory() { }
+        }
+    }
+    public static final class Factory
+    {
+        public static com.bea.netuix.xbeans.netuix.StrutsContentType newInstance() {
+          return (com.bea.netuix.xbeans.netuix.StrutsContentType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        public static com.bea.netuix.xbeans.netuix.StrutsContentType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.xbeans.netuix.StrutsContentType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        public static com.bea.netuix.xbeans.netuix.StrutsContentType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.StrutsContentType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.StrutsContentType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.StrutsContentType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.StrutsContentType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.StrutsContentType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        private Factory() { }
+    }
+}

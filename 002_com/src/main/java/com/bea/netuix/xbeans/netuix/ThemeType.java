@@ -1,0 +1,83 @@
+package com.bea.netuix.xbeans.netuix;
+
+/**
+ * Binding of the schema type themeType of the netuix controls namespace (a complex type), as
+ * XMLBeans generates it from src/main/xsd/netuix.xsd; its members are the ones the implementation
+ * class holds.
+ */
+public interface ThemeType extends com.bea.netuix.xbeans.netuix.NetuixControlType
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ThemeType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("themetypefa58type");
+    java.lang.String getName();
+    void setName(java.lang.String name);
+    com.bea.netuix.xbeans.netuix.ThemeType.MarkupType.Enum getMarkupType();
+    void setMarkupType(com.bea.netuix.xbeans.netuix.ThemeType.MarkupType.Enum markupType);
+    java.lang.String getMarkupName();
+    void setMarkupName(java.lang.String markupName);
+    java.lang.String getDefinitionId();
+    void setDefinitionId(java.lang.String definitionId);
+    java.lang.String getTitle();
+    void setTitle(java.lang.String title);
+    void unsetTitle();
+    java.lang.String getDescription();
+    boolean isSetDescription();
+    void setDescription(java.lang.String description);
+    void unsetDescription();
+    java.lang.String getTitleKey();
+    java.lang.String getDescriptionKey();
+    java.lang.String getLocalizationBundle();
+    public interface MarkupType extends org.apache.xmlbeans.XmlString
+    {
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(MarkupType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("markuptype02faattrtype");
+        org.apache.xmlbeans.StringEnumAbstractBase enumValue();
+        void set(org.apache.xmlbeans.StringEnumAbstractBase e);
+        static final Enum THEME = Enum.forString("Theme");
+        static final int INT_THEME = Enum.INT_THEME;
+        static final class Enum extends org.apache.xmlbeans.StringEnumAbstractBase
+        {
+            public static Enum forString(java.lang.String s)
+                { return (Enum)table.forString(s); }
+            public static Enum forInt(int i)
+                { return (Enum)table.forInt(i); }
+            private Enum(java.lang.String s, int i)
+                { super(s, i); }
+            static final int INT_THEME = 1;
+            public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table =
+                new org.apache.xmlbeans.StringEnumAbstractBase.Table
+            (
+                new Enum[]
+                {
+                    new Enum("Theme", INT_THEME),
+                }
+            );
+            private static final long serialVersionUID = 1L;
+            private java.lang.Object readResolve() { return forInt(intValue()); } 
+        }
+        public static final class Factory
+        {
+            public static com.bea.netuix.xbeans.netuix.ThemeType.MarkupType newValue(java.lang.Object obj) {
+              return (com.bea.netuix.xbeans.netuix.ThemeType.MarkupType) type.newValue( obj ); }
+            public static com.bea.netuix.xbeans.netuix.ThemeType.MarkupType newInstance() {
+              return (com.bea.netuix.xbeans.netuix.ThemeType.MarkupType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+            public static com.bea.netuix.xbeans.netuix.ThemeType.MarkupType newInstance(org.apache.xmlbeans.XmlOptions options) {
+              return (com.bea.netuix.xbeans.netuix.ThemeType.MarkupType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+            private Factory() { }
+        }
+    }
+    public static final class Factory
+    {
+        public static com.bea.netuix.xbeans.netuix.ThemeType newInstance() {
+          return (com.bea.netuix.xbeans.netuix.ThemeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        public static com.bea.netuix.xbeans.netuix.ThemeType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.netuix.xbeans.netuix.ThemeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        public static com.bea.netuix.xbeans.netuix.ThemeType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.netuix.xbeans.netuix.ThemeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.ThemeType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.ThemeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        public static com.bea.netuix.xbeans.netuix.ThemeType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.netuix.xbeans.netuix.ThemeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        private Factory() { }
+    }
+}

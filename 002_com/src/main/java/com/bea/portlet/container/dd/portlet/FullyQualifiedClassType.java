@@ -1,0 +1,23 @@
+/*
+ * XML binding (generated style, XMLBeans 2): FullyQualifiedClassType.
+ * Schema: src/main/xsd; type system s066FFB272E39388C9DD613FE250DE8D8.
+ */
+package com.bea.portlet.container.dd.portlet;
+
+public interface FullyQualifiedClassType extends org.apache.xmlbeans.XmlString
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FullyQualifiedClassType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("fullyqualifiedclasstype45datype");
+    
+    public static final class Factory
+    {
+        
+        public static com.bea.portlet.container.dd.portlet.FullyQualifiedClassType newInstance() {
+          return (com.bea.portlet.container.dd.portlet.FullyQualifiedClassType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.bea.portlet.container.dd.portlet.FullyQualifiedClassType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.portlet.container.dd.portlet.FullyQualifiedClassType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+
+        private Factory() { } // No instance of this class allowed
+    }
+}

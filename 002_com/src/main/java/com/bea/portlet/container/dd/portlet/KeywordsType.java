@@ -1,0 +1,22 @@
+/*
+ * XML binding (generated style, XMLBeans 2): KeywordsType.
+ * Schema: src/main/xsd; type system s066FFB272E39388C9DD613FE250DE8D8.
+ */
+package com.bea.portlet.container.dd.portlet;
+
+public interface KeywordsType extends org.apache.xmlbeans.XmlString
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(KeywordsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s066FFB272E39388C9DD613FE250DE8D8").resolveHandle("keywordstype5402type");
+    
+    public static final class Factory
+    {
+        public static com.bea.portlet.container.dd.portlet.KeywordsType newInstance() {
+          return (com.bea.portlet.container.dd.portlet.KeywordsType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.bea.portlet.container.dd.portlet.KeywordsType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.portlet.container.dd.portlet.KeywordsType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+
+        private Factory() { } // No instance of this class allowed
+    }
+}

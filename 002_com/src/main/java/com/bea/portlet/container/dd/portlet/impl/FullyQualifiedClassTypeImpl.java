@@ -1,0 +1,19 @@
+/*
+ * XML binding (generated style, XMLBeans 2): FullyQualifiedClassTypeImpl.
+ * Schema: src/main/xsd; type system s066FFB272E39388C9DD613FE250DE8D8.
+ */
+package com.bea.portlet.container.dd.portlet.impl;
+public class FullyQualifiedClassTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.portlet.container.dd.portlet.FullyQualifiedClassType
+{
+    private static final long serialVersionUID = 1L;
+    
+    public FullyQualifiedClassTypeImpl(org.apache.xmlbeans.SchemaType sType)
+    {
+        super(sType, false);
+    }
+    
+    protected FullyQualifiedClassTypeImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
+    {
+        super(sType, b);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * XML binding (generated style, XMLBeans 2): ShortTitleTypeImpl.
+ * Schema: src/main/xsd; type system s066FFB272E39388C9DD613FE250DE8D8.
+ */
+package com.bea.portlet.container.dd.portlet.impl;
+public class ShortTitleTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.portlet.container.dd.portlet.ShortTitleType
+{
+    private static final long serialVersionUID = 1L;
+    
+    public ShortTitleTypeImpl(org.apache.xmlbeans.SchemaType sType)
+    {
+        super(sType, true);
+    }
+    
+    protected ShortTitleTypeImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
+    {
+        super(sType, b);
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.bea.netuix.nf.state;
+
+/**
+ * The key under which the state of a control is kept.
+ */
+public interface StateKey {
+
+    public String getKey();
+}

@@ -1,0 +1,8 @@
+package com.bea.netuix.application.transform;
+
+/**
+ * Attribute names of portlet preference markup.
+ */
+public abstract interface PreferenceAttributes
+{
+}
