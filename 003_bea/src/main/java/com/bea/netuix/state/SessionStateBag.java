@@ -138,8 +138,7 @@ public class SessionStateBag implements Serializable, ControlTreeStateBag {
     newState.trimToSize();
     // Any key that is stored as a map key or as a session attribute key should be interned
     controlKey = controlKey.intern();
-    // Storing null, as removeState does, throws NullPointerException when the map is a
-    // ConcurrentHashMap.
+    // Storing null throws NullPointerException, since the map is a ConcurrentHashMap.
     controlTreeState.put(controlKey, newState);
     changedStateEntries.put(controlKey, newState);
   }
@@ -180,8 +179,9 @@ public class SessionStateBag implements Serializable, ControlTreeStateBag {
    * Remove state for control
    * @param controlKey   State cache key for the control
    */
-  public void removeState(String controlKey) {
-    putState(controlKey, null);
+  public synchronized void removeState(String controlKey) {
+    controlTreeState.remove(controlKey);
+    changedStateEntries.remove(controlKey);
   }
 
   /**

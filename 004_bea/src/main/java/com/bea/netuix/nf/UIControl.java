@@ -5,6 +5,8 @@ import com.bea.netuix.logging.NetUIxExceptionTextFormatterFactory;
 import com.bea.netuix.nf.state.ControlState;
 import com.bea.netuix.nf.state.ControlStateReader;
 import com.bea.netuix.nf.state.ControlStateWriter;
+import com.bea.netuix.servlets.controls.ajax.Ajaxable;
+import com.bea.netuix.servlets.controls.application.laf.features.HookedFeature;
 import com.bea.netuix.state.SessionStateReader;
 import com.bea.netuix.state.SessionStateWriter;
 import com.bea.netuix.util.EmptyIterator;
@@ -13,7 +15,9 @@ import com.bea.netuix.util.debug.Debug;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -24,7 +28,7 @@ import javax.servlet.http.HttpServletRequest;
  * with both <code>UIControl</code> and <code>UIControlData</code>.  Adding a <code>UIControl</code>
  * to a <code>UIControlData</code> will throw an UnsupportedOperationException.
  */
-public abstract class UIControl implements java.io.Serializable, IAddable {
+public abstract class UIControl implements java.io.Serializable, IAddable, Ajaxable {
    /**
     * Debug object in which the debug flag can be checked, and that can be used
     * in output methods.
@@ -103,6 +107,8 @@ public abstract class UIControl implements java.io.Serializable, IAddable {
      * A specific renderer to use for the control.
      */
     Renderer renderer = null;
+    private List<HookedFeature> hookedFeatures;
+    private Ajaxable.RunUntil runUntil = Ajaxable.RunUntil.RUN_UNTIL_COMPLETE;
 
     /**
      * If true, the render call will be cached.
@@ -501,6 +507,45 @@ public abstract class UIControl implements java.io.Serializable, IAddable {
      */
     public Renderer getRenderer() {
         return renderer;
+    }
+
+    /**
+     * Adds a feature that renders around this control at its hooks.
+     */
+    public void addHookedFeature(HookedFeature feature) {
+        if (hookedFeatures == null) {
+            hookedFeatures = new ArrayList<HookedFeature>();
+        }
+        hookedFeatures.add(feature);
+    }
+
+    /**
+     * The features added to this control, in the order they were added.
+     */
+    public List<HookedFeature> getHookedFeatures() {
+        return hookedFeatures == null ? Collections.<HookedFeature>emptyList() : hookedFeatures;
+    }
+
+    /**
+     * How far this control runs through the lifecycle in an Ajax request.
+     */
+    public void setRunUntil(Ajaxable.RunUntil runUntil) {
+        this.runUntil = runUntil;
+    }
+
+    public Ajaxable.RunUntil getRunUntil() {
+        return runUntil;
+    }
+
+    /**
+     * Sets how far all the descendants of this control run through the lifecycle.
+     */
+    public void setRunChildrenUntil(Ajaxable.RunUntil runUntil) {
+        int len = getChildCount();
+        for (int i = 0; i < len; i++) {
+            getChild(i).setRunUntil(runUntil);
+            getChild(i).setRunChildrenUntil(runUntil);
+        }
     }
 
     /**

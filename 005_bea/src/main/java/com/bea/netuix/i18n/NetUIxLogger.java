@@ -422,6 +422,12 @@ public class NetUIxLogger {
         return new Loggable(NetUIxLogger.skinPropertiesNotFound(path));
     }
 
+    public static String skinResourceNotFound(String path) {
+        String msgId = "423571";
+        sLogger.log(Level.WARNING, "messagebody" + msgId, new Object[]{path});
+        return msgId;
+    }
+
     /**
      * index arrives as a String, the text that failed to parse, and is logged as-is.
      */

@@ -272,6 +272,12 @@ public class DefaultNetUIxLogger implements INetUIxLogger {
 		return logMessage;
 	}
 
+	public String skinResourceNotFound(String path) {
+		String logMessage = "The skin resource [" + path + "] could not be found.";
+		System.err.println(logMessage);
+		return logMessage;
+	}
+
 	public String skinPropertiesNumberFormatException(String message) {
 		String logMessage = "The file skin.properties had a property, " + message + ", that could not be converted to an integer.";
 		System.err.println(logMessage);

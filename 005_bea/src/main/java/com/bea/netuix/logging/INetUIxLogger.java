@@ -76,6 +76,8 @@ public interface INetUIxLogger
 
     public String skinPropertiesNotFound(String x0);
 
+    public String skinResourceNotFound(String x0);
+
     public String skinPropertiesNumberFormatException(String x0);
 
     public String skinPropertiesInvalidIndex(String x0);

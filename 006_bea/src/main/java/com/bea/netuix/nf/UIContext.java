@@ -24,8 +24,10 @@ import com.bea.netuix.servlets.controls.application.Theme;
 import com.bea.netuix.servlets.controls.application.ThemePresentationContext;
 import com.bea.netuix.servlets.l10n.L10nResourceManager;
 import com.bea.netuix.servlets.l10n.LocaleProvider;
+import com.bea.netuix.servlets.l10n.ResolvedLocale;
 import com.bea.netuix.servlets.manager.AppContext;
 import com.bea.netuix.servlets.manager.AppDescriptor;
+import com.bea.netuix.servlets.manager.UIServletInternal;
 import com.bea.netuix.servlets.services.CommonWebappServicesFactory;
 import com.bea.netuix.servlets.services.ContainerServicesFactory;
 import com.bea.netuix.servlets.util.DomainPortInfo;
@@ -59,6 +61,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -1061,7 +1064,31 @@ public class UIContext implements ResponseHeaderAdder, EventListener {
         return this.renderQueue;
     }
 
+        /**
+     * Gets a control tree that has not run through the lifecycle, for a resource of the web
+     * application (a .portal, .book, .page or .portlet file).
+     *
+     * @return the tree, or null (logged) when it cannot be built
+     */
+    public UIControl getTreeForUrl(String resourceUrl) {
+        return getTreeForUrl(resourceUrl, null);
+    }
+
     /**
+     * Like {@link #getTreeForUrl(String)}, for the given locale (may be null).
+     */
+    public UIControl getTreeForUrl(String resourceUrl, ResolvedLocale resolvedLocale) {
+        try {
+            return UIServletInternal.getTree(resourceUrl, this, false, resolvedLocale);
+        } catch (IOException e) {
+            NetUIxLoggerFactory.getLogger().errorTryingToGetUIControlTree(resourceUrl, e);
+        } catch (ServletException e) {
+            NetUIxLoggerFactory.getLogger().errorTryingToGetUIControlTree(resourceUrl, e);
+        }
+        return null;
+    }
+
+/**
      * Get the pre-render queue.
      * 
      * @return The pre-render queue

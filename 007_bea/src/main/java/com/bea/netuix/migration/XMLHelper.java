@@ -44,6 +44,7 @@ public class XMLHelper {
 		// changing them later has no effect on the cached instance.
 		dbf.setValidating(true);
  		dbf.setNamespaceAware(true);
+		dbf.setAttribute("http://java.sun.com/xml/jaxp/properties/schemaLanguage", "http://www.w3.org/2001/XMLSchema");
 		// Indented UTF-8 XML output
 		OUTPUT_FORMAT = new OutputFormat("xml",
 										 "UTF-8",

@@ -12,7 +12,7 @@ import org.apache.xmlbeans.XmlOptions;
 import org.junit.Test;
 
 /**
- * Reads a small desktop through the netuix bindings and the type system built from netuix.xsd.
+ * Reads a small desktop through the netuix bindings and the type system built from netuix_1_0_0.xsd.
  */
 public class DesktopBindingTest {
 

@@ -2,7 +2,7 @@ package com.bea.netuix.xbeans.netuix;
 
 /**
  * Binding of the global element footer of the netuix controls namespace (a document type), as
- * XMLBeans generates it from src/main/xsd/netuix.xsd; its members are the ones the implementation
+ * XMLBeans generates it from src/main/xsd/netuix_1_0_0.xsd; its members are the ones the implementation
  * class holds.
  */
 public interface FooterDocument extends org.apache.xmlbeans.XmlObject

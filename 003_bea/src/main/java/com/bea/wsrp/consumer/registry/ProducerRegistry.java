@@ -126,6 +126,18 @@ public class ProducerRegistry
         return instance;
     }
 
+    /**
+     * Loads the registry of the web application (the portal servlet's start): the first call
+     * creates and loads the instance, later calls read the registry file again.
+     */
+    public static void load(ServletContext servletContext) throws ServletException, XmlException, IOException {
+        if (instance == null) {
+            getInstance(servletContext);
+        } else {
+            instance.reload();
+        }
+    }
+
     public void load() throws ServletException {
         synchronized (ProducerRegistry.this) {
             webappName = ServerAdapter.getWebAppName(servletContext);
@@ -137,7 +149,7 @@ public class ProducerRegistry
 
             // This cast needs the WebLogic servlet context. The registry file is parsed only when
             // it exists, and otherwise every setting keeps its field default.
-            if (null != ((WebAppServletContext) instance.servletContext)
+            if (null != WebAppServletContext.of(instance.servletContext)
                     .getResourceAsSource(CONFIG_REGISTRY_FILE)) {
                 //OK, we have a wsrp-producer-registry.xml.  Lets use that;
                 loadRegistry(false);
@@ -159,10 +171,10 @@ public class ProducerRegistry
         instance = null;
     }
 
-    public void reload() {
+    public void reload() throws XmlException, IOException {
         synchronized (ProducerRegistry.this) {
             webappName = ServerAdapter.getWebAppName(servletContext);
-            if (null != ((WebAppServletContext) instance.servletContext)
+            if (null != WebAppServletContext.of(instance.servletContext)
                     .getResourceAsSource(CONFIG_REGISTRY_FILE)) {
                 //OK, we have a wsrp-producer-registry.xml.  Lets use that;
                 loadRegistry(true);
@@ -395,6 +407,10 @@ public class ProducerRegistry
         return this.connectionTimeoutMSecs;
     }
 
+    public int getTimeout() {
+        return getConnectionTimeout();
+    }
+
 
     public boolean isLocalProxyEnabled() {
         return isLocalProxyEnabled;
@@ -456,6 +472,12 @@ public class ProducerRegistry
         return getUrlTemplate(templateType, request, response, iframeUnwrapped);
     }
     
+    public GenericURL getUrlTemplate(String urlType, boolean isSecure,
+                                     HttpServletRequest request,
+                                     HttpServletResponse response) {
+        return getUrlTemplate(urlType, isSecure, request, response, false);
+    }
+
     public GenericURL getUrlTemplate(String templateType, 
                                      HttpServletRequest request,
                                      HttpServletResponse response,

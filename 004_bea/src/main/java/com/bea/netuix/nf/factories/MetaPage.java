@@ -33,6 +33,8 @@ public interface MetaPage {
 
     public void setInstanceId(String id);
 
+    public String getInstanceId();
+
     /**
      * The window that stands for this page in the control tree.
      */

@@ -43,10 +43,25 @@ implements Serializable {
      * same way, or lookups would miss. The key is the runtime class name, so a second context of
      * the same class replaces the first.
      */
+    /**
+     * Marks a request of its own (e.g. the one a control tree is walked with on a worker thread)
+     * as the holder of the contexts set during that walk, instead of the outer request shared by
+     * all threads of the request.
+     */
+    private static final String CLONE_CONTEXTS_KEY = ControlContext.class.getName() + ".cloneContexts";
+
+    public static void setCloneContexts(HttpServletRequest request) {
+        request.setAttribute(CLONE_CONTEXTS_KEY, Boolean.TRUE);
+    }
+
+    public static void unsetCloneContexts(HttpServletRequest request) {
+        request.removeAttribute(CLONE_CONTEXTS_KEY);
+    }
+
     public static void setContextInRequest(ControlContext cc, HttpServletRequest request) {
         assert (cc != null);
         assert (request != null);
-        if (AppDescriptor.getInstance().isNetuiEnabled()) {
+        if (AppDescriptor.getInstance().isNetuiEnabled() && request.getAttribute(CLONE_CONTEXTS_KEY) == null) {
             request = ScopedServletUtils.getOuterRequest(request);
         }
         if (debug.ON) {
@@ -59,7 +74,7 @@ implements Serializable {
     public static void removeContextFromRequest(ControlContext cc, HttpServletRequest request) {
         assert (cc != null);
         assert (request != null);
-        if (AppDescriptor.getInstance().isNetuiEnabled()) {
+        if (AppDescriptor.getInstance().isNetuiEnabled() && request.getAttribute(CLONE_CONTEXTS_KEY) == null) {
             request = ScopedServletUtils.getOuterRequest(request);
         }
         request.removeAttribute(cc.getContextKey());
@@ -67,7 +82,7 @@ implements Serializable {
 
     public static ControlContext getContextFromRequest(Class controlContextClass, HttpServletRequest request) {
         assert (request != null);
-        if (AppDescriptor.getInstance().isNetuiEnabled()) {
+        if (AppDescriptor.getInstance().isNetuiEnabled() && request.getAttribute(CLONE_CONTEXTS_KEY) == null) {
             request = ScopedServletUtils.getOuterRequest(request);
         }
         // The key is the class name. The class must match the stored context's exact class,
@@ -77,7 +92,7 @@ implements Serializable {
 
     public static ControlContext getContextFromRequest(String requestKey, HttpServletRequest request) {
         assert (request != null);
-        if (AppDescriptor.getInstance().isNetuiEnabled()) {
+        if (AppDescriptor.getInstance().isNetuiEnabled() && request.getAttribute(CLONE_CONTEXTS_KEY) == null) {
             request = ScopedServletUtils.getOuterRequest(request);
         }
         return (ControlContext)request.getAttribute(requestKey);

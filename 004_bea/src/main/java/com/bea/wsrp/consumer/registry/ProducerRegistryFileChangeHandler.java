@@ -60,7 +60,7 @@ public class ProducerRegistryFileChangeHandler implements ApplicationFilePoller.
           try {
             // Reloads only if the file's timestamp is newer than the last load; parse and read
             // errors are silently dropped so polling continues.
-            ProducerRegistry.reload();
+            ProducerRegistry.getInstance().reload();
           }
           catch( XmlException xmle ) {}
           catch( IOException ioe ) {}

@@ -156,6 +156,10 @@ public class WeblogicLoggerBridge implements INetUIxLogger {
         return NetUIxLogger.skinPropertiesNotFound(path);
     }
 
+    public String skinResourceNotFound(String path) {
+        return NetUIxLogger.skinResourceNotFound(path);
+    }
+
     public String skinPropertiesNumberFormatException(String value) {
         return NetUIxLogger.skinPropertiesNumberFormatException(value);
     }

@@ -138,4 +138,12 @@ public class ProxyPortletExceptionTextFormatter extends BaseTextFormatter
       return output;
    }
 
+   public String serverRunTimeNotFound (String webAppName) {
+      String id = "serverRunTimeNotFound";
+      String subsystem = "WSRP-Services";
+      Object [] args = { webAppName };
+      String output = MessageFormat.format(l10n.get(id), args);
+      return output;
+   }
+
 }

@@ -5,6 +5,10 @@ package com.bea.netuix.application.exception;
  */
 public class PortalPersistenceSystemException extends RuntimeException {
 
+    public PortalPersistenceSystemException() {
+        super();
+    }
+
     public PortalPersistenceSystemException(String message) {
         super(message);
     }

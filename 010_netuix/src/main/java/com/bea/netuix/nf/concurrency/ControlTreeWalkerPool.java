@@ -20,7 +20,6 @@ import com.bea.netuix.util.ObjectContainer;
 import com.bea.p13n.util.debug.Debug;
 
 import commonj.work.Work;
-import commonj.work.WorkException;
 import commonj.work.WorkManager;
 
 import javax.naming.InitialContext;
@@ -126,7 +125,8 @@ public class ControlTreeWalkerPool implements IControlTreeWalkerPool
         if (!AlreadyHappened.getInstance().alreadyHappened(CTWP_NO_WORK_MANAGER_ALREADY_HAPPENED)) { logger.noWorkManagerFound(workManager); }
       }
     }
-    catch (WorkException e) {
+    catch (IllegalArgumentException e) {
+      // the served commonj API declares only IllegalArgumentException for a refused schedule
       logger.workExceptionWhileDispatchingMTPortlet(control.getUniqueId());
     }
     

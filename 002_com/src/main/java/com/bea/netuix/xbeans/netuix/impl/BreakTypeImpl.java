@@ -1,7 +1,7 @@
 package com.bea.netuix.xbeans.netuix.impl;
 
 /**
- * Store-backed implementation of BreakType, as XMLBeans generates it from src/main/xsd/netuix.xsd.
+ * Store-backed implementation of BreakType, as XMLBeans generates it from src/main/xsd/netuix_1_0_0.xsd.
  */
 public class BreakTypeImpl extends com.bea.netuix.xbeans.netuix.impl.PresentationControlTypeImpl implements com.bea.netuix.xbeans.netuix.BreakType
 {

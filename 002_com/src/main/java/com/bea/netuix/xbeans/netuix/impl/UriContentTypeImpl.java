@@ -1,7 +1,7 @@
 package com.bea.netuix.xbeans.netuix.impl;
 
 /**
- * Store-backed implementation of UriContentType, as XMLBeans generates it from src/main/xsd/netuix.xsd.
+ * Store-backed implementation of UriContentType, as XMLBeans generates it from src/main/xsd/netuix_1_0_0.xsd.
  */
 public class UriContentTypeImpl extends com.bea.netuix.xbeans.netuix.impl.AbstractWindowChildTypeImpl implements com.bea.netuix.xbeans.netuix.UriContentType
 {

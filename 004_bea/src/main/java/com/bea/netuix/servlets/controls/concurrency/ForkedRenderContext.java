@@ -31,4 +31,9 @@ public abstract class ForkedRenderContext implements ForkedLifecycleContext {
         // Replaces any context already stored under the same key.
         request.setAttribute(FORKED_RENDER_CONTEXT_KEY, this);
     }
+
+    /**
+     * Gives the context the visitor walking the forked controls, so a time-out can abort it.
+     */
+    public abstract void setControlVisitor(com.bea.netuix.nf.ControlVisitorAbortable controlVisitor);
 }

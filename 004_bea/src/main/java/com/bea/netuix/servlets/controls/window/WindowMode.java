@@ -197,6 +197,19 @@ public class WindowMode
     }
 
     /**
+     * The action run when the portlet is refreshed in this mode, or null.
+     */
+    private String refreshAction;
+
+    public String getRefreshAction() {
+        return this.refreshAction;
+    }
+
+    public void setRefreshAction(String refreshAction) {
+        this.refreshAction = refreshAction;
+    }
+
+    /**
      * Return the action url for the portlet.
      *
      * @return the action url

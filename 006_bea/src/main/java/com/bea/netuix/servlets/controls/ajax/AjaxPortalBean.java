@@ -1,12 +1,21 @@
 package com.bea.netuix.servlets.controls.ajax;
 
 import com.bea.netuix.nf.UIContext;
+import com.bea.netuix.servlets.controls.application.LookAndFeel;
+import com.bea.netuix.servlets.controls.application.laf.RenderDependencies;
+import com.bea.netuix.servlets.controls.application.laf.Tag;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
 
 /**
  * What an Ajax update request hands back to the client besides markup: for each window rendered,
@@ -21,6 +30,8 @@ public class AjaxPortalBean implements Serializable {
     private AjaxWindowBean headerCaptureScope;
 
     private AjaxRedirectBean ajaxRedirectBean;
+
+    private final AjaxRenderDependenciesBean ajaxRenderDependenciesBean = new AjaxRenderDependenciesBean();
 
     public AjaxPortalBean(UIContext context) {
         this.context = context;
@@ -54,6 +65,100 @@ public class AjaxPortalBean implements Serializable {
 
     public void setAjaxRedirectBean(AjaxRedirectBean ajaxRedirectBean) {
         this.ajaxRedirectBean = ajaxRedirectBean;
+    }
+
+    public AjaxRenderDependenciesBean getAjaxRenderDependenciesBean() {
+        return ajaxRenderDependenciesBean;
+    }
+
+    /**
+     * @return what the client receives with the markup: the headers of each window rendered, the
+     *         render dependencies and script fragments of the page, and a redirect
+     */
+    public JSONObject toJSONObject() {
+        try {
+            JSONObject json = new JSONObject();
+            JSONArray windowArray = new JSONArray();
+            for (AjaxWindowBean window : windows) {
+                JSONObject w = new JSONObject();
+                w.put("label", window.getLabel());
+                if (window.getContentType() != null) {
+                    w.put("contentType", window.getContentType());
+                }
+                JSONObject headers = new JSONObject();
+                for (Map.Entry<String, List<String>> e : window.getHeaders().entrySet()) {
+                    headers.put(e.getKey(), new JSONArray(e.getValue()));
+                }
+                w.put("headers", headers);
+                windowArray.put(w);
+            }
+            json.put("windows", windowArray);
+            json.put("dependencies", ajaxRenderDependenciesBean.toJSONObject());
+            if (ajaxRedirectBean != null && ajaxRedirectBean.getUrl() != null) {
+                json.put("redirect", ajaxRedirectBean.getUrl());
+            }
+            return json;
+        } catch (JSONException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * @return the JSON text of {@link #toJSONObject()}
+     */
+    public String toString() {
+        return toJSONObject().toString();
+    }
+
+    /**
+     * The render dependencies (head elements) and script fragments of the page, collected after
+     * render so the client can add those it lacks.
+     */
+    public class AjaxRenderDependenciesBean implements Serializable {
+        private final JSONArray tags = new JSONArray();
+
+        private final JSONObject scripts = new JSONObject();
+
+        /**
+         * Collects the dependencies of the look and feel of the request.
+         */
+        public void collect(HttpServletRequest request) {
+            LookAndFeel laf = LookAndFeel.getLookAndFeel(request);
+            if (laf == null) {
+                return;
+            }
+            try {
+                RenderDependencies deps = laf.getRenderDependencies();
+                for (String name : deps.getUniqueTagNames()) {
+                    for (Tag tag : deps.getTagsByName(name)) {
+                        JSONObject t = new JSONObject();
+                        t.put("name", tag.getName());
+                        JSONObject attributes = new JSONObject();
+                        for (String attr : tag.getAttributeNames()) {
+                            attributes.put(attr, tag.getAttribute(attr, request));
+                        }
+                        t.put("attributes", attributes);
+                        String text = tag.getText(request);
+                        if (text != null) {
+                            t.put("text", text);
+                        }
+                        tags.put(t);
+                    }
+                }
+                for (Map.Entry<String, List<String>> e : laf.getScriptDependencies().getScriptFragments().entrySet()) {
+                    scripts.put(e.getKey(), new JSONArray(e.getValue()));
+                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e.getMessage(), e);
+            }
+        }
+
+        public JSONObject toJSONObject() throws JSONException {
+            JSONObject json = new JSONObject();
+            json.put("tags", tags);
+            json.put("scripts", scripts);
+            return json;
+        }
     }
 
     /**

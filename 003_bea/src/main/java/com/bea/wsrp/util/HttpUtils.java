@@ -1,0 +1,39 @@
+package com.bea.wsrp.util;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.Map;
+
+/**
+ * HTTP helpers of the WSRP consumer.
+ */
+public final class HttpUtils {
+    private HttpUtils() {
+    }
+
+    /**
+     * Puts the parameters of a query string ("a=1&amp;b=2", an optional leading '?' skipped,
+     * "&amp;amp;" taken as a separator too) into the map, names and values decoded with the
+     * encoding; a name given twice keeps its first value.
+     */
+    public static void parseQueryString(String query, Map params, String encoding)
+            throws UnsupportedEncodingException {
+        if (query == null) {
+            return;
+        }
+        if (query.startsWith("?")) {
+            query = query.substring(1);
+        }
+        for (String pair : query.replace("&amp;", "&").split("&")) {
+            if (pair.length() == 0) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), encoding);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), encoding);
+            if (!params.containsKey(name)) {
+                params.put(name, value);
+            }
+        }
+    }
+}

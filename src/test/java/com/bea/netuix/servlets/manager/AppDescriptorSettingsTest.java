@@ -1,0 +1,57 @@
+package com.bea.netuix.servlets.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bea.netuix.servlets.ServletFakes;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * How netuix-config.xml settings become the descriptor of the web application.
+ */
+public class AppDescriptorSettingsTest {
+
+    private static final String NS = "http://www.bea.com/servers/portal/weblogic-portal/8.0";
+
+    private static InputStream config(String body) throws Exception {
+        return new ByteArrayInputStream(("<weblogic-portal-app xmlns=\"" + NS + "\">" + body
+                + "</weblogic-portal-app>").getBytes("UTF-8"));
+    }
+
+    @After
+    public void backToTheShippedDescriptor() throws Exception {
+        AppDescriptor.loadConfig(new FileInputStream(new File(ServletFakes.WEBAPP, "WEB-INF/netuix-config.xml")));
+    }
+
+    @Test
+    public void stateLocationChoosesTheReaderAndWriterClasses() throws Exception {
+        AppDescriptor.loadConfig(config("<control-state-location><url max-length=\"2000\"/></control-state-location>"));
+        AppDescriptor descriptor = AppDescriptor.getInstance();
+        assertEquals("com.bea.netuix.state.URLStateReader", descriptor.getControlStateReaderClassName());
+        assertEquals("com.bea.netuix.state.URLStateWriter", descriptor.getControlStateWriterClassName());
+
+        AppDescriptor.loadConfig(config("<control-state-location><session><reader-class-name>my.Reader</reader-class-name>"
+                + "</session></control-state-location>"));
+        assertEquals("my.Reader", descriptor.getControlStateReaderClassName());
+        assertEquals("com.bea.netuix.state.SessionStateWriter", descriptor.getControlStateWriterClassName());
+    }
+
+    @Test
+    public void customizationEncodingAndSecurityTokenAreRead() throws Exception {
+        AppDescriptor.loadConfig(config("<customization><enable>true</enable></customization>"
+                + "<default-encoding encoding=\"ISO-8859-1\"/>"
+                + "<security-token><enable>true</enable><security-token-parameter-name>_tok</security-token-parameter-name></security-token>"));
+        AppDescriptor descriptor = AppDescriptor.getInstance();
+        assertTrue(descriptor.isCustomizationEnabled());
+        assertEquals("ISO-8859-1", descriptor.getDefaultEncoding());
+        assertTrue(descriptor.isSecurityTokenEnabled());
+        assertEquals("_tok", descriptor.getSecurityTokenParameterName());
+    }
+}

@@ -1,0 +1,46 @@
+package com.bea.netuix.servlets.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.bea.netuix.servlets.ServletFakes;
+
+import java.util.HashMap;
+
+import javax.servlet.ServletContext;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The portal servlet's start: it reads the web application's descriptor and files, then stops
+ * at the licence check, which always refuses.
+ */
+public class PortalServletStartTest {
+
+    @BeforeClass
+    public static void plainServletContainer() {
+        System.setProperty("portal.ServerType", "coreEngine");
+    }
+
+    @Test
+    public void initReadsTheDescriptorThenTheLicenceCheckRefuses() throws Exception {
+        ServletContext context = ServletFakes.context(ServletFakes.WEBAPP, "/portal", new HashMap<String, String>());
+        PortalServlet servlet = new PortalServlet();
+        try {
+            servlet.init(ServletFakes.config(context, "PortalServlet"));
+            fail("the licence check let the portal servlet start");
+        } catch (SecurityException refused) {
+            assertTrue(refused.getMessage(), refused.getMessage().contains("No licence"));
+        }
+        // what init read before the licence check
+        AppDescriptor descriptor = AppDescriptor.getInstance();
+        assertFalse(descriptor.isCustomizationEnabled());
+        assertEquals("UTF-8", descriptor.getDefaultEncoding());
+        assertNotNull(descriptor.getUrlTemplate("default"));
+        assertEquals("default", descriptor.getJPFUrlTemplateRef("action"));
+    }
+}
