@@ -2,8 +2,9 @@
    every copy of a resource the web application can see under a path. */
 package weblogic.servlet;
 
+import java.net.MalformedURLException;
 import java.net.URL;
 
 public interface WebLogicServletContext {
-    URL[] getResources(String path);
+    URL[] getResources(String path) throws MalformedURLException;
 }

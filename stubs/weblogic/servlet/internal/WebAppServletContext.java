@@ -19,8 +19,9 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletRequestWrapper;
 
 import weblogic.management.descriptors.webapp.WebAppDescriptorMBean;
+import weblogic.servlet.WebLogicServletContext;
 
-public class WebAppServletContext implements ServletContext {
+public class WebAppServletContext implements ServletContext, WebLogicServletContext {
     private static final String ATTRIBUTE = WebAppServletContext.class.getName();
 
     private final ServletContext context;
@@ -76,6 +77,12 @@ public class WebAppServletContext implements ServletContext {
             descriptor = new WebXmlDescriptor(context);
         }
         return descriptor;
+    }
+
+    /** The resource at the path as the one copy the web application sees, or none. */
+    public URL[] getResources(String path) throws MalformedURLException {
+        URL url = context.getResource(path.startsWith("/") ? path : "/" + path);
+        return url == null ? new URL[0] : new URL[] { url };
     }
 
     public HttpServer getServer() {

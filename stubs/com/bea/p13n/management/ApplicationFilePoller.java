@@ -21,7 +21,8 @@ import java.util.TimerTask;
  * enabled, and hands the handler a map of changed path to NEW_FILE, CHANGED_FILE or DELETED_FILE.
  * Paths are absolute file paths, or, for a poller of a web application, paths from the web
  * application's root starting with "/". The first scan only records what is there, unless a state
- * saved by an earlier run was read: then it reports the changes since that run.
+ * saved by an earlier run was read: then it reports the changes since that run, and the files
+ * unchanged since then as EXISTED_PREVIOUS_LIFETIME.
  */
 public class ApplicationFilePoller {
 
@@ -30,6 +31,7 @@ public class ApplicationFilePoller {
         String NEW_FILE = "new";
         String CHANGED_FILE = "changed";
         String DELETED_FILE = "deleted";
+        String EXISTED_PREVIOUS_LIFETIME = "existed";
 
         void onFileChange(Map<String, Object> changes, ApplicationFilePoller poller);
     }
@@ -122,6 +124,7 @@ public class ApplicationFilePoller {
         walk(root, now);
         Map<String, Object> changes = new LinkedHashMap<String, Object>();
         synchronized (this) {
+            boolean firstAfterSavedState = savedStateRead && lastScanCompleted == 0;
             if (known != null) {
                 for (Map.Entry<String, Long> e : now.entrySet()) {
                     Long before = known.get(e.getKey());
@@ -129,6 +132,8 @@ public class ApplicationFilePoller {
                         changes.put(e.getKey(), Handler.NEW_FILE);
                     } else if (!before.equals(e.getValue())) {
                         changes.put(e.getKey(), Handler.CHANGED_FILE);
+                    } else if (firstAfterSavedState) {
+                        changes.put(e.getKey(), Handler.EXISTED_PREVIOUS_LIFETIME);
                     }
                 }
                 for (String path : known.keySet()) {

@@ -2,4 +2,7 @@
 package weblogic.management.descriptors.webappext;
 
 public interface JspDescriptorMBean {
+    int getPageCheckSecs();
+
+    String getEncoding();
 }

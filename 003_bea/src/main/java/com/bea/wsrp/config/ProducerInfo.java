@@ -2,6 +2,7 @@ package com.bea.wsrp.config;
 
 import com.bea.wsrp.model.IServiceDescription;
 import com.bea.wsrp.types.CookieProtocol;
+import com.bea.wsrp.types.RegistrationContext;
 
 import java.io.Serializable;
 
@@ -120,6 +121,22 @@ public class ProducerInfo implements Serializable {
 
     public void setRegistrationState(byte[] registrationState) {
         this.registrationState = registrationState;
+    }
+
+    /**
+     * The registration as sent in calls to the producer (handle and state), or null when the
+     * consumer holds no registration with it.
+     */
+    public RegistrationContext getRegistrationContext() {
+        if (registrationHandle == null) {
+            return null;
+        }
+        RegistrationContext registrationContext = RegistrationContext.Factory.newInstance();
+        registrationContext.setRegistrationHandle(registrationHandle);
+        if (registrationState != null) {
+            registrationContext.setRegistrationState(registrationState);
+        }
+        return registrationContext;
     }
 
     public CookieProtocol.Enum getCookieProtocol() {

@@ -41,7 +41,7 @@ public class ConservativeSessionStateReader extends AbstractStateReader {
       if(null != session) {
          // getSession() is called here without false, after getSession(false) has confirmed that a
          // session exists.
-         SessionInternal sessionInternal = (SessionInternal)jspContext.getSession();
+         SessionInternal sessionInternal = SessionInternal.of(jspContext.getSession());
          String pageKey = jspContext.getServletRequest().getRequestURI();
          if(sessionInternal.isValid()) {
             Map webAppMap = (Map)sessionInternal.getInternalAttribute("__controlstate");

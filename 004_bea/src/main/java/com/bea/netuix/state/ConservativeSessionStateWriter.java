@@ -50,10 +50,10 @@ public class ConservativeSessionStateWriter extends AbstractStateWriter {
          DEBUG.out("Initializing the session state bag");
       }
 
-      this._sessionInternal = (SessionInternal)uiContext.getSession();
+      this._sessionInternal = SessionInternal.of(uiContext.getSession());
       // A missing or invalidated session is replaced by creating a new one.
       if(this._sessionInternal == null || !this._sessionInternal.isValid()) {
-         this._sessionInternal = (SessionInternal)uiContext.getSession(true);
+         this._sessionInternal = SessionInternal.of(uiContext.getSession(true));
       }
 
    }

@@ -31,6 +31,7 @@ import java.util.Map.Entry;
 
 import javax.mail.internet.ContentType;
 import javax.mail.internet.ParseException;
+import javax.servlet.ReadListener;
 import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
@@ -643,6 +644,21 @@ public class AbstractResourceProxyServlet extends HttpServlet {
                     public int read(byte[] b, int off, int len)
                             throws IOException {
                         return null == bais ? -1 : bais.read(b, off, len);
+                    }
+
+                    @Override
+                    public boolean isFinished() {
+                        return null == bais || bais.available() == 0;
+                    }
+
+                    @Override
+                    public boolean isReady() {
+                        return true;
+                    }
+
+                    @Override
+                    public void setReadListener(ReadListener readListener) {
+                        throw new UnsupportedOperationException();
                     }
 
                 };

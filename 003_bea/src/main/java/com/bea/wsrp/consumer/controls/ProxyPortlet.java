@@ -2,6 +2,7 @@ package com.bea.wsrp.consumer.controls;
 
 import com.bea.netuix.application.identifier.PortletInstanceId;
 import com.bea.netuix.events.Event;
+import com.bea.netuix.events.internal.CustomEventImpl;
 import com.bea.netuix.events.internal.GenericEventImpl;
 import com.bea.netuix.events.internal.PortletEventImpl;
 import com.bea.netuix.events.manager.EventManager;
@@ -22,7 +23,7 @@ import com.bea.netuix.servlets.controls.application.laf.TagImpl;
 import com.bea.netuix.servlets.controls.application.laf.features.BufferedHookedFeature;
 import com.bea.netuix.servlets.controls.application.laf.features.HookedFeature;
 import com.bea.netuix.servlets.controls.content.JspContent;
-import com.bea.netuix.servlets.controls.content.PageFlowContent;
+import com.bea.netuix.servlets.controls.content.PageflowContent;
 import com.bea.netuix.servlets.controls.page.Page;
 import com.bea.netuix.servlets.controls.portlet.JavaPortlet;
 import com.bea.netuix.servlets.controls.portlet.Portlet;
@@ -38,6 +39,7 @@ import com.bea.p13n.management.ApplicationHelper;
 import com.bea.p13n.util.debug.Debug;
 import com.bea.wsrp.config.ProducerInfo;
 import com.bea.wsrp.consumer.controls.backing.ProxyPortletBackingContext;
+import com.bea.wsrp.consumer.i18n.ConsumerLogger;
 import com.bea.wsrp.consumer.l10n.ConsumerExceptionTextFormatter;
 import com.bea.wsrp.consumer.management.portlet.IProxyPortletStateManager;
 import com.bea.wsrp.consumer.management.portlet.ProxyPortletManagerException;
@@ -65,16 +67,20 @@ import com.bea.wsrp.model.markup.IUrlTemplates;
 import com.bea.wsrp.model.markup.PortletStateChange;
 import com.bea.wsrp.util.Constants;
 import com.bea.wsrp.util.DomUtils;
+import com.bea.wsrp.util.ServerAdapter;
 import com.bea.wsrp.util.WsrpConstantUtils;
 import com.bea.wsrp.wsdl.ContainerAwareWsdlPool;
 import com.bea.wsrp.wsdl.WsdlInfo;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.io.Writer;
 import java.security.Principal;
 import java.util.Collection;
 import java.util.EnumSet;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -250,6 +256,18 @@ public class ProxyPortlet extends Portlet implements BlockingActionEventListener
         // register a cookie requestor
         MarkupServicesFacade.registerCookieContext(getHttpServletRequest(), getProducerHandle(),
                                                    producerInfo.getCookieProtocolVal(), groupId, getInstanceLabel());
+        if (proxyRefs != null) {
+            for (ProxyRef ref : proxyRefs.values()) {
+                ProducerInfo refProducerInfo = ProducerRegistry.getInstance(getServletContext()).getProducerInfo(ref.getProducerHandle());
+                if (refProducerInfo == null) {
+                    throwable = new ProducerManagerException(formatter.producerDoesNotExist(ref.getProducerHandle(),
+                                                                  ApplicationHelper.getWebAppName(getServletContext())));
+                    return;
+                }
+                MarkupServicesFacade.registerCookieContext(getHttpServletRequest(), ref.getProducerHandle(),
+                                                           refProducerInfo.getCookieProtocolVal(), groupId, getInstanceLabel());
+            }
+        }
 
         // register ourself to listen for events of this type
         blockingActionEventManager = BlockingActionEvent.getEventManager(this);
@@ -492,7 +510,7 @@ public class ProxyPortlet extends Portlet implements BlockingActionEventListener
             }
             addChild(altModeTree);
         } else if (url.endsWith(".jpf")) {
-            PageFlowContent pfc = new PageFlowContent();
+            PageflowContent pfc = new PageflowContent();
             pfc.setAction(getWindowMode().getAction());
             pfc.setRefreshAction(getWindowMode().getRefreshAction());
             altModeTree = pfc;
@@ -1214,6 +1232,16 @@ public class ProxyPortlet extends Portlet implements BlockingActionEventListener
         return producerInfo;
     }
 
+    // the proxyRef children of this portlet, by name; each gets a cookie context in init
+    private HashMap<String, ProxyRef> proxyRefs = null;
+
+    protected void registerRef(ProxyRef proxyRef) {
+        if (proxyRefs == null) {
+            proxyRefs = new HashMap<String, ProxyRef>();
+        }
+        proxyRefs.put(proxyRef.getName(), proxyRef);
+    }
+
     /**
      * Gets the render dependencies of the portlet, from the cache or from the producer,
      * and publishes them to the look and feel.
@@ -1669,6 +1697,39 @@ public class ProxyPortlet extends Portlet implements BlockingActionEventListener
     public boolean isIFrameUnwrapped() {
         // True only when async content is exactly "iframe_unwrapped".
         return "iframe_unwrapped".equals(getAsyncContent());
+    }
+
+    /**
+     * A generic event as a producer sent it: the payload stays in its serialized form until it
+     * is first asked for, and is sent on to producers in that form.
+     */
+    protected class RawGenericEventImpl extends CustomEventImpl {
+        private byte[] rawPayload;
+
+        protected RawGenericEventImpl() {
+        }
+
+        public Serializable getPayload() {
+            if (super.getPayload() == null && rawPayload != null) {
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(rawPayload));
+                    super.setPayload((Serializable) ois.readObject());
+                } catch (Throwable t) {
+                    debug.out(t);
+                    ConsumerLogger.unableToDeserializePayload(ServerAdapter.getWebAppName(getHttpServletRequest()),
+                                                              getLabel(), t.getMessage());
+                }
+            }
+            return super.getPayload();
+        }
+
+        protected void setRawPayload(byte[] rawPayload) {
+            this.rawPayload = rawPayload;
+        }
+
+        protected byte[] getRawPayload() {
+            return rawPayload;
+        }
     }
 
     /**

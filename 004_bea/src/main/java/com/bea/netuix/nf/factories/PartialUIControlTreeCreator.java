@@ -74,8 +74,8 @@ public class PartialUIControlTreeCreator extends UIControlTreeCreator{
             if(pageLabel != null && nflsFlag){
                 // getSession(false) never creates a session, so building a tree does not start
                 // one.
-                SessionInternal sessionInternal = (SessionInternal)
-                        httpServletRequest.getSession(false);
+                SessionInternal sessionInternal = SessionInternal.of(
+                        httpServletRequest.getSession(false));
                 // it is possible that session won't be available when a client
                 // sends a page request; so doing a not-null check before accessing
                 // any attribute from HttpSession.

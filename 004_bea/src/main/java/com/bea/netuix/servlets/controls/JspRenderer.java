@@ -170,7 +170,7 @@ public class JspRenderer implements Renderer, Serializable {
       if (servletContext instanceof WebAppServletContext && !applyServletFilters) {
          String internalResolvedPath = FilenameEncoder.resolveRelativeURIPath(jspUri, true);
          if (internalResolvedPath != null) {
-            return new RequestDispatcherImpl(internalResolvedPath, (WebAppServletContext)servletContext, applyServletFilters);
+            return new RequestDispatcherImpl(internalResolvedPath, WebAppServletContext.of(servletContext), applyServletFilters);
          }
       }
 
@@ -193,7 +193,7 @@ public class JspRenderer implements Renderer, Serializable {
       // results are cached as well, which makes a miss look the same as an absent entry and forces
       // a repeat search.
       if (AppDescriptor.getInstance().isProductionModeEnabled()) {
-         key = ((WebAppServletContext)jspContext.getServletContext()).getName() + localized;
+         key = WebAppServletContext.of(jspContext.getServletContext()).getName() + localized;
          jspPath = (String)pathCache.get(key);
       }
 

@@ -64,7 +64,7 @@ public class L10nResourceManager {
         this.context = context;
         // The cast requires the WebLogic servlet context; any other implementation throws
         // ClassCastException here.
-        contextPath = ((WebAppServletContext)context).getName();
+        contextPath = WebAppServletContext.of(context).getName();
         rawResources = new HashMap();
         matchedResources = new ConcurrentHashMap();
         patternCache = new HashMap();

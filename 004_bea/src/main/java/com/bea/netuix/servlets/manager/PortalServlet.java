@@ -174,7 +174,7 @@ public class PortalServlet
 
     l10nResourceManager = L10nResourceManager.getInstance(getServletContext());
 
-    this.servletUris = NetuixApplicationHelper.findServletURIs((WebAppServletContext)getServletConfig().getServletContext(), null, getClass().getName());
+    this.servletUris = NetuixApplicationHelper.findServletURIs(WebAppServletContext.of(getServletConfig().getServletContext()), null, getClass().getName());
 
     if (AppDescriptor.getInstance().isNetuiEnabled()) {
       try {

@@ -36,7 +36,7 @@ public class LazyWebAppPaths
     this.directories = new ConcurrentHashSet();
     this.loadedDirectories = new ConcurrentHashSet();
 
-    String contextPath = ((WebAppServletContext)context).getName();
+    String contextPath = WebAppServletContext.of(context).getName();
     this.reloadCheckSecs = ServletCheckSecs.getReloadCheckSecs(contextPath);
   }
 

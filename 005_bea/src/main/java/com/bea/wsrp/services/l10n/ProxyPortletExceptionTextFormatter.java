@@ -138,6 +138,14 @@ public class ProxyPortletExceptionTextFormatter extends BaseTextFormatter
       return output;
    }
 
+   public String adminUNamePwdNotFound (String webAppName) {
+      String id = "adminUNamePwdNotFoundForWebApp";
+      String subsystem = "WSRP-Services";
+      Object [] args = { webAppName };
+      String output = MessageFormat.format(l10n.get(id), args);
+      return output;
+   }
+
    public String serverRunTimeNotFound (String webAppName) {
       String id = "serverRunTimeNotFound";
       String subsystem = "WSRP-Services";

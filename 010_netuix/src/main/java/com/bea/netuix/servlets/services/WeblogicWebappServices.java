@@ -52,7 +52,7 @@ public class WeblogicWebappServices extends DefaultWebappServices {
             if (debug.ON) debug.out("initializing WeblogicWebappServices with servletContext " + _servletContext);
 
             // Throws ClassCastException unless the context is WebLogic's WebAppServletContext.
-            servletContext = (WebAppServletContext) _servletContext;
+            servletContext = WebAppServletContext.of(_servletContext);
             netuixApplicationHelper = new NetuixApplicationHelper(servletContext);
             isInitialized = true;
         }
@@ -74,7 +74,7 @@ public class WeblogicWebappServices extends DefaultWebappServices {
     public String getWebAppName(ServletContext servletContext) {
 
         if (servletContext instanceof WebAppServletContext) {
-            String name = ((WebAppServletContext)servletContext).getId();
+            String name = WebAppServletContext.of(servletContext).getId();
             // An id holding the placeholder, such as "${APPNAME}/web" in app "shop", becomes
             // "shop/web".
             if (name.contains("${APPNAME}")) {
@@ -160,7 +160,7 @@ public class WeblogicWebappServices extends DefaultWebappServices {
 
     public URL[] getResources(ServletContext servletContext, String path) throws IOException {
         // Uses the Weblogic extended API.
-        return ((WebLogicServletContext)servletContext).getResources(path);
+        return WebAppServletContext.of(servletContext).getResources(path);
     }
 
     /**
@@ -195,15 +195,15 @@ public class WeblogicWebappServices extends DefaultWebappServices {
      * @return true if the session is valid
      */
     public boolean isSessionValid(HttpSession session) {
-        return ((SessionInternal)session).isValid();
+        return SessionInternal.of(session).isValid();
     }
 
     public void setInternalAttribute(HttpSession session, String key, Object value) {
-        ((SessionInternal)session).setInternalAttribute(key, value);
+        SessionInternal.of(session).setInternalAttribute(key, value);
     }
 
     public Object getInternalAttribute(HttpSession session, String key) {
-        return ((SessionInternal)session).getInternalAttribute(key);
+        return SessionInternal.of(session).getInternalAttribute(key);
     }
 
     // Delegate to NetuixApplicationHelper
@@ -257,7 +257,7 @@ public class WeblogicWebappServices extends DefaultWebappServices {
 		{
 			return null;
 		}
-		return new WeblogicSessionInternal((SessionInternal)httpSession);
+		return new WeblogicSessionInternal(SessionInternal.of(httpSession));
 	}
 
 	private ServletContext getServletContext(HttpServletRequest request) {

@@ -21,6 +21,7 @@ import weblogic.security.acl.internal.AuthenticatedSubject;
 import weblogic.security.service.PrivilegedActions;
 import weblogic.security.service.SecurityServiceManager;
 import weblogic.servlet.WebLogicServletContext;
+import weblogic.servlet.internal.WebAppServletContext;
 
 /**
  * P13NFrameworkPollerDelegate is responsible for implementing the application specific behavior
@@ -95,7 +96,7 @@ public class P13NFrameworkPollerDelegate implements ApplicationFilePoller.Handle
                 // A path reported as new that the context can already resolve is sent on as a
                 // change. The cast assumes the context is a WebLogicServletContext.
                 if (ApplicationFilePoller.Handler.NEW_FILE.equals(mod)) {
-                    WebLogicServletContext wsc = (WebLogicServletContext) servletContext;
+                    WebLogicServletContext wsc = WebAppServletContext.of(servletContext);
                     try {
                         if (wsc.getResources(filePath).length > 0) {
                             //Handle as a changed file, in case it was deleted since the last application scanning.

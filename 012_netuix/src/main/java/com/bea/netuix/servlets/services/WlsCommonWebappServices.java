@@ -59,7 +59,7 @@ public class WlsCommonWebappServices extends DefaultCommonWebappServices {
         // Only the first init call takes effect until reset(). Later calls with a different
         // context are ignored.
         if (!isInitialized) {
-            servletContext = (WebAppServletContext) _servletContext;
+            servletContext = WebAppServletContext.of(_servletContext);
             netuixApplicationHelper = new NetuixApplicationHelper(servletContext);
             isInitialized = true;
         }
@@ -148,7 +148,7 @@ public class WlsCommonWebappServices extends DefaultCommonWebappServices {
         if (httpSession == null) {
             return null;
         } else {
-            return new WeblogicSessionInternal((SessionInternal) httpSession);
+            return new WeblogicSessionInternal(SessionInternal.of(httpSession));
         }
     }
 
@@ -169,7 +169,7 @@ public class WlsCommonWebappServices extends DefaultCommonWebappServices {
     public String getSessionCookieName(ServletContext servletContext) {
 
         if (servletContext instanceof WebAppServletContext) {
-            return ((WebAppServletContext)servletContext).getSessionContext().getConfigMgr().getCookieName();
+            return WebAppServletContext.of(servletContext).getSessionContext().getConfigMgr().getCookieName();
         } else {
             //default to JSESSIONID
             return "JSESSIONID";
@@ -340,7 +340,7 @@ public class WlsCommonWebappServices extends DefaultCommonWebappServices {
         int frontEndHttpsPort = -1;
         if (info.domain == null || info.port < 1 || info.securePort < 1) {
             if (servletContext instanceof WebAppServletContext) {
-                HttpServer httpServer = ((WebAppServletContext) servletContext).getServer();
+                HttpServer httpServer = WebAppServletContext.of(servletContext).getServer();
                 frontEndHttpPort = httpServer.getFrontendHTTPPort();
                 frontEndHttpsPort = httpServer.getFrontendHTTPSPort();
                 if (info.domain == null || info.port < 1) {
@@ -410,7 +410,7 @@ public class WlsCommonWebappServices extends DefaultCommonWebappServices {
 
     public static String _getWebAppName(ServletContext _servletContext) {
         if (_servletContext instanceof WebAppServletContext) {
-            String name = ((WebAppServletContext) _servletContext).getId();
+            String name = WebAppServletContext.of(_servletContext).getId();
             // The id can contain a ${APPNAME} placeholder. It is replaced with the application
             // name without its version, and that lookup throws IllegalStateException outside an
             // application context.

@@ -36,7 +36,7 @@ class WlsContentCache implements IWebappContentCache {
     private static SessionInternal getSession(HttpServletRequest request) {
         // Passing false means no session is created here; the result is null when the request has
         // none, and callers must check for that.
-        return (SessionInternal)request.getSession(false);
+        return SessionInternal.of(request.getSession(false));
     }
 
     /**

@@ -34,7 +34,7 @@ public class WlsLightCommonWebappServices extends DefaultCommonWebappServices {
 	public void init(ServletContext _servletContext) {		
 		
 		if (!isInitialized) {
-			servletContext = (WebAppServletContext) _servletContext;
+			servletContext = WebAppServletContext.of(_servletContext);
 			netuixApplicationHelper = new NetuixApplicationHelper(servletContext);			
 			isInitialized = true;
 		}
@@ -114,7 +114,7 @@ public class WlsLightCommonWebappServices extends DefaultCommonWebappServices {
 		}
 		// The session must be a WebLogic SessionInternal, otherwise the cast throws
 		// ClassCastException.
-		return new WeblogicSessionInternal((SessionInternal) httpSession);
+		return new WeblogicSessionInternal(SessionInternal.of(httpSession));
 	}
 
 	/**

@@ -146,7 +146,7 @@ final class NavigationHandlerRequestDispatcherImpl
 
         String modulePath = PageFlowUtils.getModulePathForRelativeURI(actionURI);
         String flowControllerClassName =
-                InternalUtils.getFlowControllerClassName(modulePath, request,
+                InternalUtils.getFlowControllerClassName(modulePath, (HttpServletRequest) request,
                         facesContent.getContext().getServletContext());
 
         // Derives the controller's path from its class name, so "app.flow.Controller" gives

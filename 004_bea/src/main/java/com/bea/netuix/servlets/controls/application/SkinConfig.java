@@ -349,7 +349,7 @@ class SkinConfig {
                 // in different skins or apps resolves on its own.
                 cacheKey =
                         new StringBuffer().append(
-                                ((WebAppServletContext) this.mContext.getServletContext()).getName())
+                                WebAppServletContext.of(this.mContext.getServletContext()).getName())
                                 .append(this.mSkinPath).append(link.getHref()).toString();
                 realPath = (String) pathCache.get(cacheKey);
             }
@@ -390,7 +390,7 @@ class SkinConfig {
             if (AppDescriptor.getInstance().isProductionModeEnabled()) {
                 cacheKey =
                         new StringBuffer().append(
-                                ((WebAppServletContext) this.mContext.getServletContext()).getName())
+                                WebAppServletContext.of(this.mContext.getServletContext()).getName())
                                 .append(this.mSkinPath).append(script.getSrc()).toString();
                 realPath = (String) pathCache.get(cacheKey);
             }

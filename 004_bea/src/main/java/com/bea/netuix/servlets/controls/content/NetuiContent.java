@@ -1020,7 +1020,7 @@ public abstract class NetuiContent extends JspContent {
                         || type.equals(PageflowContent.UrlRewriter.RESOURCE_SECURE)) {
                 url.setPort(url.getSecurePort());
             } else {
-                url.setPort(url.getListenPort());
+                url.setPort(url.getPort());
             }
             // The override parameter is scoped by the request's scope key. That is the same name
             // getRequestedAction reads back for this portlet id.

@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Map;
 
+import javax.servlet.http.HttpServletRequest;
+
 /**
  * This class is the NetuiX implementation of the PortletPreferences interface
  * which is defined in JSR 168.  <p>
@@ -58,6 +60,17 @@ public class PortletPreferencesImpl extends AbstractPortletPreferences implement
         setListener(new IdChangeListenerImpl(portlet));
     }
     
+    /**
+     * The form PortletContextHelper uses: the id of the request's portlet, which is kept in step
+     * with the preferences id when the portlet is a Portlet control.
+     */
+    public PortletPreferencesImpl( com.bea.portlet.prefs.spi.PortletPreferencesId uniqueId, Map defaultPreferences, Map preferences, IPortlet portlet, boolean isPreferencesReadOnly, HttpServletRequest request) {
+        this ( uniqueId, defaultPreferences, preferences, isPreferencesReadOnly );
+        if (portlet instanceof Portlet) {
+            setListener(new IdChangeListenerImpl((Portlet) portlet));
+        }
+    }
+
     /** 
      * Saves the changed PortletPreferences back to its source. <p>
      * 

@@ -143,11 +143,6 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
         catch (RuntimeException ex) {
             throw ex;
         }
-        catch (ProxyPortletPersistenceException persistenceException) {
-            // Declared checked exceptions pass through with their original type. Callers can catch
-            // them exactly as thrown on the server.
-            throw persistenceException;
-        }
         catch (RemoteException remoteException) {
             throw remoteException;
         }
@@ -173,9 +168,6 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
         }
         catch (RuntimeException ex) {
             throw ex;
-        }
-        catch (ProxyPortletPersistenceException persistenceException) {
-            throw persistenceException;
         }
         catch (RemoteException remoteException) {
             throw remoteException;
@@ -244,9 +236,6 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
         catch (RuntimeException ex) {
             throw ex;
         }
-        catch (ProxyPortletPersistenceException persistenceException) {
-            throw persistenceException;
-        }
         catch (RemoteException remoteException) {
             throw remoteException;
         }
@@ -290,9 +279,6 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
         catch (RuntimeException ex) {
             throw ex;
         }
-        catch (ProxyPortletPersistenceException persistenceException) {
-            throw persistenceException;
-        }
         catch (RemoteException remoteException) {
             throw remoteException;
         }
@@ -312,9 +298,6 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
         }
         catch (RuntimeException ex) {
             throw ex;
-        }
-        catch (ProxyPortletPersistenceException persistenceException) {
-            throw persistenceException;
         }
         catch (RemoteException remoteException) {
             throw remoteException;
@@ -359,9 +342,6 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
         catch (RuntimeException ex) {
             throw ex;
         }
-        catch (ProxyPortletPersistenceException persistenceException) {
-            throw persistenceException;
-        }
         catch (RemoteException remoteException) {
             throw remoteException;
         }
@@ -381,9 +361,6 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
         }
         catch (RuntimeException ex) {
             throw ex;
-        }
-        catch (ProxyPortletPersistenceException persistenceException) {
-            throw persistenceException;
         }
         catch (RemoteException remoteException) {
             throw remoteException;
@@ -440,9 +417,6 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
         catch (RuntimeException ex) {
             throw ex;
         }
-        catch (ProxyPortletPersistenceException persistenceException) {
-            throw persistenceException;
-        }
         catch (RemoteException remoteException) {
             throw remoteException;
         }
@@ -463,9 +437,6 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
         }
         catch (RuntimeException ex) {
             throw ex;
-        }
-        catch (ProxyPortletPersistenceException persistenceException) {
-            throw persistenceException;
         }
         catch (RemoteException remoteException) {
             throw remoteException;
@@ -488,9 +459,6 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
         catch (RuntimeException ex) {
             throw ex;
         }
-        catch (ProxyPortletPersistenceException persistenceException) {
-            throw persistenceException;
-        }
         catch (RemoteException remoteException) {
             throw remoteException;
         }
@@ -512,9 +480,6 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
         }
         catch (RuntimeException ex) {
             throw ex;
-        }
-        catch (ProxyPortletPersistenceException persistenceException) {
-            throw persistenceException;
         }
         catch (RemoteException remoteException) {
             throw remoteException;

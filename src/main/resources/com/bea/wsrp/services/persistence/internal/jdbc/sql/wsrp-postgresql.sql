@@ -1,4 +1,5 @@
--- Tables of the WSRP consumer services, PostgreSQL: the producers a web application knows.
+-- Tables of the WSRP services, PostgreSQL: the producers a web application knows, its proxy portlets
+-- and the consumers registered with it.
 -- Ids come from the sequencer table P13N_SEQUENCER (sequence PF_WSRP_PRODUCER_ID). The cookie
 -- protocol is stored zero-based (none, perUser, perGroup); flags are SMALLINT 0/1.
 -- The registration state is written with setBinaryStream, or as a NULL typed BLOB, and read
@@ -20,4 +21,36 @@ CREATE TABLE IF NOT EXISTS PF_WSRP_PRODUCER (
     WEBAPP_NAME VARCHAR(80) NOT NULL,
     REQUIRES_REGISTRATION SMALLINT DEFAULT 0 NOT NULL,
     UNIQUE (PRODUCER_HANDLE, WEBAPP_NAME)
+);
+
+-- The proxy portlets of the portal library: the portlet instances that show a remote portlet,
+-- with the producer's handle and state for them. STATE_CHANGE_FLAG: 1 read-write, 2 clone before
+-- write, 3 read-only. DESTROY_ERROR_CAUSE is set while a portlet could not be destroyed.
+CREATE TABLE IF NOT EXISTS PF_PROXY_PORTLET_INSTANCE (
+    PROXY_PORTLET_INSTANCE_ID INTEGER NOT NULL PRIMARY KEY,
+    PRODUCER_ID INTEGER NOT NULL,
+    STATE_CHANGE_FLAG SMALLINT DEFAULT 2 NOT NULL,
+    PORTLET_INSTANCE_ID INTEGER NOT NULL,
+    REQUIRES_URL_TEMPLATES SMALLINT DEFAULT 0 NOT NULL,
+    TEMPLATES_STORED_IN_SESSION SMALLINT DEFAULT 0 NOT NULL,
+    PORTLET_HANDLE VARCHAR(255),
+    IS_PRODUCER_OFFERED SMALLINT DEFAULT 0 NOT NULL,
+    PORTLET_STATE OID,
+    DESTROY_ERROR_CAUSE VARCHAR(4000)
+);
+
+-- The consumers registered with this producer (ConsumerRegistrationDelegateImpl; ids from the
+-- sequence PF_PRODUCER_REGISTRY), with their registration properties. The portlets a
+-- registration uses are in the library table PF_CONSUMER_PORTLET.
+CREATE TABLE IF NOT EXISTS PF_CONSUMER_REGISTRATION (
+    REGISTRATION_ID INTEGER NOT NULL PRIMARY KEY,
+    WEBAPP_NAME VARCHAR(80) NOT NULL,
+    CONSUMER_NAME VARCHAR(255) NOT NULL,
+    CONSUMER_AGENT VARCHAR(255) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS PF_CONSUMER_REGISTRATION_PROPERTY (
+    REGISTRATION_ID INTEGER NOT NULL,
+    PROPERTY_NAME VARCHAR(255) NOT NULL,
+    PROPERTY_VALUE VARCHAR(4000)
 );

@@ -1,0 +1,176 @@
+/*
+ * XML Type:  UploadContext
+ * Namespace: urn:oasis:names:tc:wsrp:v1:types
+ * Java type: com.bea.wsrp.types.UploadContext
+ *
+ * Automatically generated - do not modify.
+ */
+package com.bea.wsrp.types;
+
+
+/**
+ * An XML UploadContext(@urn:oasis:names:tc:wsrp:v1:types).
+ *
+ * This is a complex type.
+ */
+public interface UploadContext extends org.apache.xmlbeans.XmlObject
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(UploadContext.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s901E42CA8E3549C6A75B95CC841CE6D9").resolveHandle("uploadcontext9c94type");
+    
+    /**
+     * Gets the "mimeType" element
+     */
+    java.lang.String getMimeType();
+    
+    /**
+     * Gets (as xml) the "mimeType" element
+     */
+    org.apache.xmlbeans.XmlString xgetMimeType();
+    
+    /**
+     * Sets the "mimeType" element
+     */
+    void setMimeType(java.lang.String mimeType);
+    
+    /**
+     * Sets (as xml) the "mimeType" element
+     */
+    void xsetMimeType(org.apache.xmlbeans.XmlString mimeType);
+    
+    /**
+     * Gets the "uploadData" element
+     */
+    byte[] getUploadData();
+    
+    /**
+     * Gets (as xml) the "uploadData" element
+     */
+    org.apache.xmlbeans.XmlBase64Binary xgetUploadData();
+    
+    /**
+     * Sets the "uploadData" element
+     */
+    void setUploadData(byte[] uploadData);
+    
+    /**
+     * Sets (as xml) the "uploadData" element
+     */
+    void xsetUploadData(org.apache.xmlbeans.XmlBase64Binary uploadData);
+    
+    /**
+     * Gets array of all "mimeAttributes" elements
+     */
+    com.bea.wsrp.types.NamedString[] getMimeAttributesArray();
+    
+    /**
+     * Gets ith "mimeAttributes" element
+     */
+    com.bea.wsrp.types.NamedString getMimeAttributesArray(int i);
+    
+    /**
+     * Returns number of "mimeAttributes" element
+     */
+    int sizeOfMimeAttributesArray();
+    
+    /**
+     * Sets array of all "mimeAttributes" element
+     */
+    void setMimeAttributesArray(com.bea.wsrp.types.NamedString[] mimeAttributesArray);
+    
+    /**
+     * Sets ith "mimeAttributes" element
+     */
+    void setMimeAttributesArray(int i, com.bea.wsrp.types.NamedString mimeAttributes);
+    
+    /**
+     * Inserts and returns a new empty value (as xml) as the ith "mimeAttributes" element
+     */
+    com.bea.wsrp.types.NamedString insertNewMimeAttributes(int i);
+    
+    /**
+     * Appends and returns a new empty value (as xml) as the last "mimeAttributes" element
+     */
+    com.bea.wsrp.types.NamedString addNewMimeAttributes();
+    
+    /**
+     * Removes the ith "mimeAttributes" element
+     */
+    void removeMimeAttributes(int i);
+    
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    
+    public static final class Factory
+    {
+        public static com.bea.wsrp.types.UploadContext newInstance() {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.bea.wsrp.types.UploadContext newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        /** @param xmlAsString the string value to parse */
+        public static com.bea.wsrp.types.UploadContext parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.bea.wsrp.types.UploadContext parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        /** @param file the file from which to load an xml document */
+        public static com.bea.wsrp.types.UploadContext parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+        
+        public static com.bea.wsrp.types.UploadContext parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+        
+        public static com.bea.wsrp.types.UploadContext parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+        
+        public static com.bea.wsrp.types.UploadContext parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+        
+        public static com.bea.wsrp.types.UploadContext parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.bea.wsrp.types.UploadContext parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.bea.wsrp.types.UploadContext parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+        
+        public static com.bea.wsrp.types.UploadContext parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+        
+        public static com.bea.wsrp.types.UploadContext parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, null ); }
+        
+        public static com.bea.wsrp.types.UploadContext parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, options ); }
+        
+        public static com.bea.wsrp.types.UploadContext parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+        
+        public static com.bea.wsrp.types.UploadContext parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.bea.wsrp.types.UploadContext parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.bea.wsrp.types.UploadContext parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.wsrp.types.UploadContext) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
+        
+        private Factory() { } // No instance of this class allowed
+    }
+}

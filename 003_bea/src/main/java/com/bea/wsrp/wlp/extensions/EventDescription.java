@@ -1,0 +1,166 @@
+/*
+ * XML Type:  EventDescription
+ * Namespace: urn:bea:wsrp:wlp:v2:extensions
+ * Java type: com.bea.wsrp.wlp.extensions.EventDescription
+ *
+ * Automatically generated - do not modify.
+ */
+package com.bea.wsrp.wlp.extensions;
+
+
+/**
+ * An XML EventDescription(@urn:bea:wsrp:wlp:v2:extensions).
+ *
+ * This is a complex type.
+ */
+public interface EventDescription extends org.apache.xmlbeans.XmlObject
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(EventDescription.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s901E42CA8E3549C6A75B95CC841CE6D9").resolveHandle("eventdescription30edtype");
+    
+    /**
+     * Gets the "eventName" element
+     */
+    javax.xml.namespace.QName getEventName();
+    
+    /**
+     * Gets (as xml) the "eventName" element
+     */
+    org.apache.xmlbeans.XmlQName xgetEventName();
+    
+    /**
+     * Sets the "eventName" element
+     */
+    void setEventName(javax.xml.namespace.QName eventName);
+    
+    /**
+     * Sets (as xml) the "eventName" element
+     */
+    void xsetEventName(org.apache.xmlbeans.XmlQName eventName);
+    
+    /**
+     * Gets the "description" element
+     */
+    com.bea.wsrp.types.LocalizedString getDescription();
+    
+    /**
+     * True if has "description" element
+     */
+    boolean isSetDescription();
+    
+    /**
+     * Sets the "description" element
+     */
+    void setDescription(com.bea.wsrp.types.LocalizedString description);
+    
+    /**
+     * Appends and returns a new empty "description" element
+     */
+    com.bea.wsrp.types.LocalizedString addNewDescription();
+    
+    /**
+     * Unsets the "description" element
+     */
+    void unsetDescription();
+    
+    /**
+     * Gets the "handleEventDescription" element
+     */
+    com.bea.wsrp.wlp.extensions.FrameworkEventDescription getHandleEventDescription();
+    
+    /**
+     * True if has "handleEventDescription" element
+     */
+    boolean isSetHandleEventDescription();
+    
+    /**
+     * Sets the "handleEventDescription" element
+     */
+    void setHandleEventDescription(com.bea.wsrp.wlp.extensions.FrameworkEventDescription handleEventDescription);
+    
+    /**
+     * Appends and returns a new empty "handleEventDescription" element
+     */
+    com.bea.wsrp.wlp.extensions.FrameworkEventDescription addNewHandleEventDescription();
+    
+    /**
+     * Unsets the "handleEventDescription" element
+     */
+    void unsetHandleEventDescription();
+    
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    
+    public static final class Factory
+    {
+        public static com.bea.wsrp.wlp.extensions.EventDescription newInstance() {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        /** @param xmlAsString the string value to parse */
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        /** @param file the file from which to load an xml document */
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, null ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, options ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+        
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.bea.wsrp.wlp.extensions.EventDescription parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.wsrp.wlp.extensions.EventDescription) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
+        
+        private Factory() { } // No instance of this class allowed
+    }
+}
