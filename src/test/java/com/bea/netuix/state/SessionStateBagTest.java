@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import com.bea.netuix.nf.UIContext;
 import com.bea.netuix.servlets.ServletFakes;
 import com.bea.netuix.servlets.services.CoreSessionInternal;
 import com.bea.netuix.servlets.services.ISessionInternal;
@@ -11,7 +12,9 @@ import com.bea.netuix.servlets.services.ISessionInternal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 import org.junit.Test;
@@ -29,7 +32,15 @@ public class SessionStateBagTest {
     public void stateIsKeptByControlKeyAndCommittedToTheSession() {
         HttpSession http = ServletFakes.session("s1");
         ISessionInternal session = new CoreSessionInternal(http);
-        SessionStateBag bag = new SessionStateBag();
+        // made for a request's context, as the session state writer makes it
+        final HttpServletRequest portalRequest = ServletFakes.request(
+                ServletFakes.context(ServletFakes.WEBAPP, "/portal", new HashMap<String, String>()), "/sample.portal", null);
+        UIContext uiContext = new UIContext() {
+            public HttpServletRequest getServletRequest() {
+                return portalRequest;
+            }
+        };
+        SessionStateBag bag = new SessionStateBag(uiContext, session);
         bag.putState("/sample.portal:window1", state("maximized", 3));
         bag.putState("/sample.portal:book1", state("page2"));
         bag.removeState("/sample.portal:book1");

@@ -14,16 +14,24 @@ public final class HttpUtils {
     /**
      * Puts the parameters of a query string ("a=1&amp;b=2", an optional leading '?' skipped,
      * "&amp;amp;" taken as a separator too) into the map, names and values decoded with the
-     * encoding; a name given twice keeps its first value.
+     * encoding; a name given twice keeps its first value. An encoding the platform does not know
+     * is refused with an IllegalArgumentException.
      */
-    public static void parseQueryString(String query, Map params, String encoding)
-            throws UnsupportedEncodingException {
+    public static void parseQueryString(String query, Map params, String encoding) {
         if (query == null) {
             return;
         }
         if (query.startsWith("?")) {
             query = query.substring(1);
         }
+        try {
+            parse(query, params, encoding);
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalArgumentException("Unsupported encoding " + encoding, e);
+        }
+    }
+
+    private static void parse(String query, Map params, String encoding) throws UnsupportedEncodingException {
         for (String pair : query.replace("&amp;", "&").split("&")) {
             if (pair.length() == 0) {
                 continue;

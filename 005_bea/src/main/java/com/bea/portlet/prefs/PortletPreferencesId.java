@@ -28,18 +28,6 @@ public class PortletPreferencesId implements Serializable {
         return instanceId;
     }
 
-    public String getWebAppName() {
-        return webAppName;
-    }
-
-    public String getPortalPath() {
-        return portalPath;
-    }
-
-    public String getDesktopPath() {
-        return desktopPath;
-    }
-
     /** Two ids name the same stored preferences when their instance ids are equal. */
     public boolean equals(Object o) {
         return o instanceof PortletPreferencesId && ((PortletPreferencesId) o).instanceId == instanceId;

@@ -4,6 +4,7 @@ import com.bea.p13n.util.jdbc.JdbcHelper;
 import com.bea.portlet.prefs.spi.IPreferenceStore;
 import com.bea.portlet.prefs.spi.PreferenceStoreException;
 
+import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -27,25 +28,35 @@ public class PreferenceSynchronizer {
 
     public static void sync(String definitionLabel, Map filePreferences, String preferenceMaster,
                             boolean propagateToInstances, String webAppName)
-        throws SQLException, PreferenceStoreException {
+        throws RemoteException {
         IPreferenceStore store = IPreferenceStore.Factory.getInstance();
-        List<Integer> instanceIds = getInstanceIds(definitionLabel, webAppName, propagateToInstances);
-        for (Integer instanceId : instanceIds) {
-            PortletPreferencesId id = new PortletPreferencesId(instanceId.intValue(), webAppName, null, null);
-            Map stored = store.getPreferences(id);
-            Map merged;
-            if (MASTER_FILE.equals(preferenceMaster)) {
-                merged = new HashMap(filePreferences);
-            } else if (MASTER_DATABASE.equals(preferenceMaster)) {
-                merged = new HashMap(filePreferences);
-                merged.putAll(stored);
-            } else {
-                merged = new HashMap(stored);
-                merged.putAll(filePreferences);
+        try {
+            for (Integer instanceId : getInstanceIds(definitionLabel, webAppName, propagateToInstances)) {
+                sync(store, new PortletPreferencesId(instanceId.intValue(), webAppName, null, null), filePreferences,
+                    preferenceMaster);
             }
-            if (!Preference.equivalent(stored, merged)) {
-                store.storePreferences(id, merged);
-            }
+        } catch (SQLException e) {
+            throw new RemoteException(e.getMessage(), e);
+        } catch (PreferenceStoreException e) {
+            throw new RemoteException(e.getMessage(), e);
+        }
+    }
+
+    private static void sync(IPreferenceStore store, PortletPreferencesId id, Map filePreferences,
+                             String preferenceMaster) throws PreferenceStoreException {
+        Map stored = store.getPreferences(id);
+        Map merged;
+        if (MASTER_FILE.equals(preferenceMaster)) {
+            merged = new HashMap(filePreferences);
+        } else if (MASTER_DATABASE.equals(preferenceMaster)) {
+            merged = new HashMap(filePreferences);
+            merged.putAll(stored);
+        } else {
+            merged = new HashMap(stored);
+            merged.putAll(filePreferences);
+        }
+        if (!Preference.equivalent(stored, merged)) {
+            store.storePreferences(id, merged);
         }
     }
 

@@ -6,11 +6,15 @@ import com.bea.netuix.events.Event;
 import com.bea.netuix.events.internal.GenericEventImpl;
 import com.bea.netuix.events.internal.GenericEventType;
 import com.bea.netuix.servlets.ServletFakes;
+import com.bea.netuix.servlets.manager.AppDescriptor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import javax.servlet.ServletContext;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -27,10 +31,17 @@ public class EventSubscriptionTest {
         return e;
     }
 
+    @BeforeClass
+    public static void plainServletContainer() {
+        System.setProperty("portal.ServerType", "coreEngine");
+    }
+
     @Test
-    public void listenersGetTheEventsTheirSubscriptionsMatch() {
-        EventManager manager = EventManager.getEventManagerFromRequest(ServletFakes.request(
-                ServletFakes.context(ServletFakes.WEBAPP, "/portal", new HashMap<String, String>()), "/sample.portal", null));
+    public void listenersGetTheEventsTheirSubscriptionsMatch() throws Exception {
+        ServletContext context = ServletFakes.context(ServletFakes.WEBAPP, "/portal", new HashMap<String, String>());
+        // the web application's descriptors are read as the portal servlet's start reads them
+        AppDescriptor.loadDescriptor(context);
+        EventManager manager = EventManager.getEventManagerFromRequest(ServletFakes.request(context, "/sample.portal", null));
         final List<String> received = new ArrayList<String>();
         PortletBasedSubscription subscription = new PortletBasedSubscription(GenericEventType.getInstance());
         subscription.setEventDescriptor("orderPlaced");

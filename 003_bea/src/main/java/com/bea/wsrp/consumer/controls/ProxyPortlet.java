@@ -4,7 +4,9 @@ import com.bea.netuix.application.identifier.PortletInstanceId;
 import com.bea.netuix.events.Event;
 import com.bea.netuix.events.internal.CustomEventImpl;
 import com.bea.netuix.events.internal.GenericEventImpl;
+import com.bea.netuix.events.internal.PageFlowEventImpl;
 import com.bea.netuix.events.internal.PortletEventImpl;
+import com.bea.netuix.events.internal.StrutsEventImpl;
 import com.bea.netuix.events.manager.EventManager;
 import com.bea.netuix.logging.NetUIxLoggerFactory;
 import com.bea.netuix.nf.Lifecycle;
@@ -78,6 +80,7 @@ import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.io.Writer;
 import java.security.Principal;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -92,6 +95,11 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+import javax.xml.namespace.QName;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
 
 public class ProxyPortlet extends Portlet implements BlockingActionEventListener {
     private static final String USERNAME_KEY = "_com.bea.wsrp.consumer.controls.USER_NAME";
@@ -1011,6 +1019,148 @@ public class ProxyPortlet extends Portlet implements BlockingActionEventListener
         super.fireEvents();
     }
 
+
+    /**
+     * Applies the update a producer returned for a batch of events (see {@link PortletEventBatcher}):
+     * the session, mode and window state changes, the new portlet context, the navigational state
+     * (mode scoped) and the events the producer raised, which are then fired here.
+     */
+    protected void handleUpdateResponse(com.bea.wsrp.types.SessionContext sessionContext, String newMode,
+                                        String newWindowState, com.bea.wsrp.types.PortletContext portletContext,
+                                        String navigationalState, com.bea.wsrp.wlp.extensions.Event[] events)
+                                        throws ProxyPortletManagerException {
+        if (sessionContext != null)
+            setConsumerSessionId(sessionContext.getSessionID());
+
+        if (newMode != null) {
+            newMode = WsrpConstantUtils.denamespaceName(newMode, "wsrp:");
+            if (newMode.startsWith("wsrp:")) {
+                newMode = newMode.substring(5);
+            }
+            if (!newMode.equals(getWindowMode().getName())) {
+                super.setupModeChangeEvent(newMode);
+            }
+        }
+        if (newWindowState != null) {
+            if (newWindowState.startsWith("wsrp:")) {
+                newWindowState = newWindowState.substring(5);
+            }
+            if (!newWindowState.equals(getWindowState().getName())) {
+                super.setupStateChangeEvent(newWindowState);
+            }
+        }
+
+        if (portletContext != null) {
+            IPortletContext requestPortletContext = new com.bea.wsrp.bind.PortletContext();
+            requestPortletContext.setPortletHandle(getPortletHandle());
+            requestPortletContext.setPortletState(getPortletState());
+            IPortletContext newPortletContext = new com.bea.wsrp.bind.PortletContext();
+            newPortletContext.setPortletHandle(portletContext.getPortletHandle());
+            newPortletContext.setPortletState(portletContext.getPortletState());
+            processNewPortletContext(requestPortletContext, newPortletContext);
+        }
+
+        if (debug.ON) debug.out("Nav state after handleEvents: " + navigationalState);
+        if (navigationalState != null) {
+            getWindowMode().setCurrentContentUri(navigationalState);
+            opaqueNavStateSource = OpaqueNavStateSource.modeScoped;
+        }
+
+        List<Event> firedEvents = new ArrayList<Event>();
+        for (int i = 0; events != null && i < events.length; i++) {
+            firedEvents.add(createEventFromWSRPEvent(events[i]));
+        }
+        processEvents(firedEvents);
+        super.fireEvents();
+    }
+
+    /**
+     * Makes the portal event for an event a producer raised: events of the WLP event types
+     * (page flow, struts, custom) become events of that kind, any other becomes a generic event.
+     */
+    private PortletEventImpl createEventFromWSRPEvent(com.bea.wsrp.wlp.extensions.Event event) {
+        QName type = event.getEventType();
+        if (type != null && "urn:bea:wsrp:wlp:v2:events:type".equals(type.getNamespaceURI())) {
+            if (type.getLocalPart().equals("pageflow")) {
+                PageFlowEventImpl returnEvent = new PageFlowEventImpl();
+                returnEvent.setSourcePortletDefinition(event.getSourceDefinitionLabel());
+                returnEvent.setSourcePortletInstance(event.getSourceInstanceLabel());
+                returnEvent.setAction(event.getEventName().getLocalPart());
+                if (event.isSetEventPayload()) {
+                    Object obj = getPayloadObject(event);
+                    if (obj instanceof ActionForm) {
+                        returnEvent.setOutputForm((ActionForm) obj);
+                    }
+                }
+                return returnEvent;
+            }
+            if (type.getLocalPart().equals("struts")) {
+                StrutsEventImpl returnEvent = new StrutsEventImpl();
+                returnEvent.setSourcePortletDefinition(event.getSourceDefinitionLabel());
+                returnEvent.setSourcePortletInstance(event.getSourceInstanceLabel());
+                returnEvent.setAction(event.getEventName().getLocalPart());
+                return returnEvent;
+            }
+            if (type.getLocalPart().equals("custom")) {
+                CustomEventImpl returnEvent = new CustomEventImpl();
+                returnEvent.setName(event.getEventName().getLocalPart());
+                returnEvent.setSourcePortletDefinition(event.getSourceDefinitionLabel());
+                returnEvent.setSourcePortletInstance(event.getSourceInstanceLabel());
+                if (event.isSetEventPayload()) {
+                    Object obj = getPayloadObject(event);
+                    if (obj instanceof Serializable) {
+                        returnEvent.setPayload((Serializable) obj);
+                    }
+                }
+                return returnEvent;
+            }
+        }
+        // generic event: the payload is kept as the producer sent it
+        RawGenericEventImpl returnEvent = new RawGenericEventImpl();
+        returnEvent.setName(event.getEventName().getLocalPart());
+        returnEvent.setSourcePortletDefinition(event.getSourceDefinitionLabel());
+        returnEvent.setSourcePortletInstance(event.getSourceInstanceLabel());
+        if (event.isSetEventPayload()) {
+            if (event.getEventPayload().isSetObject()) {
+                XmlObject payload = firstChild(event.getEventPayload());
+                if (payload != null) {
+                    returnEvent.setPayload((Serializable) payload);
+                }
+            } else if (event.getEventPayload().isSetBinary()) {
+                returnEvent.setRawPayload(event.getEventPayload().getBinary());
+            }
+        }
+        return returnEvent;
+    }
+
+    /**
+     * The payload of an event: the XML object it holds, or the Java object its binary form
+     * deserializes to (null when that fails).
+     */
+    private Object getPayloadObject(com.bea.wsrp.wlp.extensions.Event event) {
+        if (event.getEventPayload().isSetObject()) {
+            return firstChild(event.getEventPayload());
+        } else if (event.getEventPayload().isSetBinary()) {
+            try {
+                ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(event.getEventPayload().getBinary()));
+                return ois.readObject();
+            } catch (IOException io) {
+                return null;
+            } catch (ClassNotFoundException cce) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    private static XmlObject firstChild(XmlObject object) {
+        XmlCursor cursor = object.newCursor();
+        try {
+            return cursor.toFirstChild() ? cursor.getObject() : null;
+        } finally {
+            cursor.dispose();
+        }
+    }
 
     // includes processing of portlet context changes
     private void processStateChanges(IPortletContext currentPortletContext, InteractionResponseContext rc)

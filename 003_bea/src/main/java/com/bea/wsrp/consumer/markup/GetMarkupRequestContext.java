@@ -698,9 +698,9 @@ public class GetMarkupRequestContext extends BaseRequestContext
     private String getResponseContentType(HttpServletResponse response)
     {
         // getWLSResponse returns null when no WebLogic response is found in the wrapper chain. In
-        // that case the getHeader call below throws NullPointerException.
+        // that case (another container) the header is read from the response itself.
         ServletResponseImpl resImpl = getWLSResponse(response);
-        String ret = resImpl.getHeader("Content-Type");
+        String ret = (resImpl == null ? response : resImpl).getHeader("Content-Type");
         // Drops parameters from the header value, so "text/html; charset=UTF-8" becomes
         // "text/html".
         if (ret != null && ret.indexOf(';') != -1)

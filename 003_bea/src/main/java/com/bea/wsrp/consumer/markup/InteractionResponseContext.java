@@ -19,13 +19,13 @@ import javax.servlet.http.HttpServletResponse;
 
 /**
  * Response context of an interaction: the new mode, window state, navigational state, portlet
- * context and events the producer returned.
+ * context and events the producer returned, besides the markup response it may carry.
  */
-public class InteractionResponseContext extends BaseResponseContext
+public class InteractionResponseContext extends GetMarkupResponseContext
 {
     private PerformBlockingInteractionResponse response;
 
-    protected InteractionResponseContext(BaseRequestContext requestContext,
+    protected InteractionResponseContext(GetMarkupRequestContext requestContext,
                                          HttpServletResponse httpServletResponse)
     {
         super(requestContext, httpServletResponse);
@@ -36,14 +36,17 @@ public class InteractionResponseContext extends BaseResponseContext
             throws IOException, MessageException
     {
         super(responseMessage, requestContext, httpServletResponse);
-        setNamespaceUri(responseMessage.getSoapPart().getBodyContentAsElement().getNamespaceURI());
     }
 
+    /**
+     * The interaction's response, which the getters below read.
+     */
     protected void setResponseObject(PerformBlockingInteractionResponse response)
     {
         this.response = response;
     }
 
+    @Override
     public String getSessionID()
     {
         ISessionContext sessionContext = response.getSessionContext();

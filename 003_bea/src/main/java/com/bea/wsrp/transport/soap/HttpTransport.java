@@ -19,6 +19,7 @@ import javax.mail.BodyPart;
 import javax.mail.MessagingException;
 import javax.mail.internet.MimeMultipart;
 import javax.mail.util.ByteArrayDataSource;
+import javax.xml.namespace.QName;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -99,8 +100,10 @@ public final class HttpTransport {
             throw e;
         }
         if (responseSoap.getFault() != null) {
-            throw TransportException.forFault(responseSoap.getFaultCode(), responseSoap.getFaultText("faultstring"),
-                    responseSoap.getFaultText("detail"));
+            // WSRP 1 names the fault in the fault code, WSRP 2 in the element of the detail
+            QName code = responseSoap.getWsrpFaultDetailName();
+            throw TransportException.forFault(code != null ? code : responseSoap.getFaultCode(),
+                    responseSoap.getFaultText("faultstring"), responseSoap.getFaultText("detail"));
         }
         if (status != HttpURLConnection.HTTP_OK) {
             throw new TransportException("HTTP " + status + " " + connection.getResponseMessage() + " from "

@@ -180,6 +180,21 @@ public class SoapPart {
         }
     }
 
+    /**
+     * The name of the WSRP fault element in the fault's detail (how WSRP 2 names its faults),
+     * or null.
+     */
+    public QName getWsrpFaultDetailName() throws MessageException {
+        Element fault = getFault();
+        Element detail = fault == null ? null : getChild(fault, null, "detail");
+        Element content = detail == null ? null : firstElement(detail);
+        if (content == null || content.getNamespaceURI() == null
+                || !content.getNamespaceURI().startsWith("urn:oasis:names:tc:wsrp:")) {
+            return null;
+        }
+        return new QName(content.getNamespaceURI(), content.getLocalName());
+    }
+
     /** The text of a child of the fault (faultstring, detail), or null. */
     public String getFaultText(String childName) throws MessageException {
         Element fault = getFault();

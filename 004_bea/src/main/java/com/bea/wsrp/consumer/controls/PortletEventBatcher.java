@@ -11,13 +11,15 @@ import com.bea.netuix.events.WindowModeChangeEvent;
 import com.bea.netuix.events.WindowStateChangeEvent;
 import com.bea.netuix.events.internal.PageFlowEventImpl;
 import com.bea.wsrp.config.ProducerInfo;
+import com.bea.wsrp.consumer.markup.CookieManager;
 import com.bea.wsrp.consumer.markup.MarkupServiceHelper;
-import com.bea.wsrp.consumer.proxy.CookieManager;
+import com.bea.wsrp.consumer.markup.MarkupServicesFacade;
 import com.bea.wsrp.consumer.registry.ProducerRegistry;
 import com.bea.wsrp.proxy.MarkupService;
 import com.bea.wsrp.transport.soap.Message;
 import com.bea.wsrp.types.PortletContext;
 import com.bea.wsrp.types.RuntimeContext;
+import com.bea.wsrp.types.StateChange;
 import com.bea.wsrp.types.Templates;
 import com.bea.wsrp.types.UserContext;
 import com.bea.wsrp.util.WsrpConstantUtils;
@@ -29,6 +31,7 @@ import com.bea.wsrp.wlp.extensions.HandleEventsResponse;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
+import java.net.URL;
 import java.security.Principal;
 import java.util.ArrayList;
 
@@ -82,27 +85,19 @@ public class PortletEventBatcher {
         try {
             // If the init cookies cannot be set up, the failure is recorded and nothing is sent,
             // because a request without the producer's cookies could land in a different session.
-            CookieManager.getInstance(proxyPortlet.getHttpServletRequest()).ensureInitCookies(proxyPortlet.getHttpServletRequest(),
-                                                                                       proxyPortlet.getHttpServletResponse(),
-                                                                                       proxyPortlet.getServletContext(),
-                                                                                       producerHandle,
-                                                                                       proxyPortlet.getGroupId(),
-                                                                                       proxyPortlet.getInstanceLabel(),
-                                                                                       producerInfo.getCookieProtocol(),
-                                                                                       proxyPortlet.getConnectionTimeoutMSecs());
+            MarkupServicesFacade.ensureInitCookies(proxyPortlet.getHttpServletRequest(),
+                                                   proxyPortlet.getHttpServletResponse(),
+                                                   proxyPortlet.getServletContext(),
+                                                   producerHandle,
+                                                   proxyPortlet.getGroupId(),
+                                                   proxyPortlet.getInstanceLabel(),
+                                                   producerInfo.getCookieProtocolVal(),
+                                                   proxyPortlet.getConnectionEstablishmentTimeoutMSecs(),
+                                                   proxyPortlet.getConnectionTimeoutMSecs());
         } catch (Throwable t) {
             proxyPortlet.setFailure(t);
             return;
         }
-        // Cookies are attached after ensureInitCookies, so any cookies it has just obtained go out
-        // with this request.
-        CookieManager.getInstance(proxyPortlet.getHttpServletRequest()).addCookies(proxyPortlet.getHttpServletRequest(),
-                                                                                   producerHandle,
-                                                                                   proxyPortlet.getGroupId(),
-                                                                                   proxy,
-                                                                                   proxyPortlet.getInstanceLabel(),
-                                                                                   producerInfo.getCookieProtocol());
-
         HandleEventsDocument handleEventsDocument = HandleEventsDocument.Factory.newInstance();
         HandleEventsDocument.HandleEvents handleEvents = handleEventsDocument.addNewHandleEvents();
 
@@ -161,7 +156,7 @@ public class PortletEventBatcher {
         PortletContext portletContext = handleEvents.addNewPortletContext();
         portletContext.setPortletHandle(proxyPortlet.getPortletHandle());
         // update PortletStateChangeness in HandleEvents
-        handleEvents.setPortletStateChange(proxyPortlet.getPortletStateChange());
+        handleEvents.setPortletStateChange(StateChange.Enum.forString(proxyPortlet.getPortletStateChange().name()));
         // The current mode and window state are sent in their namespaced WSRP form, for example a
         // mode name becomes a wsrp:-prefixed mode.
         handleEvents.setMode(WsrpConstantUtils.getNamespacedModeName(proxyPortlet.getWindowMode().getName()));
@@ -259,7 +254,18 @@ public class PortletEventBatcher {
         }
 
         try {
-            Message message = proxy.handleEvents(handleEventsDocument);
+            Message request = new Message();
+            request.getSoapPart().setBodyContent(handleEventsDocument);
+            // Cookies are attached after ensureInitCookies, so any cookies it has just obtained go out
+            // with this request.
+            CookieManager.getInstance(proxyPortlet.getHttpServletRequest()).addCookiesToRequest(request,
+                                                                                       proxyPortlet.getHttpServletRequest(),
+                                                                                       producerHandle,
+                                                                                       proxyPortlet.getGroupId(),
+                                                                                       proxyPortlet.getInstanceLabel(),
+                                                                                       producerInfo.getCookieProtocolVal(),
+                                                                                       new URL(producerInfo.getMarkupPortUrl()));
+            Message message = proxy.handleEvents(request);
             HandleEventsResponse handleEventsResponse = (HandleEventsResponse)message.getBodyContent();
             // The response goes through the same path as a full update, so session, mode, window
             // state, portlet context, navigational state and any events returned by the producer

@@ -449,49 +449,49 @@ public class MarkupServiceHelper {
 		ProducerRegistry registry = ProducerRegistry.getInstance(servletContext);
 
 		// Set default template.
-		GenericURL template = registry.getUrlTemplate("default", httpRequest, httpResponse);
+		GenericURL template = registry.getUrlTemplate("default", httpRequest, httpResponse, false);
 		template.addParameter("_windowLabel", instanceLabel);
 		template.setScheme("http");
 		templates.setDefaultTemplate(XmlUtils.xmlEncodeAttribute(template.toString(false)));
 
 		// set blocking action template.
-		template = registry.getUrlTemplate("blockingAction", httpRequest, httpResponse);
+		template = registry.getUrlTemplate("blockingAction", httpRequest, httpResponse, false);
 		template.addParameter("_windowLabel", instanceLabel);
 		template.setScheme("http");
 		templates.setBlockingActionTemplate(XmlUtils.xmlEncodeAttribute(template.toString(false)));
 
 		// Set render template.
-		template = registry.getUrlTemplate("render", httpRequest, httpResponse);
+		template = registry.getUrlTemplate("render", httpRequest, httpResponse, false);
 		template.addParameter("_windowLabel", instanceLabel);
 		template.setScheme("http");
 		templates.setRenderTemplate(XmlUtils.xmlEncodeAttribute(template.toString(false)));
 
 		// set resource template
-		template = registry.getUrlTemplate("resource", httpRequest, httpResponse);
+		template = registry.getUrlTemplate("resource", httpRequest, httpResponse, false);
 		template.addParameter("_windowLabel", instanceLabel);
 		template.setScheme("http");
 		templates.setResourceTemplate(XmlUtils.xmlEncodeAttribute(template.toString(false)));
 
 		// Set secureDefault template.
-		template = registry.getUrlTemplate("secureDefault", httpRequest, httpResponse);
+		template = registry.getUrlTemplate("secureDefault", httpRequest, httpResponse, false);
 		template.addParameter("_windowLabel", instanceLabel);
 		template.setScheme("https");
 		templates.setSecureDefaultTemplate(XmlUtils.xmlEncodeAttribute(template.toString(false)));
 
 		// set secureBlockingAction template.
-		template = registry.getUrlTemplate("secureBlockingAction", httpRequest, httpResponse);
+		template = registry.getUrlTemplate("secureBlockingAction", httpRequest, httpResponse, false);
 		template.addParameter("_windowLabel", instanceLabel);
 		template.setScheme("https");
 		templates.setSecureBlockingActionTemplate(XmlUtils.xmlEncodeAttribute(template.toString(false)));
 
 		// Set secure render template.
-		template = registry.getUrlTemplate("secureRender", httpRequest, httpResponse);
+		template = registry.getUrlTemplate("secureRender", httpRequest, httpResponse, false);
 		template.addParameter("_windowLabel", instanceLabel);
 		template.setScheme("https");
 		templates.setSecureRenderTemplate(XmlUtils.xmlEncodeAttribute(template.toString(false)));
 
 		// set secure resource template
-		template = registry.getUrlTemplate("secureResource", httpRequest, httpResponse);
+		template = registry.getUrlTemplate("secureResource", httpRequest, httpResponse, false);
 		template.addParameter("_windowLabel", instanceLabel);
 		template.setScheme("https");
 		templates.setSecureResourceTemplate(XmlUtils.xmlEncodeAttribute(template.toString(false)));
@@ -531,7 +531,7 @@ public class MarkupServiceHelper {
 
 	private static String getResponseContentType(HttpServletResponse httpResponse) {
 		ServletResponseImpl responseImpl = getWLSResponse(httpResponse);
-		String contentType = responseImpl.getHeader("Content-Type");
+		String contentType = (responseImpl == null ? httpResponse : responseImpl).getHeader("Content-Type");
 		// Strips parameters, so "text/html; charset=UTF-8" becomes "text/html".
 		if ((contentType != null) && (contentType.indexOf(";") != -1)) {
 			contentType = contentType.substring(0, contentType.indexOf(";"));
@@ -634,8 +634,7 @@ public class MarkupServiceHelper {
 		// get the assertion from http session, if it exists
 		HttpSession httpSession = httpRequest.getSession(false);
 		if (httpSession != null) {
-			assert httpSession instanceof SessionInternal;
-			SessionInternal internalSession = (SessionInternal) httpSession;
+			SessionInternal internalSession = SessionInternal.of(httpSession);
 
 			// try to get from session
 			assertionDocument = (AssertionDocument) internalSession.getInternalAttribute((assertionDocumentClass == null ? (assertionDocumentClass = classForName("com.bea.wsrp.security.types.saml.assertion.AssertionDocument")) : assertionDocumentClass)
@@ -692,7 +691,7 @@ public class MarkupServiceHelper {
 
 			// if successfully created try to store in session
 			if (assertionDocument != null && httpSession != null) {
-				SessionInternal internalSession = (SessionInternal) httpSession;
+				SessionInternal internalSession = SessionInternal.of(httpSession);
 				internalSession.setInternalAttribute((assertionDocumentClass == null ? (assertionDocumentClass = classForName("com.bea.wsrp.security.types.saml.assertion.AssertionDocument")) : assertionDocumentClass).getName(), assertionDocument);
 			}
 		}

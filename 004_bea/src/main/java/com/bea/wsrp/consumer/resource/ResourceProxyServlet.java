@@ -34,6 +34,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import weblogic.servlet.internal.CookieParser;
+import weblogic.xml.stream.XMLStreamException;
 
 public class ResourceProxyServlet extends HttpServlet {
    private static final String MIME_TYPE_WILD            = "/*";
@@ -395,7 +396,7 @@ public class ResourceProxyServlet extends HttpServlet {
             new MarkupRewriter(baos.toByteArray(), response.getCharacterEncoding(),
                                windowLabel, request, response, getServletContext());
          sos.write(markupRewriter.rewrite());
-      } catch (XmlException xmle) {
+      } catch (XmlException | XMLStreamException xmle) {
          if (debug.ON) {
             xmle.printStackTrace();
          }

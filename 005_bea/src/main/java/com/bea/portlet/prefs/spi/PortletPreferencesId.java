@@ -12,19 +12,15 @@ public class PortletPreferencesId extends com.bea.portlet.prefs.PortletPreferenc
         super(instanceId, webAppName, portalPath, desktopPath);
     }
 
-    public String getDefinitionLabel() {
-        return definitionLabel;
-    }
-
     public void setDefinitionLabel(String definitionLabel) {
         this.definitionLabel = definitionLabel;
     }
 
-    public String getInstanceLabel() {
-        return instanceLabel;
-    }
-
     public void setInstanceLabel(String instanceLabel) {
         this.instanceLabel = instanceLabel;
+    }
+
+    public String toString() {
+        return super.toString() + " definitionLabel=" + definitionLabel + " instanceLabel=" + instanceLabel;
     }
 }

@@ -129,6 +129,11 @@ public class DesktopPresentationContext extends PresentationContext {
         return control.getDefinitionLabel();
     }
 
+    public boolean isAsyncModeEnabled() {
+        Desktop control = (Desktop)getControl();
+        return control.isAsyncModeEnabled();
+    }
+
     protected String getContextKey() {
         return CLASS_NAME;
     }

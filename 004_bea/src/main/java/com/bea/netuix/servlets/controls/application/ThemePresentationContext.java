@@ -29,6 +29,16 @@ public class ThemePresentationContext extends PresentationContext
         return ((Theme)getControl()).isUsingAltSkin();
     }
 
+    public String getSkeletonChromosome()
+    {
+        return ((Theme)getControl()).getSkeletonChromosome();
+    }
+
+    public String getSkinChromosome()
+    {
+        return ((Theme)getControl()).getSkinChromosome();
+    }
+
     public String getThemeSkeletonPath()
     {
        return ((Theme)getControl()).getThemeSkeletonPath();

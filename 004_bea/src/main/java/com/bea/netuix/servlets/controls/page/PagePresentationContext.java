@@ -108,6 +108,15 @@ public class PagePresentationContext
     return ((Page)getControl()).getRolloverImage();
   }
 
+  /**
+   * Gets the presentation context of the book this page is in.
+   * @return the parent book's presentation context, or <code>null</code> if the page has no book.
+   */
+  public BookPresentationContext getParentBookPresentationContext() {
+    Book parentBook = ((Page)getControl()).getBook();
+    return parentBook != null ? (BookPresentationContext) parentBook.getCachedPresentationContext() : null;
+  }
+
 
   /**
    * Gets any Book presentation context contained in this page or the pages it contains.

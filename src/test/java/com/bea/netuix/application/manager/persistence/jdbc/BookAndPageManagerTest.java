@@ -21,17 +21,27 @@ import com.bea.netuix.application.manager.persistence.PageDefinitionManager;
 import com.bea.netuix.application.manager.persistence.PageDefinitionManagerHome;
 import com.bea.netuix.application.view.BookView;
 import com.bea.netuix.application.view.PageView;
+import com.bea.netuix.servlets.ServletFakes;
 
+import java.util.HashMap;
 import java.util.Locale;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /**
  * A page and a book of the library made, changed and removed through the managers.
  */
 public class BookAndPageManagerTest {
-    private final CustomizationContext context = new CustomizationContext(Locale.ENGLISH);
     private final String webapp = "library" + System.nanoTime();
+    private CustomizationContext context;
+
+    /** The library is changed within a request to the web application, as the managers check. */
+    @Before
+    public void requestToTheWebApp() throws Exception {
+        context = new CustomizationContext(Locale.ENGLISH, ServletFakes.request(
+                ServletFakes.context(ServletFakes.WEBAPP, "/" + webapp, new HashMap<String, String>()), "/", null));
+    }
 
     private static LocalizationResource title(String title) {
         return new LocalizationResource(Locale.ENGLISH, title, null);

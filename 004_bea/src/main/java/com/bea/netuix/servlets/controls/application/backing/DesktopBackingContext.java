@@ -89,6 +89,10 @@ public class DesktopBackingContext extends BackingContext {
       return ((Desktop)super.getControl()).getDefinitionLabel();
    }
 
+   public boolean isAsyncModeEnabled() {
+      return ((Desktop)super.getControl()).isAsyncModeEnabled();
+   }
+
    public LookAndFeelDefinitionId getLookAndFeelDefinitionId() {
       LookAndFeel lookAndFeel = ((Desktop)super.getControl()).getLookAndFeel();
       // The definition id is stored as a string and parsed as an int, so a non-numeric id throws

@@ -1,0 +1,117 @@
+package com.bea.wsrp.consumer.markup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.bea.netuix.servlets.ServletFakes;
+import com.bea.wsrp.config.ProducerInfo;
+import com.bea.wsrp.faults.TransportException;
+import com.bea.wsrp.producer.TestProducer;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.Locale;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.xml.namespace.QName;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * A remote portlet's markup, asked for as the proxy portlet asks for it (ProxyPortletContent):
+ * from a producer on localhost, through the consumer's markup services and the markup port proxy.
+ */
+public class MarkupServicesFacadeTest {
+
+    private final ServletContext context = ServletFakes.context(ServletFakes.WEBAPP, "/portal",
+            Collections.<String, String>emptyMap());
+    private TestProducer producer;
+
+    @Before
+    public void startProducer() throws Exception {
+        producer = new TestProducer(0, "news", "weather");
+    }
+
+    @After
+    public void stopProducer() {
+        producer.stop();
+    }
+
+    @Test
+    public void markupComesFromTheProducer() throws Exception {
+        GetMarkupResponseContext response = MarkupServicesFacade.invoke(requestContext("news"));
+        assertEquals("<p>portlet news, mode wsrp:view, window state wsrp:maximized, navigational state page=2</p>",
+                response.getMarkupString());
+        assertEquals("news", response.getPreferredTitle());
+    }
+
+    @Test
+    public void unknownPortletIsTheProducersFault() throws Exception {
+        try {
+            MarkupServicesFacade.invoke(requestContext("stocks"));
+            fail("markup of a portlet the producer does not offer");
+        } catch (TransportException e) {
+            assertEquals(new QName(TestProducer.TYPES_NS, "InvalidHandle"), e.getFaultCode());
+        }
+    }
+
+    /** The request context as ProxyPortletContent.beginRender fills it for a portlet window. */
+    private GetMarkupRequestContext requestContext(String portletHandle) {
+        ProducerInfo producerInfo = new ProducerInfo();
+        producerInfo.setProducerHandle("localProducer");
+        producerInfo.setMarkupPortUrl(producer.getUrl());
+
+        GetMarkupRequestContext requestContext = new GetMarkupRequestContext(request(), response(), context, false);
+        requestContext.getPortletContext().setPortletHandle(portletHandle);
+        requestContext.setPortletInstanceLabel("portlet_1");
+        requestContext.setWindowState("wsrp:maximized");
+        requestContext.setMode("wsrp:view");
+        requestContext.setNavigationalState("page=2");
+        requestContext.setProducerInfo(producerInfo);
+        requestContext.setConnectionTimeoutMSecs(10000);
+        requestContext.setUserAgent("JUnit");
+        requestContext.setRequestVerb("GET");
+        return requestContext;
+    }
+
+    /** A browser's GET of the portal, as the servlet container gives it. */
+    private HttpServletRequest request() {
+        final HttpServletRequest request = ServletFakes.request(context, "/sample.portal", null);
+        return (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {HttpServletRequest.class}, new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                        String name = method.getName();
+                        if (name.equals("getLocales")) return Collections.enumeration(Collections.singleton(Locale.ENGLISH));
+                        if (name.equals("getHeaders")) return Collections.emptyEnumeration();
+                        if (name.equals("getMethod")) return "GET";
+                        if (name.equals("isSecure")) return false;
+                        if (name.equals("getHeader") || name.equals("getCharacterEncoding") || name.equals("getAuthType")) {
+                            return null;
+                        }
+                        try {
+                            return method.invoke(request, args);
+                        } catch (InvocationTargetException e) {
+                            throw e.getCause();
+                        }
+                    }
+                });
+    }
+
+    private HttpServletResponse response() {
+        return (HttpServletResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {HttpServletResponse.class}, new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        if (method.getName().equals("getCharacterEncoding")) return "UTF-8";
+                        if (method.getName().equals("getHeader")) return null;
+                        throw new UnsupportedOperationException(method.getName());
+                    }
+                });
+    }
+}
