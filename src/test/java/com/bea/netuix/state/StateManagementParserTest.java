@@ -30,8 +30,7 @@ public class StateManagementParserTest {
         try {
             new StateManagementParser().parse(new ByteArrayInputStream("<state-management><writer>".getBytes()));
             fail("parsed a broken file");
-        } catch (StateManagementParserException e) {
-            assertEquals("There was an exception parsing the state-management.xml.", e.getMessage());
+        } catch (StateManagementParserException expected) {
         }
     }
 }

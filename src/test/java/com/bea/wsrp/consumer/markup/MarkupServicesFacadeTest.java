@@ -22,6 +22,7 @@ import javax.xml.namespace.QName;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -33,6 +34,11 @@ public class MarkupServicesFacadeTest {
     private final ServletContext context = ServletFakes.context(ServletFakes.WEBAPP, "/portal",
             Collections.<String, String>emptyMap());
     private TestProducer producer;
+
+    @BeforeClass
+    public static void plainServletContainer() {
+        System.setProperty("portal.ServerType", "coreEngine");
+    }
 
     @Before
     public void startProducer() throws Exception {

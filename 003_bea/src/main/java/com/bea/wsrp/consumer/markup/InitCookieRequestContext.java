@@ -17,13 +17,12 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * Request context of an initCookie call, made for the cookie context it initializes.
+ * Request context of an initCookie call, made for the cookie context it initializes (kept under
+ * the given cookie identifier).
  */
 public class InitCookieRequestContext extends BaseRequestContext
 {
     private final CookieContext cookieContext;
-
-    private final String cookieIdentifier;
 
     public InitCookieRequestContext(CookieContext cookieContext, String cookieIdentifier,
                                     HttpServletRequest request, HttpServletResponse response,
@@ -31,20 +30,11 @@ public class InitCookieRequestContext extends BaseRequestContext
     {
         super(request, response, servletContext, new InitCookieRequest(), false);
         this.cookieContext = cookieContext;
-        this.cookieIdentifier = cookieIdentifier;
     }
 
     public CookieContext getCookieContext()
     {
         return cookieContext;
-    }
-
-    /**
-     * The key the cookie context is kept under.
-     */
-    public String getCookieIdentifier()
-    {
-        return cookieIdentifier;
     }
 
     /**

@@ -18,12 +18,6 @@ import javax.servlet.http.HttpServletResponse;
  */
 public abstract class MimeResponseContext extends BaseResponseContext
 {
-    /**
-     * Set when the markup was written to the servlet response already ("stream"); null when it is
-     * carried in the response ("inline"), as with every markup received from a producer.
-     */
-    private String markupRefId;
-
     protected MimeResponseContext(BaseRequestContext requestContext)
     {
         super(requestContext);
@@ -53,16 +47,6 @@ public abstract class MimeResponseContext extends BaseResponseContext
     public String getSessionID()
     {
         return getSessionContext().getSessionID();
-    }
-
-    public void setSessionID(String sessionID)
-    {
-        getSessionContext().setSessionID(sessionID);
-    }
-
-    public int getSessionExpires()
-    {
-        return getSessionContext().getSessionExpires();
     }
 
     public String getMimeType()
@@ -100,14 +84,14 @@ public abstract class MimeResponseContext extends BaseResponseContext
         return getMimeResponse().getClientAttributes();
     }
 
+    /**
+     * Where the markup is: "stream" when it was written to the servlet response already, null
+     * (inline) when it is carried in the response. Markup from a producer always travels in its
+     * SOAP response, so this is null.
+     */
     public String getMarkupRefId()
     {
-        return markupRefId;
-    }
-
-    public void setMarkupRefId(String markupRefId)
-    {
-        this.markupRefId = markupRefId;
+        return null;
     }
 
     /**

@@ -38,7 +38,7 @@ public class SessionManager
                                 SessionInvalidator invalidator)
     {
         HttpSession session = request.getSession(true);
-        boolean release = ProducerRegistry.getInstance(session.getServletContext()).isExplicitlyReleaseSessions();
+        boolean release = ProducerRegistry.getInstance(request.getServletContext()).isExplicitlyReleaseSessions();
         synchronized (session)
         {
             ProducerSessions sessions = (ProducerSessions) session.getAttribute(PRODUCER_SESSIONS_KEY);

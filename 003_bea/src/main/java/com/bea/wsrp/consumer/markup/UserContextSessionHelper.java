@@ -39,23 +39,6 @@ public class UserContextSessionHelper
     }
 
     /**
-     * Whether the user context of the portlet has to be sent to the producer.
-     */
-    public static boolean isPortletDirty(HttpSession session, String producerHandle, String portletInstanceKey)
-    {
-        Map<String, Set<String>> sent = getSentUserContexts(session, false);
-        if (sent == null)
-        {
-            return true;
-        }
-        synchronized (sent)
-        {
-            Set<String> portlets = sent.get(producerHandle);
-            return portlets == null || !portlets.contains(portletInstanceKey);
-        }
-    }
-
-    /**
      * Notes that the producer holds the user context of the portlet now.
      */
     public static void markPortletClean(HttpSession session, String producerHandle, String portletInstanceKey)

@@ -5,4 +5,6 @@ package com.bea.netuix.application.transform;
  */
 public abstract interface CustomizableAttributes
 {
+  public static final String MARKUP_ATTR_DEFINITION_ID = "definitionId";
+  public static final String MARKUP_ATTR_INSTANCE_ID = "instanceId";
 }

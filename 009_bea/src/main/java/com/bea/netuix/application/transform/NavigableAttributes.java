@@ -5,4 +5,7 @@ package com.bea.netuix.application.transform;
  */
 public abstract interface NavigableAttributes
 {
+  public static final String MARKUP_ATTR_DEFINITION_LABEL = "definitionLabel";
+  public static final String MARKUP_ATTR_HIDDEN = "hidden";
+  public static final String MARKUP_ATTR_PUBLIC = "public";
 }

@@ -1,8 +1,12 @@
 package com.bea.netuix.nf.container.jsp.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,8 +17,29 @@ import org.junit.rules.TemporaryFolder;
  */
 public class GenerateTagsTest {
 
+    private static final String CONFIG = "src/main/resources/com/bea/netuix/nf/container/jsp/tools/TagConfig.xml";
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void writesTagClassesAndTheirTldFromTheHtmlControls() throws Exception {
+        String classes = new File(GenerateTags.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+        File destination = folder.newFolder("tags");
+        GenerateTags.main(new String[] {classes, destination.getPath(), CONFIG});
+
+        File tags = new File(destination, "com/bea/netuix/servlets/controls/html/tags");
+        String br = read(new File(tags, "Br.java"));
+        assertTrue(br, br.contains("public class Br"));
+        assertTrue(br, br.contains("public void setCssClass(java.lang.String cssClass)"));
+        assertFalse("excluded for every control", br.contains("setRenderer"));
+        assertFalse("abstract controls are excluded", new File(tags, "HtmlBase.java").exists());
+
+        String tld = read(new File(destination, "netuix-html.tld"));
+        assertTrue(tld.contains("<name>br</name>"));
+        assertTrue(tld.contains("<tag-class>com.bea.netuix.servlets.controls.html.tags.Br</tag-class>"));
+        assertTrue(new File(destination, "netuix-html.tldx").isFile());
+    }
 
     @Test
     public void aConfigurationThatDoesNotExistWritesNothing() throws Exception {
@@ -22,5 +47,9 @@ public class GenerateTagsTest {
         GenerateTags.main(new String[] {"target/classes", destination.getPath(),
                 new File(folder.getRoot(), "NoSuchTagConfig.xml").getPath()});
         assertEquals(0, destination.list().length);
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 }

@@ -1,0 +1,122 @@
+package com.bea.netuix.application.transform;
+
+import static org.junit.Assert.assertTrue;
+
+import com.bea.netuix.application.PortalLibraryDatabase;
+import com.bea.netuix.application.identifier.DesktopDefinitionId;
+import com.bea.netuix.application.identifier.DesktopPath;
+import com.bea.netuix.application.identifier.PortalPath;
+import com.bea.netuix.application.definition.LayoutDefinition;
+import com.bea.netuix.application.definition.LookAndFeelDefinition;
+import com.bea.netuix.application.definition.MarkupDefinition;
+import com.bea.netuix.application.definition.PlaceholderDefinition;
+import com.bea.netuix.application.definition.ShellDefinition;
+import com.bea.netuix.application.identifier.MarkupDefinitionId;
+import com.bea.netuix.application.localization.definition.LocalizationResource;
+import com.bea.netuix.application.manager.CustomizationContext;
+import com.bea.netuix.application.manager.persistence.ExportImportManager;
+import com.bea.netuix.application.manager.persistence.ExportImportManagerHome;
+import com.bea.netuix.application.manager.persistence.LookAndFeelDefinitionManager;
+import com.bea.netuix.application.manager.persistence.LookAndFeelDefinitionManagerHome;
+import com.bea.netuix.application.manager.persistence.MarkupDefinitionManager;
+import com.bea.netuix.application.manager.persistence.MarkupDefinitionManagerHome;
+import com.bea.netuix.application.manager.persistence.PageDefinitionManager;
+import com.bea.netuix.application.manager.persistence.PageDefinitionManagerHome;
+import com.bea.netuix.application.manager.persistence.ShellDefinitionManager;
+import com.bea.netuix.application.manager.persistence.ShellDefinitionManagerHome;
+import com.bea.netuix.application.transform.disassembler.xip.ExportContext;
+import com.bea.netuix.application.transform.disassembler.xip.ImportContext;
+import com.bea.netuix.servlets.ServletFakes;
+
+import java.io.File;
+import java.security.AccessController;
+import java.security.Principal;
+import java.security.PrivilegedExceptionAction;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Scanner;
+
+import javax.security.auth.Subject;
+
+import org.junit.Test;
+
+import weblogic.security.acl.internal.AuthenticatedSubject;
+import weblogic.security.service.PrivilegedActions;
+import weblogic.security.service.SecurityServiceManager;
+
+/**
+ * The sample .portal taken apart into the portal library and put together again from it.
+ */
+public class PortalFileRoundTripTest {
+
+    /** A signed-in user holding the given roles. */
+    private static Subject subject(String... names) {
+        Subject subject = new Subject();
+        for (final String name : names) {
+            subject.getPrincipals().add(new Principal() {
+                public String getName() {
+                    return name;
+                }
+            });
+        }
+        return subject;
+    }
+
+    /**
+     * The look and feel, shell and layout that the desktop names, as the web application's
+     * .laf, .shell and .layout files put them into the library.
+     */
+    private static void deployLookAndFeelShellAndLayout(String webapp) throws Exception {
+        CustomizationContext context = new CustomizationContext(Locale.ENGLISH, ServletFakes.request(
+                ServletFakes.context(ServletFakes.WEBAPP, "/" + webapp, new HashMap<String, String>()), "/", null));
+        MarkupDefinitionManager markups = (MarkupDefinitionManager) PortalLibraryDatabase.manager(
+                "BEA_netuix.MarkupDefinitionManager", MarkupDefinitionManagerHome.class);
+        ((LookAndFeelDefinitionManager) PortalLibraryDatabase.manager("BEA_netuix.LookAndFeelDefinitionManager",
+                LookAndFeelDefinitionManagerHome.class)).createLookAndFeelDefinition(context, new LookAndFeelDefinition(
+                title("Default"), markup(markups, context, webapp, "lookAndFeel", "LookAndFeel"), webapp,
+                "default.laf", false, "defaultLookAndFeel"));
+        ((ShellDefinitionManager) PortalLibraryDatabase.manager("BEA_netuix.ShellDefinitionManager",
+                ShellDefinitionManagerHome.class)).createShellDefinition(context, new ShellDefinition(
+                title("Default Shell"), markup(markups, context, webapp, "shell", "Shell"), webapp, "default.shell", false));
+        ((PageDefinitionManager) PortalLibraryDatabase.manager("BEA_netuix.PageDefinitionManager",
+                PageDefinitionManagerHome.class)).createLayoutDefinition(context, new LayoutDefinition(title("Flow"),
+                markup(markups, context, webapp, "flowLayout", "Layout"),
+                new PlaceholderDefinition[] {new PlaceholderDefinition(title("Only"),
+                        markup(markups, context, webapp, "placeholder", "Placeholder"), 0)},
+                null, null, webapp, "flow.layout", false));
+    }
+
+    private static MarkupDefinitionId markup(MarkupDefinitionManager markups, CustomizationContext context,
+            String webapp, String name, String type) throws Exception {
+        return markups.createMarkupDefinition(context, new MarkupDefinition(name, type, webapp, null,
+                "<netuix:" + name + " markupName=\"" + name + "\" markupType=\"" + type + "\">", "</netuix:" + name + ">"))
+                .getMarkupDefinitionId();
+    }
+
+    private static LocalizationResource title(String title) {
+        return new LocalizationResource(Locale.ENGLISH, title, null);
+    }
+
+    @Test
+    public void theSampleDesktopIsDisassembledIntoTheLibraryAndAssembledBack() throws Exception {
+        final ExportImportManager manager = (ExportImportManager) PortalLibraryDatabase.manager(
+                "BEA_netuix.ExportImportManager", ExportImportManagerHome.class);
+        final String portal = new Scanner(new File(ServletFakes.WEBAPP, "sample.portal"), "UTF-8").useDelimiter("\\A").next();
+        final String webapp = "roundtrip" + System.nanoTime();
+        final DesktopDefinitionId id = new DesktopDefinitionId(webapp, new PortalPath("sample"), new DesktopPath("desktop"));
+        deployLookAndFeelShellAndLayout(webapp);
+
+        String assembled = (String) SecurityServiceManager.runAs(
+                (AuthenticatedSubject) AccessController.doPrivileged(PrivilegedActions.getKernelIdentityAction()),
+                new AuthenticatedSubject(subject("portaladmin", "Admin")), new PrivilegedExceptionAction() {
+                    public Object run() throws Exception {
+                        manager.updateDesktopView(new ImportContext(), id, portal);
+                        return manager.getDesktopXml(new ExportContext(), id);
+                    }
+                });
+
+        assertTrue(assembled, assembled.contains("definitionLabel=\"sampleBook\""));
+        assertTrue(assembled, assembled.contains("definitionLabel=\"samplePage\""));
+        assertTrue(assembled, assembled.contains("<netuix:placeholder"));
+    }
+}
