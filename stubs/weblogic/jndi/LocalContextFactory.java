@@ -35,6 +35,14 @@ public class LocalContextFactory implements InitialContextFactory {
         LocalContext.BINDINGS.put(name, value);
     }
 
+    /** Binds every name of the shared name space in another naming service too (a servlet
+        container's own, when its factory is the initial one). */
+    public static void publish(Context target) throws javax.naming.NamingException {
+        for (java.util.Map.Entry<String, Object> e : LocalContext.BINDINGS.entrySet()) {
+            target.rebind(e.getKey(), e.getValue());
+        }
+    }
+
     public static void unbind(String name) {
         LocalContext.BINDINGS.remove(name);
     }

@@ -3,7 +3,9 @@
    the way the code looks them up: "<application name>.<name>", or the bare name when there is no
    application name. The names and home classes come from the resources META-INF/ejb-homes.properties
    (name=home class). As a ServletContextListener it deploys them when the web app starts, under
-   the application name that com.bea.p13n.management.ApplicationHelper gives; tests call deployAll. */
+   the application name that com.bea.p13n.management.ApplicationHelper gives, and publishes the name
+   space in the container's own naming service where that one is the initial context (Jetty's);
+   tests call deployAll. */
 package weblogic.ejb20.deployer;
 
 import java.io.IOException;
@@ -16,6 +18,8 @@ import java.util.Properties;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
 
@@ -37,6 +41,17 @@ public class EJBDeployer implements ServletContextListener {
         }
         deployed = deployAll(ApplicationHelper.getApplicationName(), Thread.currentThread().getContextClassLoader());
         event.getServletContext().log("Session bean homes bound: " + deployed);
+        try {
+            InitialContext ctx = new InitialContext();
+            try {
+                ctx.lookup(weblogic.management.MBeanHome.LOCAL_JNDI_NAME);
+            } catch (NamingException notOurs) {
+                // the container's naming service is the initial one (Jetty's): the names go there
+                LocalContextFactory.publish(ctx);
+            }
+        } catch (NamingException e) {
+            LOG.log(Level.WARNING, "Names not published in the container's naming service", e);
+        }
     }
 
     public void contextDestroyed(ServletContextEvent event) {
