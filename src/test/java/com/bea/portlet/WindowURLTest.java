@@ -10,9 +10,6 @@ import com.bea.netuix.util.FrameworkUrlConstants;
 import com.bea.netuix.util.PortletParameters;
 import com.bea.portlet.context.ContainerActionRequest;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -60,14 +57,7 @@ public class WindowURLTest {
     }
 
     static HttpServletResponse response() {
-        return (HttpServletResponse) Proxy.newProxyInstance(WindowURLTest.class.getClassLoader(),
-                new Class[] {HttpServletResponse.class}, new InvocationHandler() {
-                    public Object invoke(Object proxy, Method method, Object[] args) {
-                        if (method.getName().startsWith("encode")) return args[0];
-                        if (method.getName().equals("getCharacterEncoding")) return "UTF-8";
-                        throw new UnsupportedOperationException(method.getName());
-                    }
-                });
+        return ServletFakes.response();
     }
 
     private static PortletParameters parse(String url) {

@@ -15,6 +15,7 @@ import java.util.TreeSet;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 /**
@@ -100,6 +101,18 @@ public final class ServletFakes {
                     }
                     return session[0];
                 }
+                return unsupported(name);
+            }
+        });
+    }
+
+    /** A response that encodes URLs as they are, in UTF-8. */
+    public static HttpServletResponse response() {
+        return proxy(HttpServletResponse.class, new Handler() {
+            Object handle(String name, Object[] args) {
+                if (name.startsWith("encode")) return args[0];
+                if (name.equals("getCharacterEncoding")) return "UTF-8";
+                if (name.equals("getHeader")) return null;
                 return unsupported(name);
             }
         });

@@ -16,9 +16,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 
 import javax.servlet.ServletContext;
@@ -80,14 +77,7 @@ public class UrlCompressionTest {
         return request;
     }
 
-    private static final HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(
-            UrlCompressionTest.class.getClassLoader(), new Class[] {HttpServletResponse.class}, new InvocationHandler() {
-                public Object invoke(Object proxy, Method method, Object[] args) {
-                    if (method.getName().startsWith("encode")) return args[0];
-                    if (method.getName().equals("getCharacterEncoding")) return "UTF-8";
-                    throw new UnsupportedOperationException(method.getName());
-                }
-            });
+    private static final HttpServletResponse response = ServletFakes.response();
 
     /** A window URL with many long parameters. */
     private static WindowURL longUrl(HttpServletRequest request, String template) {

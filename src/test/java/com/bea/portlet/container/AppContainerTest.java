@@ -17,9 +17,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -103,13 +100,7 @@ public class AppContainerTest {
         };
     }
 
-    private static final HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(
-            AppContainerTest.class.getClassLoader(), new Class[] {HttpServletResponse.class}, new InvocationHandler() {
-                public Object invoke(Object proxy, Method method, Object[] args) {
-                    if (method.getName().equals("getCharacterEncoding")) return "UTF-8";
-                    throw new UnsupportedOperationException(method.getName());
-                }
-            });
+    private static final HttpServletResponse response = ServletFakes.response();
 
     /** The window's names carry its namespace "wlpw1_" in URLs. */
     private static final UrlRewriter window = new UrlRewriter() {

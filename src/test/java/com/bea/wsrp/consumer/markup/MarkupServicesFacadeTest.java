@@ -111,13 +111,6 @@ public class MarkupServicesFacadeTest {
     }
 
     private HttpServletResponse response() {
-        return (HttpServletResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[] {HttpServletResponse.class}, new InvocationHandler() {
-                    public Object invoke(Object proxy, Method method, Object[] args) {
-                        if (method.getName().equals("getCharacterEncoding")) return "UTF-8";
-                        if (method.getName().equals("getHeader")) return null;
-                        throw new UnsupportedOperationException(method.getName());
-                    }
-                });
+        return ServletFakes.response();
     }
 }

@@ -2,6 +2,7 @@ package com.bea.wsrp.consumer.resource;
 
 import static org.junit.Assert.assertEquals;
 
+import com.bea.netuix.servlets.ServletFakes;
 import com.bea.netuix.servlets.manager.AbstractResourceProxyServlet;
 import com.bea.netuix.util.ServletLifecycleService;
 import com.sun.net.httpserver.HttpExchange;
@@ -158,23 +159,10 @@ public class ResourceProxyServletTest {
                 if (name.equals("getServerPort")) return 8080;
                 if (name.equals("getSession")) {
                     if (session[0] == null && (args == null || Boolean.TRUE.equals(args[0]))) {
-                        session[0] = session();
+                        session[0] = ServletFakes.session("s1");
                     }
                     return session[0];
                 }
-                throw new UnsupportedOperationException(name);
-            }
-        });
-    }
-
-    private static HttpSession session() {
-        final Map<String, Object> attributes = new HashMap<String, Object>();
-        return fake(HttpSession.class, new Handler() {
-            Object handle(String name, Object[] args) {
-                if (name.equals("getId")) return "s1";
-                if (name.equals("getAttribute")) return attributes.get(args[0]);
-                if (name.equals("setAttribute")) return attributes.put((String) args[0], args[1]);
-                if (name.equals("removeAttribute")) return attributes.remove(args[0]);
                 throw new UnsupportedOperationException(name);
             }
         });

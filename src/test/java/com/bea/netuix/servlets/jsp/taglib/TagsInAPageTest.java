@@ -9,9 +9,6 @@ import com.bea.netuix.servlets.controls.application.LookAndFeel;
 import com.bea.netuix.servlets.jsp.taglib.skeleton.XmlStylesheets;
 import com.bea.netuix.servlets.manager.AppDescriptor;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 
 import javax.servlet.ServletContext;
@@ -46,14 +43,7 @@ public class TagsInAPageTest {
             public int getServerPort() { return 8080; }
             public String getParameter(String name) { return null; }
         };
-        HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(TagsInAPageTest.class.getClassLoader(),
-                new Class[] {HttpServletResponse.class}, new InvocationHandler() {
-                    public Object invoke(Object proxy, Method method, Object[] args) {
-                        if (method.getName().startsWith("encode")) return args[0];
-                        if (method.getName().equals("getCharacterEncoding")) return "UTF-8";
-                        throw new UnsupportedOperationException(method.getName());
-                    }
-                });
+        HttpServletResponse response = ServletFakes.response();
         return new FakePageContext(request, response);
     }
 
