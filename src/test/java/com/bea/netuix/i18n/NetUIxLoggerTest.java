@@ -2,6 +2,7 @@ package com.bea.netuix.i18n;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,5 +56,32 @@ public class NetUIxLoggerTest {
         LogRecord record = records.get(0);
         assertSame(t, record.getThrown());
         assertEquals("Failed to begin transaction.", new SimpleFormatter().formatMessage(record));
+    }
+
+    @Test
+    public void textsShowEveryArgumentTheLoggerPasses() {
+        Throwable t = new IllegalStateException("boom");
+        NetUIxLogger.skinPropertiesUnknownParameter("skin.odd", "x");
+        NetUIxLogger.scfb_backingClassNotFound("a.Backing");
+        NetUIxLogger.scfb_unableToInstantiateControl("a.Control");
+        NetUIxLogger.scfb_unableToAccessConstructor("a.Ctor");
+        NetUIxLogger.scfb_unableToFindControl("ctl1");
+        NetUIxLogger.scfb_nameAlreadyRegistered("name1");
+        NetUIxLogger.scfb_unsupportedControl("q:ctl");
+        NetUIxLogger.jspx_fileNotFound("a.jspx");
+        NetUIxLogger.MetaFactoryHelper_wireupFailure("tree1");
+        NetUIxLogger.metaFactoryHelper_methodNotFound("setFoo");
+        NetUIxLogger.nullProfileWrapper("joe");
+        NetUIxLogger.errorLoadingControlTreeState("ann", t);
+        NetUIxLogger.cantDeployPortlet("app.war", "bad descriptor", t);
+        NetUIxLogger.errorReadingControlState(7, 9, "ctl2", t);
+
+        assertEquals(14, records.size());
+        for (LogRecord record : records) {
+            String text = new SimpleFormatter().formatMessage(record);
+            for (Object parameter : record.getParameters()) {
+                assertTrue(text, parameter == record.getThrown() || text.contains(String.valueOf(parameter)));
+            }
+        }
     }
 }
