@@ -5,12 +5,17 @@
    (name=home class). As a ServletContextListener it deploys them when the web app starts, under
    the application name that com.bea.p13n.management.ApplicationHelper gives, and publishes the name
    space in the container's own naming service where that one is the initial context (Jetty's);
-   tests call deployAll. */
+   tests call deployAll; it logs the database its data source reaches. Where the code looks up its
+   data source (java:comp/env/jdbc/portalFrameworkPool) and finds none (a plain JVM; under Jetty the
+   web app's WEB-INF/jetty-env.xml binds it), deployAll binds the container's data source (weblogic.jdbc.ContainerDataSource) over the JDBC URL, user
+   and password of -Dp13n.jdbc.url, -Dp13n.jdbc.user and -Dp13n.jdbc.password. */
 package weblogic.ejb20.deployer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -24,7 +29,9 @@ import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
 
 import com.bea.p13n.management.ApplicationHelper;
+import com.bea.p13n.util.jdbc.JdbcHelper;
 
+import weblogic.jdbc.ContainerDataSource;
 import weblogic.jndi.LocalContextFactory;
 
 public class EJBDeployer implements ServletContextListener {
@@ -36,9 +43,6 @@ public class EJBDeployer implements ServletContextListener {
 
     public void contextInitialized(ServletContextEvent event) {
         LocalContextFactory.installNarrowDelegate();
-        if (System.getProperty("java.naming.factory.initial") == null) {
-            System.setProperty("java.naming.factory.initial", LocalContextFactory.class.getName());
-        }
         deployed = deployAll(ApplicationHelper.getApplicationName(), Thread.currentThread().getContextClassLoader());
         event.getServletContext().log("Session bean homes bound: " + deployed);
         try {
@@ -51,6 +55,17 @@ public class EJBDeployer implements ServletContextListener {
             }
         } catch (NamingException e) {
             LOG.log(Level.WARNING, "Names not published in the container's naming service", e);
+        }
+        try {
+            Connection con = JdbcHelper.getConnection();
+            try {
+                event.getServletContext().log("Data source of the portal library: "
+                        + con.getMetaData().getDatabaseProductName() + " database " + con.getCatalog());
+            } finally {
+                con.close();
+            }
+        } catch (SQLException e) {
+            event.getServletContext().log("No data source for the portal library: " + e.getMessage());
         }
     }
 
@@ -68,12 +83,27 @@ public class EJBDeployer implements ServletContextListener {
         return home;
     }
 
+    /** Binds the container's data source from the JDBC URL setting where none is bound. */
+    private static void bindDataSource() {
+        String url = System.getProperty(JdbcHelper.URL_PROPERTY);
+        if (url == null) {
+            return;
+        }
+        try {
+            new InitialContext().lookup(JdbcHelper.DEFAULT_DATA_SOURCE);
+        } catch (NamingException notBound) {
+            LocalContextFactory.bind(JdbcHelper.DEFAULT_DATA_SOURCE, new ContainerDataSource(url,
+                    System.getProperty(JdbcHelper.USER_PROPERTY), System.getProperty(JdbcHelper.PASSWORD_PROPERTY)));
+        }
+    }
+
     /** Binds every home named in the homes resources; returns the names bound. A home whose class
         does not load is left out (and logged), as the code logs a home it cannot find. */
     public static List<String> deployAll(String applicationName, ClassLoader loader) {
         if (loader == null) {
             loader = EJBDeployer.class.getClassLoader();
         }
+        bindDataSource();
         Properties homes = new Properties();
         try {
             for (Enumeration<URL> e = loader.getResources(HOMES_RESOURCE); e.hasMoreElements();) {

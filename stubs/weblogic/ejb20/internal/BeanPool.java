@@ -1,18 +1,25 @@
 /* Stand-in for the application server's pool of stateless session beans (not served by any
    registry). A home keeps one: it makes each bean through the generated _Impl class beside the
    home (X_HomeImpl / X_LocalHomeImpl -> X_Impl), hands it its SessionContext and calls ejbCreate;
-   calls take an idle bean and give it back, a bean that failed with a system exception is dropped. */
+   calls take an idle bean and give it back, a bean that failed with a system exception is dropped.
+   Transactions as for container-managed "Required": a call joins the thread's transaction, or runs
+   in a new one (weblogic.transaction.LocalUserTransaction) that is committed when the call returns
+   normally and rolled back when it throws; a joined call that fails with a system exception marks
+   the transaction for rollback. */
 package weblogic.ejb20.internal;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.sql.SQLException;
 import java.util.LinkedList;
 
+import javax.ejb.EJBException;
 import javax.ejb.SessionContext;
 
 import weblogic.ejb20.interfaces.WLEnterpriseBean;
+import weblogic.transaction.LocalUserTransaction;
 
 final class BeanPool {
     private final Object home;
@@ -139,13 +146,27 @@ final class BeanPool {
     }
 
     InvocationWrapper preInvoke(MethodDescriptor md, EJBContextHandler handler) throws Exception {
-        return new InvocationWrapper(take(), md, handler);
+        InvocationWrapper wrapper = new InvocationWrapper(take(), md, handler);
+        wrapper.ownsTransaction = LocalUserTransaction.beginIfNone();
+        return wrapper;
     }
 
-    /** Gives the bean back and throws what the bean threw, if anything. */
+    /** Gives the bean back, ends the transaction the call began, and throws what the bean threw,
+        if anything (or the failure to commit). */
     void postInvoke(InvocationWrapper wrapper, Throwable thrown) throws Exception {
         boolean systemFailure = thrown instanceof RuntimeException || thrown instanceof Error;
         release(wrapper.getEnterpriseBean(), systemFailure);
+        if (wrapper.ownsTransaction) {
+            try {
+                LocalUserTransaction.complete(thrown == null);
+            } catch (SQLException e) {
+                if (thrown == null) {
+                    throw new EJBException("The transaction of " + wrapper.getMethodDescriptor() + " could not be committed", e);
+                }
+            }
+        } else if (systemFailure) {
+            LocalUserTransaction.markRollbackOnly();
+        }
         if (thrown instanceof Exception) {
             throw (Exception) thrown;
         }

@@ -1,9 +1,11 @@
 /* Stand-in for the personalization services' JDBC helper (not served by any registry):
- * connections from the data source a setting names, and quiet closing. */
+ * connections from the data source a setting names, and quiet closing. The data source is the one
+ * the portal's managers look up: the web app's (under Jetty, WEB-INF/jetty-env.xml), or in a plain
+ * JVM the one the bean container stand-in (weblogic.ejb20.deployer.EJBDeployer) binds from the
+ * URL, user and password settings below. */
 package com.bea.p13n.util.jdbc;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -20,21 +22,16 @@ public class JdbcHelper {
     /** The data source the portal's managers use, when no setting names another one. */
     public static final String DEFAULT_DATA_SOURCE = "java:comp/env/jdbc/portalFrameworkPool";
 
-    /** System properties for a plain JDBC URL, used instead of JNDI when the URL is set. */
+    /** System properties of the JDBC URL the bean container binds the default data source from. */
     public static final String URL_PROPERTY = "p13n.jdbc.url";
     public static final String USER_PROPERTY = "p13n.jdbc.user";
     public static final String PASSWORD_PROPERTY = "p13n.jdbc.password";
 
     /**
-     * A connection from the JDBC URL in p13n.jdbc.url if set, else from the JNDI data source named
-     * by p13n.jdbc.dataSource (default java:comp/env/jdbc/portalFrameworkPool).
+     * A connection from the JNDI data source named by p13n.jdbc.dataSource (default
+     * java:comp/env/jdbc/portalFrameworkPool).
      */
     public static Connection getConnection() throws SQLException {
-        String url = System.getProperty(URL_PROPERTY);
-        if (url != null) {
-            return DriverManager.getConnection(url, System.getProperty(USER_PROPERTY),
-                    System.getProperty(PASSWORD_PROPERTY));
-        }
         String name = System.getProperty(DATA_SOURCE_PROPERTY, DEFAULT_DATA_SOURCE);
         try {
             DataSource ds = (DataSource) new InitialContext().lookup(name);

@@ -7,10 +7,13 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 
+import weblogic.transaction.LocalUserTransaction;
+
 /**
  * Hands out the numbers of one named sequence, one after the other from 1, kept in the table
  * P13N_SEQUENCER (SEQUENCE_NAME, CURRENT_VALUE), which is made when missing. Each number is taken
- * in a transaction of its own on a connection from {@link JdbcHelper#getConnection()}.
+ * in a transaction of its own on a connection from {@link JdbcHelper#getConnection()}, outside the
+ * transaction of the calling thread (which stays suspended meanwhile).
  */
 public class Sequencer {
 
@@ -35,6 +38,7 @@ public class Sequencer {
     /** The next number of the sequence. */
     public long getNext() {
         Connection con = null;
+        Object suspended = LocalUserTransaction.suspend();
         try {
             con = JdbcHelper.getConnection();
             ensureTable(con);
@@ -54,6 +58,7 @@ public class Sequencer {
             throw new IllegalStateException("Cannot take the next number of sequence " + name + ": " + e.getMessage(), e);
         } finally {
             JdbcHelper.close(con);
+            LocalUserTransaction.resume(suspended);
         }
     }
 

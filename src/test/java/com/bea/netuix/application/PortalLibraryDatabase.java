@@ -2,26 +2,25 @@ package com.bea.netuix.application;
 
 import com.bea.netuix.application.manager.util.JndiLookupHelper;
 import com.bea.p13n.management.ApplicationHelper;
+import com.bea.p13n.util.jdbc.JdbcHelper;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.Scanner;
 
 import javax.naming.InitialContext;
 import javax.rmi.PortableRemoteObject;
 
-import org.postgresql.ds.PGSimpleDataSource;
-
 import weblogic.ejb20.deployer.EJBDeployer;
-import weblogic.jndi.LocalContextFactory;
 
 /**
  * The portal library's database for the manager tests: the PostgreSQL database named by
  * portal.db.url / portal.db.user / portal.db.password (default the local "portal" database that
- * .ci/run sets up), its schema, the data source bound where the managers look it up, and the
- * session bean homes deployed.
+ * .ci/run sets up), its schema (portal library and WSRP), and the session bean homes deployed, with the settings the README
+ * gives (-Dp13n.jdbc.url, user, password) from which the bean container binds the data source.
  */
 public final class PortalLibraryDatabase {
     private static boolean ready;
@@ -33,26 +32,30 @@ public final class PortalLibraryDatabase {
         if (ready) {
             return;
         }
-        PGSimpleDataSource ds = new PGSimpleDataSource();
-        ds.setURL(System.getProperty("portal.db.url", "jdbc:postgresql://localhost:5432/portal"));
-        ds.setUser(System.getProperty("portal.db.user", "portal"));
-        ds.setPassword(System.getProperty("portal.db.password", "portal"));
-        Connection con = ds.getConnection();
+        String url = System.getProperty("portal.db.url", "jdbc:postgresql://localhost:5432/portal");
+        String user = System.getProperty("portal.db.user", "portal");
+        String password = System.getProperty("portal.db.password", "portal");
+        System.setProperty(JdbcHelper.URL_PROPERTY, url);
+        System.setProperty(JdbcHelper.USER_PROPERTY, user);
+        System.setProperty(JdbcHelper.PASSWORD_PROPERTY, password);
+        Connection con = DriverManager.getConnection(url, user, password);
         try {
-            InputStream in = PortalLibraryDatabase.class.getResourceAsStream(
-                    "/com/bea/netuix/application/manager/persistence/jdbc/sql/portal-library-postgresql.sql");
-            String script = new Scanner(in, "UTF-8").useDelimiter("\\A").next().replaceAll("(?m)^--.*$", "");
             Statement st = con.createStatement();
-            for (String sql : script.split(";")) {
-                if (sql.trim().length() > 0) {
-                    st.execute(sql);
+            for (String resource : new String[] {
+                    "/com/bea/netuix/application/manager/persistence/jdbc/sql/portal-library-postgresql.sql",
+                    "/com/bea/wsrp/services/persistence/internal/jdbc/sql/wsrp-postgresql.sql"}) {
+                InputStream in = PortalLibraryDatabase.class.getResourceAsStream(resource);
+                String script = new Scanner(in, "UTF-8").useDelimiter("\\A").next().replaceAll("(?m)^--.*$", "");
+                for (String sql : script.split(";")) {
+                    if (sql.trim().length() > 0) {
+                        st.execute(sql);
+                    }
                 }
             }
             st.close();
         } finally {
             con.close();
         }
-        LocalContextFactory.bind("java:comp/env/jdbc/portalFrameworkPool", ds);
         EJBDeployer.deployAll(ApplicationHelper.getApplicationName(), PortalLibraryDatabase.class.getClassLoader());
         ready = true;
     }

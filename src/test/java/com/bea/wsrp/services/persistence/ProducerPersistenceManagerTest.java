@@ -1,5 +1,6 @@
 package com.bea.wsrp.services.persistence;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,13 +9,13 @@ import static org.junit.Assert.fail;
 import com.bea.netuix.application.PortalLibraryDatabase;
 import com.bea.wsrp.config.ProducerInUseException;
 import com.bea.wsrp.config.ProducerInfo;
+import com.bea.wsrp.services.persistence.internal.ProxyPortletDescription;
 import com.bea.wsrp.types.CookieProtocol;
 
-import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.sql.Statement;
-import java.util.Scanner;
+import java.sql.ResultSet;
+import java.util.Locale;
 
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
@@ -35,17 +36,8 @@ public class ProducerPersistenceManagerTest {
     public static void database() throws Exception {
         manager = (ProducerPersistenceManager) PortalLibraryDatabase.manager(
                 "BEA_wsrp.ProducerPersistenceManager", ProducerPersistenceManagerHome.class);
-        InputStream in = ProducerPersistenceManagerTest.class.getResourceAsStream(
-                "/com/bea/wsrp/services/persistence/internal/jdbc/sql/wsrp-postgresql.sql");
-        String script = new Scanner(in, "UTF-8").useDelimiter("\\A").next().replaceAll("(?m)^--.*$", "");
         Connection con = dataSource().getConnection();
         try {
-            Statement st = con.createStatement();
-            for (String sql : script.split(";")) {
-                if (sql.trim().length() > 0) {
-                    st.execute(sql);
-                }
-            }
             PreparedStatement ps = con.prepareStatement("DELETE FROM PF_PROXY_PORTLET_INSTANCE WHERE PRODUCER_ID IN "
                     + "(SELECT PRODUCER_ID FROM PF_WSRP_PRODUCER WHERE WEBAPP_NAME = ?)");
             ps.setString(1, WEBAPP);
@@ -60,6 +52,15 @@ public class ProducerPersistenceManagerTest {
 
     private static DataSource dataSource() throws Exception {
         return (DataSource) new InitialContext().lookup("java:comp/env/jdbc/portalFrameworkPool");
+    }
+
+    /** Every byte value, more than one read buffer long. */
+    private static byte[] state(int length) {
+        byte[] state = new byte[length];
+        for (int i = 0; i < length; i++) {
+            state[i] = (byte) (i * 7);
+        }
+        return state;
     }
 
     private static ProducerInfo producer(String handle) {
@@ -87,8 +88,10 @@ public class ProducerPersistenceManagerTest {
         assertNull(manager.getProducer("weather", "anotherWebApp"));
 
         read.setDescription("Forecasts and warnings");
+        read.setRegistrationState(state(10000));
         manager.updateProducer("weather", read, WEBAPP);
         assertEquals("Forecasts and warnings", manager.getProducer("weather", WEBAPP).getDescription());
+        assertArrayEquals(state(10000), manager.getAllProducers(WEBAPP)[0].getRegistrationState());
         assertEquals(1, manager.getAllProducers(WEBAPP).length);
     }
 
@@ -112,6 +115,60 @@ public class ProducerPersistenceManagerTest {
             fail("a producer with a proxy portlet was removed");
         } catch (ProducerInUseException inUse) {
             assertNotNull(manager.getProducer("news", WEBAPP));
+        }
+    }
+
+    private static ProxyPortletDescription quotes() {
+        return new ProxyPortletDescription("quotes", null, null, Locale.ENGLISH, null, "Quotes", null, null, false, false);
+    }
+
+    @Test
+    public void aProxyPortletStateIsStoredAndReadBack() throws Exception {
+        ProxyPortletPersistenceManager proxies = (ProxyPortletPersistenceManager) PortalLibraryDatabase.manager(
+                "BEA_wsrp.ProxyPortletPersistenceManager", ProxyPortletPersistenceManagerHome.class);
+        manager.addProducer(producer("stocks"), WEBAPP, null);
+        int instanceId = manager.getProducer("stocks", WEBAPP).getId() + 1000000000;
+        Connection con = dataSource().getConnection();
+        try {
+            PreparedStatement ps = con.prepareStatement("INSERT INTO PF_PORTLET_INSTANCE (PORTLET_INSTANCE_ID, "
+                    + "PORTLET_DEFINITION_ID, INSTANCE_TYPE) VALUES (?, ?, 1)");
+            ps.setInt(1, instanceId);
+            ps.setInt(2, proxies.createProxyPortlet("stocks", quotes(), WEBAPP));
+            ps.executeUpdate();
+            ps = con.prepareStatement("INSERT INTO PF_PROXY_PORTLET_INSTANCE (PROXY_PORTLET_INSTANCE_ID, PRODUCER_ID, "
+                    + "PORTLET_INSTANCE_ID, PORTLET_HANDLE) VALUES (?, ?, ?, 'quotes')");
+            ps.setInt(1, -instanceId);
+            ps.setInt(2, instanceId - 1000000000);
+            ps.setInt(3, instanceId);
+            ps.executeUpdate();
+        } finally {
+            con.close();
+        }
+        proxies.updateProxyPortlet(instanceId, "quotes", (byte) 1, state(5000), false, false);
+        assertArrayEquals(state(5000), proxies.getPortletState(instanceId));
+    }
+
+    /** The work done before the failure (a localization and a markup) is rolled back with the call. */
+    @Test
+    public void aBeanMethodThatThrowsLeavesNoPartialChange() throws Exception {
+        ProxyPortletPersistenceManager proxies = (ProxyPortletPersistenceManager) PortalLibraryDatabase.manager(
+                "BEA_wsrp.ProxyPortletPersistenceManager", ProxyPortletPersistenceManagerHome.class);
+        String webapp = "wsrpFailed" + System.nanoTime();
+        try {
+            // the portlet definition's label (producer handle and a number) is longer than its column
+            proxies.createProxyPortlet(String.format("%090d", 0), quotes(), webapp);
+            fail("a portlet definition label longer than its column was stored");
+        } catch (Exception tooLong) {
+            Connection con = dataSource().getConnection();
+            try {
+                PreparedStatement ps = con.prepareStatement("SELECT COUNT(*) FROM PF_MARKUP_DEFINITION WHERE WEBAPP_NAME = ?");
+                ps.setString(1, webapp);
+                ResultSet rs = ps.executeQuery();
+                rs.next();
+                assertEquals(0, rs.getInt(1));
+            } finally {
+                con.close();
+            }
         }
     }
 }

@@ -22,7 +22,11 @@ import com.bea.netuix.application.manager.persistence.PageDefinitionManagerHome;
 import com.bea.netuix.application.view.BookView;
 import com.bea.netuix.application.view.PageView;
 import com.bea.netuix.servlets.ServletFakes;
+import com.bea.p13n.util.jdbc.JdbcHelper;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -84,6 +88,27 @@ public class BookAndPageManagerTest {
         pages.deletePageDefinition(context, page.getPageDefinitionId());
         books.deleteBookDefinition(context, book.getBookDefinitionId());
         assertNull(pages.getPageView(context, page.getPageDefinitionId()));
+    }
+
+    /** The markup delegate leaves the commit to the container, which makes it when the method returns. */
+    @Test
+    public void aMarkupChangeIsCommittedWithItsBeanMethod() throws Exception {
+        MarkupDefinitionManager markups = (MarkupDefinitionManager) PortalLibraryDatabase.manager(
+                "BEA_netuix.MarkupDefinitionManager", MarkupDefinitionManagerHome.class);
+        MarkupDefinition markup = markup(markups, "Page");
+        markup.setName("Start" + webapp);
+        markups.updateMarkupDefinition(context, markup);
+        assertEquals("Start" + webapp, markups.getMarkupDefinition(context, markup.getMarkupDefinitionId()).getName());
+        Connection con = JdbcHelper.getConnection();
+        try {
+            PreparedStatement ps = con.prepareStatement("SELECT MARKUP_NAME FROM PF_MARKUP_DEFINITION WHERE MARKUP_DEFINITION_ID = ?");
+            ps.setInt(1, markup.getMarkupDefinitionId().getId());
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            assertEquals("Start" + webapp, rs.getString(1));
+        } finally {
+            con.close();
+        }
     }
 
     @Test(expected = ObjectNotFoundException.class)
