@@ -49,8 +49,8 @@ import weblogic.security.service.SecurityServiceManager;
  */
 public class PortalFileRoundTripTest {
 
-    /** A signed-in user holding the given roles. */
-    private static Subject subject(String... names) {
+    /** Runs the action as a signed-in user holding the given names and roles. */
+    public static Object runAs(PrivilegedExceptionAction action, String... names) throws Exception {
         Subject subject = new Subject();
         for (final String name : names) {
             subject.getPrincipals().add(new Principal() {
@@ -59,7 +59,32 @@ public class PortalFileRoundTripTest {
                 }
             });
         }
-        return subject;
+        return SecurityServiceManager.runAs(
+                (AuthenticatedSubject) AccessController.doPrivileged(PrivilegedActions.getKernelIdentityAction()),
+                new AuthenticatedSubject(subject), action);
+    }
+
+    /**
+     * The sample desktop, with a portlet on its page, taken into the library of a new web
+     * application by an administrator, with the look and feel, shell and layout it names.
+     */
+    public static DesktopDefinitionId importSampleDesktop(String webapp) throws Exception {
+        final ExportImportManager manager = (ExportImportManager) PortalLibraryDatabase.manager(
+                "BEA_netuix.ExportImportManager", ExportImportManagerHome.class);
+        final String portal = new Scanner(new File(ServletFakes.WEBAPP, "sample.portal"), "UTF-8").useDelimiter("\\A").next()
+                .replace("<netuix:placeholder markupName=\"placeholder\" markupType=\"Placeholder\"/>",
+                        "<netuix:placeholder markupName=\"placeholder\" markupType=\"Placeholder\"><netuix:portlet"
+                        + " definitionLabel=\"news\" instanceLabel=\"news_1\" title=\"News\" markupName=\"news\" markupType=\"Portlet\">"
+                        + "<netuix:content/></netuix:portlet></netuix:placeholder>");
+        final DesktopDefinitionId id = new DesktopDefinitionId(webapp, new PortalPath("sample"), new DesktopPath("desktop"));
+        deployLookAndFeelShellAndLayout(webapp);
+        runAs(new PrivilegedExceptionAction() {
+            public Object run() throws Exception {
+                manager.updateDesktopView(new ImportContext(), id, portal);
+                return null;
+            }
+        }, "portaladmin", "Admin");
+        return id;
     }
 
     /**
@@ -73,23 +98,26 @@ public class PortalFileRoundTripTest {
                 "BEA_netuix.MarkupDefinitionManager", MarkupDefinitionManagerHome.class);
         ((LookAndFeelDefinitionManager) PortalLibraryDatabase.manager("BEA_netuix.LookAndFeelDefinitionManager",
                 LookAndFeelDefinitionManagerHome.class)).createLookAndFeelDefinition(context, new LookAndFeelDefinition(
-                title("Default"), markup(markups, context, webapp, "lookAndFeel", "LookAndFeel"), webapp,
+                title("Default"), markup(markups, context, webapp, "lookAndFeel definitionLabel=\"defaultLookAndFeel\"", "LookAndFeel", ""), webapp,
                 "default.laf", false, "defaultLookAndFeel"));
         ((ShellDefinitionManager) PortalLibraryDatabase.manager("BEA_netuix.ShellDefinitionManager",
                 ShellDefinitionManagerHome.class)).createShellDefinition(context, new ShellDefinition(
-                title("Default Shell"), markup(markups, context, webapp, "shell", "Shell"), webapp, "default.shell", false));
+                title("Default Shell"), markup(markups, context, webapp, "shell", "Shell", "<netuix:head/><netuix:body>"), webapp, "default.shell", false));
         ((PageDefinitionManager) PortalLibraryDatabase.manager("BEA_netuix.PageDefinitionManager",
                 PageDefinitionManagerHome.class)).createLayoutDefinition(context, new LayoutDefinition(title("Flow"),
-                markup(markups, context, webapp, "flowLayout", "Layout"),
+                markup(markups, context, webapp, "flowLayout", "Layout", ""),
                 new PlaceholderDefinition[] {new PlaceholderDefinition(title("Only"),
-                        markup(markups, context, webapp, "placeholder", "Placeholder"), 0)},
+                        markup(markups, context, webapp, "placeholder", "Placeholder", ""), 0)},
                 null, null, webapp, "flow.layout", false));
     }
 
+    /** A markup as a .laf, .shell or .layout file gives it: the element, and what opens inside it. */
     private static MarkupDefinitionId markup(MarkupDefinitionManager markups, CustomizationContext context,
-            String webapp, String name, String type) throws Exception {
+            String webapp, String element, String type, String inside) throws Exception {
+        String name = element.split(" ")[0];
         return markups.createMarkupDefinition(context, new MarkupDefinition(name, type, webapp, null,
-                "<netuix:" + name + " markupName=\"" + name + "\" markupType=\"" + type + "\">", "</netuix:" + name + ">"))
+                "<netuix:" + element + " markupName=\"" + name + "\" markupType=\"" + type + "\">" + inside,
+                inside.replaceAll("<netuix:[a-z]+/>", "").replace("<", "</") + "</netuix:" + name + ">"))
                 .getMarkupDefinitionId();
     }
 
@@ -98,25 +126,25 @@ public class PortalFileRoundTripTest {
     }
 
     @Test
-    public void theSampleDesktopIsDisassembledIntoTheLibraryAndAssembledBack() throws Exception {
+    public void anAssembledDesktopIsTakenInAgainAsASecondDesktop() throws Exception {
         final ExportImportManager manager = (ExportImportManager) PortalLibraryDatabase.manager(
                 "BEA_netuix.ExportImportManager", ExportImportManagerHome.class);
-        final String portal = new Scanner(new File(ServletFakes.WEBAPP, "sample.portal"), "UTF-8").useDelimiter("\\A").next();
-        final String webapp = "roundtrip" + System.nanoTime();
-        final DesktopDefinitionId id = new DesktopDefinitionId(webapp, new PortalPath("sample"), new DesktopPath("desktop"));
-        deployLookAndFeelShellAndLayout(webapp);
+        final DesktopDefinitionId id = importSampleDesktop("roundtrip" + System.nanoTime());
+        final DesktopDefinitionId again = new DesktopDefinitionId(id.getWebAppName(), id.getPortalPath(), new DesktopPath("again"));
 
-        String assembled = (String) SecurityServiceManager.runAs(
-                (AuthenticatedSubject) AccessController.doPrivileged(PrivilegedActions.getKernelIdentityAction()),
-                new AuthenticatedSubject(subject("portaladmin", "Admin")), new PrivilegedExceptionAction() {
-                    public Object run() throws Exception {
-                        manager.updateDesktopView(new ImportContext(), id, portal);
-                        return manager.getDesktopXml(new ExportContext(), id);
-                    }
-                });
+        String[] assembled = (String[]) runAs(new PrivilegedExceptionAction() {
+            public Object run() throws Exception {
+                String xml = manager.getDesktopXml(new ExportContext(), id);
+                manager.updateDesktopView(new ImportContext(), again, xml);
+                return new String[] {xml, manager.getDesktopXml(new ExportContext(), again)};
+            }
+        }, "portaladmin", "Admin");
 
-        assertTrue(assembled, assembled.contains("definitionLabel=\"sampleBook\""));
-        assertTrue(assembled, assembled.contains("definitionLabel=\"samplePage\""));
-        assertTrue(assembled, assembled.contains("<netuix:placeholder"));
+        for (String xml : assembled) {
+            assertTrue(xml, xml.contains("definitionLabel=\"sampleBook\""));
+            assertTrue(xml, xml.contains("definitionLabel=\"samplePage\""));
+            assertTrue(xml, xml.contains("<netuix:placeholder"));
+            assertTrue(xml, xml.contains("definitionLabel=\"news\""));
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.bea.netuix.application.instance.internal;
 
 import com.bea.netuix.application.definition.BookDefinition;
+import com.bea.netuix.application.definition.NavigableDefinition;
 import com.bea.netuix.application.identifier.BookDefinitionId;
 import com.bea.netuix.application.identifier.BookGroupId;
 import com.bea.netuix.application.identifier.BookInstanceId;
@@ -58,6 +59,10 @@ public class BookInstanceInternal extends BookInstance {
 
     public void setBookDefinition(BookDefinition bookDefinition) {
         this.bookDefinition = bookDefinition;
+    }
+
+    public NavigableDefinition getNavigableDefinition() {
+        return bookDefinition;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.bea.netuix.application.instance.internal;
 
+import com.bea.netuix.application.definition.NavigableDefinition;
 import com.bea.netuix.application.definition.PageDefinition;
 import com.bea.netuix.application.identifier.BookGroupId;
 import com.bea.netuix.application.identifier.Id;
@@ -52,6 +53,10 @@ public class PageInstanceInternal extends PageInstance {
 
     public void setPageDefinition(PageDefinition pageDefinition) {
         this.pageDefinition = pageDefinition;
+    }
+
+    public NavigableDefinition getNavigableDefinition() {
+        return pageDefinition;
     }
 
     /**
