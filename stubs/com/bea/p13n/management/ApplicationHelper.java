@@ -1,17 +1,24 @@
 /* Stand-in for the personalization services' application helper (not served by any registry):
- * names of the application and its web applications, and where their files lie. */
+ * names of the application and its web applications, where their files lie, and the
+ * "ConsumerSecurity" service configuration when system properties p13n.consumerSecurity.* give it. */
 package com.bea.p13n.management;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.security.Principal;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.management.InstanceNotFoundException;
+import javax.management.NotificationBroadcasterSupport;
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
+
+import com.bea.wsrp.mbeans.ConsumerSecurityMBean;
+import com.bea.wsrp.security.IdentityAssertionProvider;
+import com.bea.wsrp.security.types.saml.assertion.AssertionDocument;
 
 public class ApplicationHelper {
 
@@ -97,8 +104,47 @@ public class ApplicationHelper {
                 + " does not run in an application server");
     }
 
-    /** No service configuration beans are deployed here, so none is found. */
+    /**
+     * Only "ConsumerSecurity" is configured, and only when one of its system properties is set;
+     * no other service configuration is found.
+     */
     public static Object getServiceConfigurationMBean(String name) throws InstanceNotFoundException {
+        if ("ConsumerSecurity".equals(name) && (ConsumerSecurity.get("consumerName") != null
+                || ConsumerSecurity.get("adminUserName") != null || ConsumerSecurity.get("adminPassword") != null)) {
+            return new ConsumerSecurity();
+        }
         throw new InstanceNotFoundException("No service configuration " + name + " in " + getApplicationName());
+    }
+
+    /**
+     * The consumer's name and the administrator account of portlet management calls, from the
+     * system properties p13n.consumerSecurity.consumerName, .adminUserName and .adminPassword (as
+     * weblogic.management.EncryptionHelper reads it: in clear or "{AES}..."). No identity
+     * assertion provider is configured.
+     */
+    private static final class ConsumerSecurity extends NotificationBroadcasterSupport implements ConsumerSecurityMBean {
+        static String get(String attribute) {
+            return System.getProperty("p13n.consumerSecurity." + attribute);
+        }
+
+        public String getConsumerName() {
+            return get("consumerName");
+        }
+
+        public String getAdminUserName() {
+            return get("adminUserName");
+        }
+
+        public String getAdminPasswordEncrypted() {
+            return get("adminPassword");
+        }
+
+        public IdentityAssertionProvider getIdentityAssertionProvider() {
+            return new IdentityAssertionProvider() {
+                public AssertionDocument createAssertion(Principal user, String consumerName) throws IOException {
+                    throw new IOException("No identity assertion provider in the ConsumerSecurity configuration");
+                }
+            };
+        }
     }
 }

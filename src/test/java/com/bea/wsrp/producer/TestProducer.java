@@ -3,6 +3,7 @@ package com.bea.wsrp.producer;
 import static com.bea.wsrp.bind.BindElement.child;
 import static com.bea.wsrp.bind.BindElement.children;
 import static com.bea.wsrp.bind.BindElement.text;
+import static com.bea.wsrp.bind.BindElement.texts;
 
 import com.bea.wsrp.transport.soap.MessageException;
 import com.bea.wsrp.transport.soap.SoapPart;
@@ -30,8 +31,9 @@ import org.w3c.dom.Element;
  * one endpoint and answers them from what they hold, for the fixed list of portlet handles it is
  * given. getServiceDescription offers those portlets; getMarkup gives markup naming the portlet
  * handle, mode, window state and navigational state it was asked for; performBlockingInteraction
- * gives the form parameters as the new navigational state; initCookie gives an empty answer. A
- * handle outside the list is answered with the InvalidHandle fault, any other operation with
+ * gives the form parameters as the new navigational state; initCookie gives an empty answer;
+ * destroyPortlets destroys the handles of the list and reports the others as failed. A handle
+ * outside the list is otherwise answered with the InvalidHandle fault, any other operation with
  * OperationFailed.
  */
 public class TestProducer implements HttpHandler {
@@ -117,6 +119,14 @@ public class TestProducer implements HttpHandler {
                         .append('=').append(encode(text(parameter, "value")));
             }
             add(add(response, "updateResponse", null), "navigationalState", state.toString());
+        } else if ("destroyPortlets".equals(operation)) {
+            for (String handle : texts(request, "portletHandles")) {
+                if (!portletHandles.contains(handle)) {
+                    Element failed = add(response, "destroyFailed", null);
+                    add(failed, "portletHandle", handle);
+                    add(failed, "reason", "Unknown portlet handle " + handle);
+                }
+            }
         } else if (!"initCookie".equals(operation)) {
             throw new Fault("OperationFailed", "Operation not served: " + operation);
         }

@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.bea.netuix.servlets.ServletFakes;
 import com.bea.netuix.util.ServletLifecycleService;
+import com.bea.wsrp.consumer.i18n.ConsumerLogger;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.servlet.ServletContext;
 
@@ -74,5 +80,33 @@ public class ProducerRegistryTest {
         assertEquals(4096, registry.getUploadReadLimit());
         assertEquals(60000, registry.getConnectionTimeout());
         assertFalse(registry.isExplicitlyReleaseSessions());
+    }
+
+    @Test
+    public void aProducerWithoutItsInitCookieSettingIsRefusedByValidation() throws Exception {
+        final List<LogRecord> logged = new ArrayList<LogRecord>();
+        Handler handler = new Handler() {
+            public void publish(LogRecord record) {
+                logged.add(record);
+            }
+
+            public void flush() {
+            }
+
+            public void close() {
+            }
+        };
+        Logger.getLogger(ConsumerLogger.class.getName()).addHandler(handler);
+        try {
+            load("<wsrp-producer-registry xmlns='http://www.bea.com/servers/weblogic/wsrp-producer-registry/9.0'>"
+                    + "<url-templates/><wsrp-producer handle='weather'><service-urls>"
+                    + "<wsdl-url>http://localhost:7001/producer/producer?WSDL</wsdl-url></service-urls>"
+                    + "</wsrp-producer></wsrp-producer-registry>");
+        } finally {
+            Logger.getLogger(ConsumerLogger.class.getName()).removeHandler(handler);
+        }
+        assertEquals(1, logged.size());
+        assertTrue(logged.get(0).getThrown().getMessage(),
+                logged.get(0).getThrown().getMessage().contains("requires-init-cookie"));
     }
 }
