@@ -111,9 +111,9 @@ public class DesktopInstanceInternal extends DesktopInstance {
     }
 
     /**
-     * A new instance that keeps the id, owner and definition of existingInstance and takes the
-     * shell, book, look and feel and title of newInstance; a null id in newInstance keeps the
-     * existing one.
+     * A new instance that keeps the id, owner and definition of existingInstance (the definition of
+     * newInstance when existingInstance was read without one) and takes the shell, book, look and
+     * feel and title of newInstance; a null id in newInstance keeps the existing one.
      */
     public static DesktopInstanceInternal update(DesktopInstanceInternal existingInstance, DesktopInstance newInstance) {
         DesktopInstanceInternal updated = new DesktopInstanceInternal(
@@ -129,7 +129,8 @@ public class DesktopInstanceInternal extends DesktopInstance {
                 newInstance.getInstanceTitle(),
                 existingInstance.getUsername(),
                 DesktopInstanceId.clone(existingInstance.getDesktopInstanceId()),
-                existingInstance.getDesktopDefinition());
+                existingInstance.getDesktopDefinition() != null
+                        ? existingInstance.getDesktopDefinition() : newInstance.getDesktopDefinition());
         updated.desktopDefinitionId = DesktopDefinitionId.clone(existingInstance.getDesktopDefinitionId());
         return updated;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.bea.netuix.application.PortalLibraryDatabase;
 import com.bea.netuix.application.identifier.DesktopDefinitionId;
 import com.bea.netuix.application.instance.BookInstance;
+import com.bea.netuix.application.instance.DesktopInstance;
 import com.bea.netuix.application.instance.PageInstance;
 import com.bea.netuix.application.instance.PortletInstance;
 import com.bea.netuix.application.manager.CustomizationContext;
@@ -12,6 +13,7 @@ import com.bea.netuix.application.manager.persistence.PortalCustomizationManager
 import com.bea.netuix.application.manager.persistence.PortalCustomizationManagerHome;
 import com.bea.netuix.application.transform.PortalFileRoundTripTest;
 import com.bea.netuix.application.view.BookView;
+import com.bea.netuix.application.view.DesktopView;
 import com.bea.netuix.application.view.PageView;
 import com.bea.netuix.application.view.PortletView;
 
@@ -36,12 +38,30 @@ public class PortalCustomizationManagerTest {
         desktop = PortalFileRoundTripTest.importSampleDesktop("custom" + System.nanoTime());
     }
 
-    /** The desktop's book as the named user sees it (a context of its own: the view fills it in). */
-    private BookView book(String... user) throws Exception {
-        return (BookView) PortalFileRoundTripTest.runAs(new PrivilegedExceptionAction() {
+    /** The desktop as the named user sees it (a context of its own: the view fills it in). */
+    private DesktopView view(String... user) throws Exception {
+        return (DesktopView) PortalFileRoundTripTest.runAs(new PrivilegedExceptionAction() {
             public Object run() throws Exception {
                 return manager.getDesktopView(new CustomizationContext(Locale.ENGLISH), desktop.getWebAppName(), desktop.getPortalPath(),
-                        desktop.getDesktopPath()).getBookView();
+                        desktop.getDesktopPath());
+            }
+        }, user);
+    }
+
+    private BookView book(String... user) throws Exception {
+        return view(user).getBookView();
+    }
+
+    /** The named user updates the desktop instance they see, with the given title. */
+    private void retitle(final String title, String... user) throws Exception {
+        final DesktopView seen = view(user);
+        PortalFileRoundTripTest.runAs(new PrivilegedExceptionAction() {
+            public Object run() throws Exception {
+                DesktopInstance instance = manager.getDesktopInstance(context, seen.getDesktopInstanceId());
+                if (title != null) {
+                    instance.setInstanceTitle(title);
+                }
+                return manager.updateDesktopInstance(context, instance);
             }
         }, user);
     }
@@ -94,6 +114,17 @@ public class PortalCustomizationManagerTest {
         assertEquals("Everyone's book", changed.getBookInstance().getInstanceTitle());
         assertEquals(1, changed.getNavigableViews().length);
         assertEquals("News", portlet(changed).getPortletInstance().getTitle());
+    }
+
+    @Test
+    public void aDesktopInstanceKeepsItsTitleAfterAnUpdate() throws Exception {
+        retitle("Team desktop", "portaladmin", "Admin");
+        retitle(null, "alice");
+        retitle("Bob desktop", "bob");
+
+        assertEquals("Team desktop", view("alice").getDesktopInstance().getInstanceTitle());
+        assertEquals("Bob desktop", view("bob").getDesktopInstance().getInstanceTitle());
+        assertEquals("Team desktop", view("carol").getDesktopInstance().getInstanceTitle());
     }
 
     @Test

@@ -443,6 +443,7 @@ public class DesktopInstanceDelegate {
          JdbcDelegateHelper.setId(ps, 6, desktopInstance.getLookAndFeelDefinitionId());
          JdbcDelegateHelper.setId(ps, 7, desktopInstance.getShellDefinitionId());
          JdbcDelegateHelper.setVarchar(ps, 8, username);
+         JdbcDelegateHelper.setVarchar(ps, 9, desktopInstance.getInstanceTitle());
          int rows = ps.executeUpdate();
          // Returns null, rather than throwing, when the insert touches anything other than exactly
          // one row.
@@ -718,7 +719,8 @@ public class DesktopInstanceDelegate {
          JdbcDelegateHelper.setId(ps, 5, desktopInstance.getLookAndFeelDefinitionId());
          JdbcDelegateHelper.setId(ps, 6, desktopInstance.getShellDefinitionId());
          JdbcDelegateHelper.setVarchar(ps, 7, desktopInstance.getUsername());
-         JdbcDelegateHelper.setId(ps, 8, desktopInstance.getDesktopInstanceId());
+         JdbcDelegateHelper.setVarchar(ps, 8, desktopInstance.getInstanceTitle());
+         JdbcDelegateHelper.setId(ps, 9, desktopInstance.getDesktopInstanceId());
          int rows = ps.executeUpdate();
          // A row count other than one is not treated as an error.
          if(rows == 1 && debug.ON) {
