@@ -2,11 +2,12 @@
  * Build-time tool (not part of the web application): compiles the XML schemas of src/main/xsd into
  * the XMLBeans type systems that the binding classes name, and writes only the binary part
  * (index.xsb, the .xsb handles, TypeSystemHolder.class and the global index files) into the
- * output folder. The Java that XMLBeans would generate is discarded: the project holds its own
- * binding classes. See src/main/xsd/README-CONVENTION.txt.
+ * output folder. The project holds its own binding interfaces; of the Java that XMLBeans
+ * generates, only with --java, the impl classes that no part (BASE_DIR/x/src/main/java) holds
+ * are written, into GEN_DIR, from the first type system alone. See src/main/xsd/README-CONVENTION.txt.
  *
  * Run as a single-file program (JDK 11+):
- *   java -cp xmlbeans.jar CompileTypeSystems.java XSD_DIR OUT_DIR [--check SOURCE_DIR...]
+ *   java -cp xmlbeans.jar CompileTypeSystems.java XSD_DIR OUT_DIR [--java GEN_DIR BASE_DIR] [--check SOURCE_DIR...]
  * With --check, it also lists the handles that the Java sources resolve and no system holds, and
  * the handles whose Java name is not the class of the file that asks for them.
  */
@@ -51,6 +52,8 @@ public class CompileTypeSystems {
         File xsdDir = new File(args[0]);
         final File outDir = new File(args[1]);
 
+        int at = Arrays.asList(args).indexOf("--java");
+        final Integer java = at < 0 ? null : at;
         File[] xsdFiles = sorted(xsdDir.listFiles((d, n) -> n.endsWith(".xsd")));
         File[] configFiles = sorted(xsdDir.listFiles((d, n) -> n.endsWith(".xsdconfig")));
         if (xsdFiles.length == 0) {
@@ -73,8 +76,18 @@ public class CompileTypeSystems {
                 f.getParentFile().mkdirs();
                 return new FileOutputStream(f);
             }
-            public Writer createSourceFile(String name) {
-                return new StringWriter(); // the project keeps its own binding classes
+            public Writer createSourceFile(String name) throws IOException {
+                String path = name.replace('.', '/') + ".java";
+                String bound = path.replace("/impl/", "/").replace("Impl.java", ".java");
+                if (java == null || !name.contains(".impl.") || held(path) || !held(bound))
+                    return new StringWriter(); // the project holds this class, or binds no interface to it
+                File f = new File(args[java + 1], path);
+                f.getParentFile().mkdirs();
+                return new java.io.OutputStreamWriter(new FileOutputStream(f), StandardCharsets.UTF_8);
+            }
+            private boolean held(String path) {
+                File[] parts = new File(args[java + 2]).listFiles(d -> new File(d, "src/main/java/" + path).isFile());
+                return parts != null && parts.length > 0;
             }
         };
 
@@ -83,7 +96,8 @@ public class CompileTypeSystems {
         org.apache.xmlbeans.SchemaTypeLoader linkTo = XmlBeans.typeLoaderUnion(new org.apache.xmlbeans.SchemaTypeLoader[] {
             XmlBeans.getBuiltinTypeSystem(), XmlBeans.typeLoaderForClassLoader(XmlBeans.class.getClassLoader()) });
         Map<String, SchemaTypeSystem> systems = new HashMap<>();
-        for (String name : systemNames(new File(xsdDir, "typesystems.txt"))) {
+        List<String> names = systemNames(new File(xsdDir, "typesystems.txt"));
+        for (String name : java == null ? names : names.subList(0, 1)) {
             XmlOptions options = new XmlOptions().setErrorListener(errors)
                 .setCompileNoUpaRule().setCompileNoPvrRule().setCompileDownloadUrls();
             SchemaTypeSystem sts;
