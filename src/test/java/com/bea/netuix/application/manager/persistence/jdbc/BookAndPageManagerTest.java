@@ -111,6 +111,32 @@ public class BookAndPageManagerTest {
         }
     }
 
+    /** A definition read through the manager, changed and updated is saved, not kept in the read cache alone. */
+    @Test
+    public void aMarkupReadChangedAndUpdatedIsSaved() throws Exception {
+        MarkupDefinitionManager markups = (MarkupDefinitionManager) PortalLibraryDatabase.manager(
+                "BEA_netuix.MarkupDefinitionManager", MarkupDefinitionManagerHome.class);
+        MarkupDefinition read = markups.getMarkupDefinition(context, markup(markups, "Shell").getMarkupDefinitionId());
+        read.setName("Renamed" + webapp);
+        read.setBeginXml("<renamed>");
+        markups.updateMarkupDefinition(context, read);
+
+        MarkupDefinitionManager other = (MarkupDefinitionManager) PortalLibraryDatabase.manager(
+                "BEA_netuix.MarkupDefinitionManager", MarkupDefinitionManagerHome.class);
+        assertEquals("<renamed>", other.getMarkupDefinition(context, "Renamed" + webapp, webapp).getBeginXml());
+        assertNull(other.getMarkupDefinition(context, "Shell" + webapp, webapp));
+        Connection con = JdbcHelper.getConnection();
+        try {
+            PreparedStatement ps = con.prepareStatement("SELECT MARKUP_NAME FROM PF_MARKUP_DEFINITION WHERE MARKUP_DEFINITION_ID = ?");
+            ps.setInt(1, read.getMarkupDefinitionId().getId());
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            assertEquals("Renamed" + webapp, rs.getString(1));
+        } finally {
+            con.close();
+        }
+    }
+
     @Test(expected = ObjectNotFoundException.class)
     public void changingABookThatDoesNotExistThrowsObjectNotFound() throws Exception {
         BookDefinitionManager books = (BookDefinitionManager) PortalLibraryDatabase.manager(

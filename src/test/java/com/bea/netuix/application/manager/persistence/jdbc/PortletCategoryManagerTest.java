@@ -33,12 +33,14 @@ public class PortletCategoryManagerTest {
         PortletCategoryDefinition news = categories.createCategory(context, category(root, "News", webapp));
         PortletCategoryDefinition local = categories.createCategory(context, category(news, "Local", webapp));
         categories.createCategory(context, category(local, "Town", webapp));
-        PortletCategoryDefinition sports = categories.createCategory(context, category(news, "Sports", webapp));
+        categories.createCategory(context, category(news, "Sports", webapp));
+        PortletCategoryDefinition weather = categories.createCategory(context, category(root, "Weather", webapp));
 
-        categories.deleteCategory(context, id(sports));
-        assertEquals(4, categories.getCategoryCount(context, webapp));
-        categories.deleteCategory(context, id(news));
+        assertEquals(1, categories.deleteCategory(context, id(weather)));
+        assertEquals(5, categories.getCategoryCount(context, webapp));
+        assertEquals(4, categories.deleteCategory(context, id(news)));
         assertEquals(1, categories.getCategoryCount(context, webapp));
+        assertEquals(0, categories.deleteCategory(context, id(news)));
     }
 
     private static PortletCategoryDefinition category(PortletCategoryDefinition parent, String title, String webapp) {

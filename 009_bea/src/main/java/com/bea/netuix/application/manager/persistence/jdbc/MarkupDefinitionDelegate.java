@@ -1044,9 +1044,8 @@ public class MarkupDefinitionDelegate {
     }
 
     private static void putInDefinitionCache(MarkupDefinitionId markupDefinitionId, MarkupDefinition md) {
-        // The object stored is the one also returned to the caller of getMarkupDefinition on that
-        // call.
-        CacheFactory.getCache(DEFINITION_CACHE_NAME).put(markupDefinitionId, md);
+        CacheFactory.getCache(DEFINITION_CACHE_NAME).put(markupDefinitionId, new MarkupDefinitionInternal(md.getName(),
+                md.getType(), md.getWebAppName(), md.getMarkupFile(), md.getBeginXml(), md.getEndXml(), markupDefinitionId));
     }
 
     private static void flushDefinitionCache(MarkupDefinitionId markupDefinitionId) {

@@ -1598,7 +1598,7 @@ public class PortletCategoryDelegate {
                 } catch (ObjectNotFoundException onfe) {
                     // Ignore if pcd not found
                 }
-                ps.executeUpdate();
+                deleteCount += ps.executeUpdate();
             }
         } catch ( SQLException se )
         {
@@ -1615,8 +1615,6 @@ public class PortletCategoryDelegate {
         
         	JdbcHelper.close(null, ps, null);
         }
-        // deleteCount is never updated and is always 0. The number of executed deletes is not
-        // reported.
         return deleteCount;
     }
 
