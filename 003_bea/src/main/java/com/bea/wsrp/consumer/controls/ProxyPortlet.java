@@ -411,7 +411,7 @@ public class ProxyPortlet extends Portlet implements BlockingActionEventListener
                                                    producerInfo.getCookieProtocolVal(),
                                                    getConnectionEstablishmentTimeoutMSecs(), getConnectionTimeoutMSecs());
         } catch (InvalidSessionException ise) {
-            setConsumerSessionId(sessionId);
+            setConsumerSessionId(null);
             throwable = ise;
             return raiseEvents;
         } catch (Throwable t) {
@@ -519,6 +519,7 @@ public class ProxyPortlet extends Portlet implements BlockingActionEventListener
             addChild(altModeTree);
         } else if (url.endsWith(".jpf")) {
             PageflowContent pfc = new PageflowContent();
+            pfc.setContentUri(url);
             pfc.setAction(getWindowMode().getAction());
             pfc.setRefreshAction(getWindowMode().getRefreshAction());
             altModeTree = pfc;

@@ -326,6 +326,7 @@ public class ProxyPortlet
     }
     else if (modeContentUri.endsWith(".jpf")) {
       PageflowContent content = new PageflowContent();
+      content.setContentUri(modeContentUri);
       content.setAction(getWindowMode().getAction());
       altModeTree = content;
       addChild(altModeTree);
