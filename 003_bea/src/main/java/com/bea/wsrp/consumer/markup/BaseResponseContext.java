@@ -25,7 +25,7 @@ public class BaseResponseContext implements IBaseResponseContext, Serializable {
 
 	private boolean _useCachedMarkupOn;
 
-	private InputStream _markupData;
+	private transient InputStream _markupData;
 
 	/**
 	 * Transient: after deserialization the request context and servlet response are null until set
