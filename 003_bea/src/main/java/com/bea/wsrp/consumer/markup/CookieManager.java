@@ -157,6 +157,11 @@ public class CookieManager extends AbstractMarkupService<InitCookieRequestContex
                         cookieScope);
             }
         }
+        else if (!cookieContexts.containsKey(portletInstanceLabel))
+        {
+            // the shared context must also be reachable by this portlet instance label
+            cookieContexts.put(portletInstanceLabel, cookieContexts.get(tuple));
+        }
         // else - CookieContext is already initialized for the producer/group tuple
     }
 
