@@ -69,6 +69,9 @@ public class MarkupParams extends BindElement implements IMarkupParams {
         }
     }
 
+    /** The live list. */
+    public List<String> getMarkupCharacterSets() { return markupCharacterSets; }
+
     public void addMarkupCharacterSet(String characterSet) {
         if (!markupCharacterSets.contains(characterSet)) {
             markupCharacterSets.add(characterSet);

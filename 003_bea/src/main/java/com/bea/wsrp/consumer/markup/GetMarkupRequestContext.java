@@ -305,7 +305,7 @@ public class GetMarkupRequestContext extends BaseRequestContext
     }
 
     /**
-     * Despite the name, this returns the MIME types, not the character sets. The result is a fresh
+     * Returns the markup character sets. The result is a fresh
      * insertion-ordered copy, so changing it does not touch the request.
      */
     public Set<String> getMarkupCharacterSets()
@@ -314,7 +314,7 @@ public class GetMarkupRequestContext extends BaseRequestContext
 
         if(getRequestObj().getMarkupParams()!=null)
         {
-            s.addAll(getRequestObj().getMarkupParams().getMimeTypes());
+            s.addAll(getRequestObj().getMarkupParams().getMarkupCharacterSets());
         }
 
         return s;

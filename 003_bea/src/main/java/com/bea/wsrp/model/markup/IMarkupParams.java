@@ -42,6 +42,8 @@ public interface IMarkupParams {
 
     void addMimeType(String mimeType);
 
+    List<String> getMarkupCharacterSets();
+
     void addMarkupCharacterSet(String characterSet);
 
     /** The custom state sent with the call (a MarkupRequestState or an XmlPayload), or null. */
