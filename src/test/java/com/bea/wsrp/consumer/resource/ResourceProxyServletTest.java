@@ -57,6 +57,12 @@ public class ResourceProxyServletTest {
                 exchange.close();
             }
         });
+        producer.createContext("/busy.css", new HttpHandler() {
+            public void handle(HttpExchange exchange) throws IOException {
+                exchange.sendResponseHeaders(HttpServletResponse.SC_SERVICE_UNAVAILABLE, -1);
+                exchange.close();
+            }
+        });
         producer.start();
         base = "http://127.0.0.1:" + producer.getAddress().getPort();
 
@@ -82,6 +88,13 @@ public class ResourceProxyServletTest {
         assertEquals(200, response.status);
         assertEquals("p { color: red }", response.body.toString("UTF-8"));
         assertEquals("text/css", response.headers.get("Content-Type").get(0));
+    }
+
+    @Test
+    public void passesTheErrorStatusOfTheRemoteServer() throws Exception {
+        FakeResponse response = new FakeResponse();
+        servlet.service(request(base + "/busy.css"), response.proxy);
+        assertEquals(HttpServletResponse.SC_SERVICE_UNAVAILABLE, response.status);
     }
 
     @Test

@@ -205,7 +205,8 @@ public abstract class DefaultSecurityCheckResourceServletInterceptor implements 
                        // normally returns content-length, but not the actual data
                        if (!connection.getRequestMethod().equalsIgnoreCase("HEAD"))
                        {
-                           responseContext.setInputStream(connection.getInputStream());
+                           responseContext.setInputStream(code >= HttpServletResponse.SC_BAD_REQUEST
+                                   ? connection.getErrorStream() : connection.getInputStream());
                        }
                        // This is set even for HEAD, so the client still sees the length the server
                        // reported.
