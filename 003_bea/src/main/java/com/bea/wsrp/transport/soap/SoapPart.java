@@ -45,6 +45,8 @@ public class SoapPart {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
+            // a SOAP 1.1 message must not contain a document type declaration
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
             envelope = factory.newDocumentBuilder().parse(new ByteArrayInputStream(bytes));
         } catch (ParserConfigurationException e) {
             throw new MessageException(e.getMessage(), e);
