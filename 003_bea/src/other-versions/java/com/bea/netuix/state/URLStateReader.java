@@ -142,7 +142,7 @@ public class URLStateReader implements ControlStateReader {
      */
     public String readString() {
         // Tokens are separated by single spaces; the last token runs to the end of the array.
-        int tail = pos;
+        int tail = Math.max(pos, viewState.length);
         for (int i = pos; i < viewState.length; i++) {
             if (viewState[i] == ' ') {
                 tail = i;
