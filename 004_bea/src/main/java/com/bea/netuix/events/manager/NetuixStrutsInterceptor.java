@@ -46,9 +46,8 @@ public class NetuixStrutsInterceptor implements StrutsActionListener {
       if ( outerRequest == request )
         return;
 
-      // The backing context is looked up on the inner request, while the event is queued on the
-      // outer request.
-      PortletBackingContext bc = (PortletBackingContext) BackingContext.getContextFromRequest(WindowBackingContext.CLASS_NAME, request);
+      // The backing context is looked up on the outer request, where the event is also queued.
+      PortletBackingContext bc = (PortletBackingContext) BackingContext.getContextFromRequest(WindowBackingContext.CLASS_NAME, outerRequest);
       if (bc != null) {
 
         String actionName = getActionName(mapping);
