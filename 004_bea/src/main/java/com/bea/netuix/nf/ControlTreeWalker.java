@@ -644,6 +644,11 @@ public class ControlTreeWalker
             }
         }
 
+        // A control that is queued for fork rendering below stops its children from being queued
+        if (collectForkRender && root.isForkRender() && !root._isCached
+                && root.getContext().getRenderQueue() != null)
+            nextCollectForkRender = false;
+
         if (processChildren && root.hasControls())
         {
             List controls = root.getControls();
