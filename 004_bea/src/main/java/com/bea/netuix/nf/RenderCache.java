@@ -147,11 +147,11 @@ public class RenderCache implements IRenderCache {
             return;
         }
 
-        // Without a principal requestUserName keeps the value from an earlier setup call on this
-        // instance.
+        // Without a principal requestUserName is null for this call.
         lastKnownUser = (String) getCachedContent(LAST_KNOWN_USER);
 
         Principal userPrincipal = _request.getUserPrincipal();
+        requestUserName = null;
         if (userPrincipal != null) {
             requestUserName = userPrincipal.getName();
         }

@@ -173,9 +173,8 @@ public class WlsRenderCache implements IRenderCache {
 
         // Next, get where the request UserPrincipal
         Principal userPrincipal = _request.getUserPrincipal();
+        requestUserName = null;
         if( userPrincipal != null ){
-            // requestUserName is set only when a principal exists; it is never reset to null, so a
-            // value left from an earlier call on this object stays in place.
             requestUserName = userPrincipal.getName();
         }
         if (debug.ON) { debug.out("last|request:  "
