@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.bea.netuix.nf.container.jsp.tools.sample.Meter;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import javax.tools.ToolProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +51,21 @@ public class GenerateTagsTest {
         GenerateTags.main(new String[] {"target/classes", destination.getPath(),
                 new File(folder.getRoot(), "NoSuchTagConfig.xml").getPath()});
         assertEquals(0, destination.list().length);
+    }
+
+    @Test
+    public void aControlWithLongDoubleAndShortPropertiesGetsATagThatCompiles() throws Exception {
+        String classes = new File(Meter.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+        File config = folder.newFile("MeterTagConfig.xml");
+        String html = read(new File(CONFIG));
+        Files.write(config.toPath(), html.replace("com.bea.netuix.servlets.controls.html",
+                "com.bea.netuix.nf.container.jsp.tools.sample").getBytes(StandardCharsets.UTF_8));
+        File destination = folder.newFolder("tags");
+        GenerateTags.main(new String[] {classes, destination.getPath(), config.getPath()});
+
+        File meter = new File(destination, "com/bea/netuix/nf/container/jsp/tools/sample/tags/Meter.java");
+        assertEquals(read(meter), 0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
+                "-d", folder.newFolder("out").getPath(), meter.getPath()));
     }
 
     private static String read(File file) throws Exception {

@@ -812,7 +812,7 @@ public class GenerateTags
             writer.write("}");
             newLine(writer, indent);
           }
-          else if (thisPropTypeName.equals("int")) {
+          else if (thisProp.getPropertyType().isPrimitive()) {
             writer.write("if (");
             writer.write(thisPropName);
             writer.write(" != 0)");
