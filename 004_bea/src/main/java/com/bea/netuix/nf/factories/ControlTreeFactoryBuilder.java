@@ -109,6 +109,7 @@ public class ControlTreeFactoryBuilder
         } catch (Exception e) {
             NetUIxLoggerFactory.getLogger()               
                 .scfb_unableToGetFactory(e);
+            throw new SAXParseException(e.getMessage(), null, e);
         }
 
         // Errors and fatal errors reported to the handler are thrown here even though the catch
