@@ -43,6 +43,7 @@ public class MetaUIControl implements Serializable
             this.children = new ArrayList(5);
         }
         children.add(control);
+        hashCode = -1;
     }
 
     /**
@@ -83,6 +84,7 @@ public class MetaUIControl implements Serializable
         }
 
         properties.add(new UIControlProperty(name, value));
+        hashCode = -1;
     }
 
     /**
@@ -102,6 +104,7 @@ public class MetaUIControl implements Serializable
             String value = values[i];
             properties.add(new UIControlProperty(name, value));
         }
+        hashCode = -1;
     }
 
     /**
@@ -122,6 +125,7 @@ public class MetaUIControl implements Serializable
             if (uiControlProperty.getPropertyName().equals(name))
             {
                 uiControlProperty.setPropertyValue(value);
+                hashCode = -1;
                 return;
             }
         }
@@ -180,6 +184,7 @@ public class MetaUIControl implements Serializable
             if (uiControlProperty.getPropertyName().equals(name))
             {
                 properties.remove(i);
+                hashCode = -1;
                 return;
             }
         }
