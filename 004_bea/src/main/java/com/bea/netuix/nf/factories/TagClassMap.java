@@ -111,9 +111,9 @@ public class TagClassMap{
 
     /**
      * Classes are resolved lazily and memoized. Names that fail to resolve are not cached, so each
-     * later lookup of such a tag tries again. Access to the HashMap is unsynchronized.
+     * later lookup of such a tag tries again. Access to the HashMap is synchronized on this map.
      */
-    public Class getClass(String tagName){
+    public synchronized Class getClass(String tagName){
       Class cl = (Class)nameClassMap.get(tagName);
       if (cl == null){
         try{
