@@ -11,7 +11,7 @@ public class UIControlProperty implements Serializable {
 	// Member variables
 	private String propertyName;
 	private String propertyValue;
-	private Method propertyMethod; 
+	private transient Method propertyMethod; 
 	private Object[] paramValues;
 	
 
