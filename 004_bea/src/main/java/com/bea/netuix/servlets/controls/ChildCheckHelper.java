@@ -4,7 +4,7 @@ import com.bea.netuix.nf.UIControl;
 import com.bea.netuix.servlets.manager.AppDescriptor;
 
 public class ChildCheckHelper {
-    private static final boolean ENABLE_CHECK = AppDescriptor.getInstance().isProductionModeEnabled();
+    private static final boolean ENABLE_CHECK = !AppDescriptor.getInstance().isProductionModeEnabled();
     private Class[] VALID_CHILDREN = null;
 
     public ChildCheckHelper(Class[] validChildren) {
