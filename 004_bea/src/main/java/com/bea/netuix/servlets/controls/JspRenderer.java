@@ -194,7 +194,9 @@ public class JspRenderer implements Renderer, Serializable {
       // a repeat search.
       if (AppDescriptor.getInstance().isProductionModeEnabled()) {
          key = WebAppServletContext.of(jspContext.getServletContext()).getName() + localized;
-         jspPath = (String)pathCache.get(key);
+         synchronized(pathCache) {
+            jspPath = (String)pathCache.get(key);
+         }
       }
 
       if (jspPath == null) {
