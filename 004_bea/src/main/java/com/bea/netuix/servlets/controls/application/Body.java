@@ -95,9 +95,9 @@ public class Body extends PresentationControl {
                         continue;
 
                     markupBuffer.append("\t\tvar elem = document.getElementById(\"").append(id).append("\");\n");
-                    // The markup is placed inside a double-quoted JavaScript string as given,
-                    // without escaping.
-                    markupBuffer.append("\t\tif (elem != null) elem.innerHTML = \"").append(markup).append("\";\n");
+                    // The markup is placed inside a double-quoted JavaScript string, with
+                    // backslashes, double quotes and line breaks escaped.
+                    markupBuffer.append("\t\tif (elem != null) elem.innerHTML = \"").append(escapeScriptString(markup)).append("\";\n");
                 }
                 markupBuffer.append("\t}");
                 markupBuffer.append("\t</script>");
@@ -105,6 +105,21 @@ public class Body extends PresentationControl {
                 renderer.write(markupBuffer.toString());
             }
             super.endRender(uiControl, renderer);
+        }
+
+        private static String escapeScriptString(String value) {
+            StringBuffer escaped = new StringBuffer(value.length());
+            for (int i = 0; i < value.length(); i++) {
+                char c = value.charAt(i);
+                switch (c) {
+                    case '\\': escaped.append("\\\\"); break;
+                    case '"': escaped.append("\\\""); break;
+                    case '\n': escaped.append("\\n"); break;
+                    case '\r': escaped.append("\\r"); break;
+                    default: escaped.append(c);
+                }
+            }
+            return escaped.toString();
         }
     }
 }
