@@ -277,7 +277,7 @@ class SkinConfig {
                 // properties beginning with the characters "theme" specify the search path for images
                 // "theme.cms.image.search.path"
                 // "theme.echo.image.search.path"
-                assert components.length == 4;
+                assert components.length == 5;
                 // For "theme.cms.image.search.path" the theme name is the second part, "cms".
                 String theme = components[1];
                 lookAndFeel.setThemeImageSearchPath(theme, SearchUtil.parsePathString(value));
@@ -351,7 +351,9 @@ class SkinConfig {
                         new StringBuffer().append(
                                 WebAppServletContext.of(this.mContext.getServletContext()).getName())
                                 .append(this.mSkinPath).append(link.getHref()).toString();
-                realPath = (String) pathCache.get(cacheKey);
+                synchronized (pathCache) {
+                    realPath = (String) pathCache.get(cacheKey);
+                }
             }
             //if not in the cache, do resolution.
             if (realPath == null) {
@@ -392,7 +394,9 @@ class SkinConfig {
                         new StringBuffer().append(
                                 WebAppServletContext.of(this.mContext.getServletContext()).getName())
                                 .append(this.mSkinPath).append(script.getSrc()).toString();
-                realPath = (String) pathCache.get(cacheKey);
+                synchronized (pathCache) {
+                    realPath = (String) pathCache.get(cacheKey);
+                }
             }
             //if not in the cache, do resolution.
             if (realPath == null) {
