@@ -315,7 +315,7 @@ public class StandalonePortlet extends NetUIxControl implements NamingScope
             }
 
         }
-        if (mTheme != null)
+        if (mTheme != null && tree == mPortlet)
         {
             tree = tree.getParent(); // set the Theme
         }
