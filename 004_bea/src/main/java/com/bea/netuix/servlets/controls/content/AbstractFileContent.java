@@ -85,6 +85,8 @@ public abstract class AbstractFileContent extends AbstractJspContent
             }
             // Clears any earlier tree so repeated calls do not stack roots.
             removeChildren();
+            errSource = null;
+            errCause = null;
 
             if (debug.isOn()) {
                 debug.out("Creating tree for URI: " + getContentUri());
