@@ -87,6 +87,7 @@ class HttpServletResponseImpl extends HttpServletResponseWrapper implements
   protected byte[] getByteData() {
     if (suspend) {
       // Returns a copy of everything buffered so far; reset() empties it.
+      internalWriter.flush();
       return internalOutput.toByteArray();
     } else {
       throw new IllegalStateException(NetUIxExceptionTextFormatterFactory.getFormatter()
@@ -103,6 +104,7 @@ class HttpServletResponseImpl extends HttpServletResponseWrapper implements
   protected String getStringData() {
     if (suspend) {
       // Decodes with the platform default charset, not the response character encoding.
+      internalWriter.flush();
       return internalOutput.toString();
     } else {
       throw new IllegalStateException(NetUIxExceptionTextFormatterFactory.getFormatter()
@@ -209,8 +211,8 @@ class HttpServletResponseImpl extends HttpServletResponseWrapper implements
       // case-sensitively.
       int i = cookies.size();
       while (--i > -1) {
-        Cookie cookie = (Cookie)cookies.get(i);
-        if (cookie.getName().equals(cookieName))
+        Cookie cookie = cookies.get(i) instanceof Cookie ? (Cookie)cookies.get(i) : null;
+        if (cookie != null && cookie.getName().equals(cookieName))
           return cookie;
 
       }
