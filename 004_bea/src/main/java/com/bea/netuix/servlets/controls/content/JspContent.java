@@ -145,7 +145,7 @@ public class JspContent extends AbstractJspContent {
 			}
 
 			String url = request.getParameter(JspContentContext.CONTENT_CHANGE);
-			if (url != null) {
+			if (url != null && isAllowedContentChange(url)) {
 				this.setCurrentContentUri(url);
 				if (debug.ON) {
 					debug.out("Setting content to: " + url);
@@ -192,6 +192,15 @@ public class JspContent extends AbstractJspContent {
 		}
 
 		return raiseEvents;
+	}
+
+	private boolean isAllowedContentChange(String url) {
+		String base = getContentUri();
+		if (base == null || url.indexOf("..") != -1) {
+			return false;
+		}
+		int slash = base.lastIndexOf('/');
+		return slash >= 0 && url.startsWith(base.substring(0, slash + 1));
 	}
 
 	protected void raiseChangeEvents() {
