@@ -286,7 +286,7 @@ public abstract class NetuiContent extends JspContent {
                 String path = stub.getModulePath(scopedRequest);
                 // Only the last path segment of the listened-to action is kept; for example
                 // "/other/go" in module "/mine" becomes "/mine/go".
-                requestedAction = path + stripModule(requestedAction);
+                requestedAction = path + "/" + stripModule(requestedAction);
             }
         }
 
