@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -192,7 +193,7 @@ public class RemotePortletContent extends AbstractJspContent {
         debug.out("***************** ^^ CONTROL POST BACK ********************************");
         debug.out("xurl: " + xurl);
       }
-      if (xurl != null && xurl.trim().length() > 0) {
+      if (xurl != null && xurl.trim().length() > 0 && isSameHost(xurl)) {
         this.newUrl = xurl;
         // append any non-portal commands if present.
         if (this.nonPortalCommands.length() != 0) {
@@ -400,6 +401,18 @@ public class RemotePortletContent extends AbstractJspContent {
     return (sw != null ? sw.toString() : "");
   }
   
+  private boolean isSameHost(String aUrl) {
+    try {
+      URL target = new URL(aUrl);
+      URL base = new URL(getContentUri());
+      int targetPort = target.getPort() == -1 ? target.getDefaultPort() : target.getPort();
+      int basePort = base.getPort() == -1 ? base.getDefaultPort() : base.getPort();
+      return target.getHost().equalsIgnoreCase(base.getHost()) && targetPort == basePort;
+    } catch (MalformedURLException e) {
+      return false;
+    }
+  }
+
   public boolean isPageflow() {
     return this.pageflow;
   }
