@@ -44,15 +44,17 @@ public class JspBackingFileFactory {
             jspBacking = newInstance(className);
         }
         else{
-            // thread-safe backings are shared, one instance per class name
-            jspBacking = (JspBacking)_backings.get(className);
+            synchronized(_backings){
+                // thread-safe backings are shared, one instance per class name
+                jspBacking = (JspBacking)_backings.get(className);
 
-            if(jspBacking == null){
-                jspBacking = newInstance(className);
+                if(jspBacking == null){
+                    jspBacking = newInstance(className);
 
-                // Failed creations are not cached, so a later call tries again.
-                if(jspBacking != null){
-                    _backings.put(className, jspBacking);
+                    // Failed creations are not cached, so a later call tries again.
+                    if(jspBacking != null){
+                        _backings.put(className, jspBacking);
+                    }
                 }
             }
         }
