@@ -36,6 +36,11 @@ public class ResponseWrapper extends HttpServletResponseWrapper {
     private String contentType;
 
     /**
+     * Null until getWriter is called.
+     */
+    private PrintWriter writer;
+
+    /**
      * Creates a new ResponseWrapper
      * 
      * @param response The response to wrap
@@ -50,6 +55,7 @@ public class ResponseWrapper extends HttpServletResponseWrapper {
      * @return The byte array of the response
      */
     public byte[] getData() {
+        if (writer != null) writer.flush();
         return output.toByteArray();
     }
 
@@ -60,10 +66,12 @@ public class ResponseWrapper extends HttpServletResponseWrapper {
      */
     public String toString() {
         // Decodes the buffer with the platform default charset.
+        if (writer != null) writer.flush();
         return output.toString();
     }
 
     public String toString(int enc) {
+        if (writer != null) writer.flush();
         return output.toString(enc);
     }
 
@@ -89,7 +97,8 @@ public class ResponseWrapper extends HttpServletResponseWrapper {
     public PrintWriter getWriter() {
         // Autoflush is on, so each println reaches the buffer immediately. Plain print or write
         // calls do not flush on their own.
-        return new PrintWriter(this.getOutputStream(), true);
+        if (writer == null) writer = new PrintWriter(this.getOutputStream(), true);
+        return writer;
     }
 
     public void setContentLength(int contentLength) {
