@@ -107,7 +107,7 @@ public class TreeView extends NetUIxControl {
     // Rendering empties the tree. Roots are taken in the TreeMap's sorted key order, and every
     // printed subtree is removed, so a second render call writes nothing.
     while (tree.size() > 0) {
-      String nodeId = (String)tree.firstKey();
+      String nodeId = firstRootKey();
 
       if (urls.containsKey(nodeId)) {
         writer.write("<a href='" + escapeHtml(urls.get(nodeId)) + "'>" + escapeHtml(titles.get(nodeId)) + "</a><br/>\n");
@@ -128,6 +128,20 @@ public class TreeView extends NetUIxControl {
    */
   public void endRender(Writer writer) throws IOException, UIControlException {
     writer.write("<br/>");
+  }
+
+  private String firstRootKey() {
+    Iterator keyIterator = tree.keySet().iterator();
+    while (keyIterator.hasNext()) {
+      String key = (String)keyIterator.next();
+      boolean isChild = false;
+      Iterator listIterator = tree.values().iterator();
+      while (!isChild && listIterator.hasNext()) {
+        isChild = ((List)listIterator.next()).contains(key);
+      }
+      if (!isChild) return key;
+    }
+    return (String)tree.firstKey();
   }
 
   private static String escapeHtml(Object value) {
