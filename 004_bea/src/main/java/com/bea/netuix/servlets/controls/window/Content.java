@@ -70,8 +70,10 @@ public class Content extends AbstractWindowChild {
             setContent(mode);
 			// Only the init lifecycle is run, so the new alt tree gets set up before the view
 			// children are suspended.
-			Lifecycle.run(altModeTree, initLifecycle);
-			setSuspended(viewTree, true);
+			if (altModeTree != null) {
+				Lifecycle.run(altModeTree, initLifecycle);
+				setSuspended(viewTree, true);
+			}
         }
     }
         
@@ -110,8 +112,10 @@ public class Content extends AbstractWindowChild {
 								   "mode " + windowMode.getName());}
             setContent(windowMode);
 			// Resumes the new tree in case it had been suspended.
-			altModeTree.setSuspended(false);
-			setSuspended(viewTree, true);
+			if (altModeTree != null) {
+				altModeTree.setSuspended(false);
+				setSuspended(viewTree, true);
+			}
             return;
         }
 
@@ -135,15 +139,17 @@ public class Content extends AbstractWindowChild {
 		if(inViewMode){
 			// Back to "view" mode.
 			if(debug.ON){debug.out("Back to view mode");}
-			// altModeTree must exist here; if setContent() returned early for a mode with no
-			// content URI, it is still null and this throws.
-			altModeTree.setSuspended(true);
+			if (altModeTree != null) {
+				altModeTree.setSuspended(true);
+			}
 			setSuspended(viewTree, false);
 		}else{
 			// To another alternate mode (Even from one alt to another).
 			if(debug.ON){debug.out("To another alternate mode: [" + 
 								   getWindow().getLabel() + "] " + windowMode.getName());}
-			altModeTree.setSuspended(true);
+			if (altModeTree != null) {
+				altModeTree.setSuspended(true);
+			}
 			setSuspended(viewTree, true);
 			// The old alt tree is suspended but not removed, so each mode switch adds another
 			// child.
@@ -233,6 +239,7 @@ public class Content extends AbstractWindowChild {
 		// Point 1: Do tree-to-tree gymnastics - Pageflow Extensions.
 		if (hasPageflowExtension(url)) {
 			PageflowContent pfc = new PageflowContent();
+			pfc.setContentUri(url);
 			pfc.setAction(windowMode.getAction());
 			altModeTree = pfc; //Create the pageflow control for an alt mode.
 			addChild(altModeTree);
