@@ -1178,7 +1178,7 @@ public abstract class Window extends EntitledUIControl
     public String getEscapedTitle () {
       // The escaped title is worked out from the title on the first call and cached; later calls
       // return the cached value unless setEscapedTitle replaces it.
-      if (escapedTitle == null) {
+      if (escapedTitle == null && title != null) {
          escapedTitle = escapeValues(title);
       }
       return escapedTitle;
