@@ -158,11 +158,13 @@ public class WindowMode
      * @return A copy of the portlet mode.
      */
     public Object clone() {
-        // The backing file is not carried over, so the copy has a null backing file.
+        // The backing file and refresh action are carried over to the copy.
         WindowMode copy = new WindowMode(this.getName(), this.getContentUri());
         copy.setCurrentContentUri(this.getCurrentContentUri());
         copy.setAction(this.getAction());
         copy.setErrorUri(this.getErrorUri());
+        copy.setBackingFile(this.getBackingFile());
+        copy.setRefreshAction(this.getRefreshAction());
         return copy;
     }
     
