@@ -462,8 +462,8 @@ public class L10nResourceManager {
                      //if at the beginning of the string
                     } else {
                         // A pattern at index 0 means the locale directory is the first segment.
-                        // Example: "/en/" in "/en/" gives "" + "/" + name.
-                        str.append(l10nDir.substring(pattern.length())).append("/").append(name);
+                        // Example: "/en/" in "/en/" gives "/" + name.
+                        str.append("/").append(l10nDir.substring(pattern.length())).append(name);
                     }
 
                     if (debug.ON) {
