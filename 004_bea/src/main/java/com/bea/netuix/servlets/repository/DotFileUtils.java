@@ -464,9 +464,10 @@ public class DotFileUtils {
         int startIndex = buf.indexOf(BLANK_SPACE);
         int curIndex = startIndex;
         // While current substring starts with "xmlns", find next space
-        while (buf.substring(curIndex + 1, curIndex + 6).equals("xmlns")) {
-            // Moves to the space that starts the next attribute.
-            curIndex = buf.indexOf(BLANK_SPACE, curIndex + 1);
+        while (xml.startsWith(BLANK_SPACE + "xmlns", curIndex)) {
+            // Moves past the closing quote of the declaration's value.
+            int valueIndex = xml.indexOf('=', curIndex) + 1;
+            curIndex = xml.indexOf(xml.charAt(valueIndex), valueIndex + 1) + 1;
         }
         // Do substitution
         return new StringBuffer().append(xml.substring(0, startIndex)).append(xml.substring(curIndex, xml.length())).toString();
