@@ -66,9 +66,9 @@ public class ParsingContext {
 			// find where endXml begins and set beginXml to everything before it.
 			index = markup.lastIndexOf("<");
 			endXml = markup.substring(index, markup.length());
-			// The character right before the last "<" is dropped as well, so "<a>x</a>" gives
-			// beginXml "<a>" and endXml "</a>".
-			beginXml = markup.substring(0, index - 1);
+			// Everything before the last "<" is kept, so "<a>x</a>" gives
+			// beginXml "<a>x" and endXml "</a>".
+			beginXml = markup.substring(0, index);
 		}
 		checkMarkupSize();
 	}
