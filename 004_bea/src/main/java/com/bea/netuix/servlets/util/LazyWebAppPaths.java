@@ -181,7 +181,6 @@ public class LazyWebAppPaths
       return true;
     }
 
-    this.lastChecked = System.currentTimeMillis();
     return false;
   }
 }
