@@ -70,8 +70,8 @@ public class CookieStateReader extends URLStateReader implements CookieStateDefi
 
         int dotIndex = uri.lastIndexOf(".");
         // A dot at index 0 or no dot at all keeps the whole segment. A dot that comes before the
-        // last slash gives a bad substring range.
-        if (dotIndex > 0) {
+        // last slash also keeps the whole segment.
+        if (dotIndex > 0 && dotIndex > lastSlashIndex) {
             portalName = uri.substring(lastSlashIndex + 1, dotIndex);
         } else {
             portalName = uri.substring(lastSlashIndex + 1);
