@@ -83,7 +83,7 @@ public class CookieStateWriter extends URLStateWriter implements CookieStateDefi
         }
 
         int dotIndex = uri.lastIndexOf(".");
-        if (dotIndex > 0) {
+        if (dotIndex > 0 && dotIndex > lastSlashIndex) {
             portalName = uri.substring(lastSlashIndex + 1, dotIndex);
         } else {
             portalName = uri.substring(lastSlashIndex + 1);
