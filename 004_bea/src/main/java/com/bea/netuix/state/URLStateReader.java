@@ -134,9 +134,9 @@ public class URLStateReader implements ControlStateReader {
      * @return string encoded into the stream
      */
     public String readString() {
-        // If no space remains, tailPos stays at pos and the token is empty. For example, "a b "
+        // If no space remains, tailPos is the end of the array and the rest is the token. For example, "a b "
         // read twice gives "a" and then "b".
-        int tailPos = pos;
+        int tailPos = viewState.length;
         for (int i = pos; i < viewState.length; i++) {
             if (viewState[i] == ' ') {
                 tailPos = i;
