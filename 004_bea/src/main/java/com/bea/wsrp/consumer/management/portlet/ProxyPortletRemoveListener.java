@@ -670,8 +670,9 @@ public class ProxyPortletRemoveListener implements NotificationListener, Servlet
                 if (debug.ON)
                 {
                     debug.out((new StringBuffer()).append("Observed Attribute: ").append(attributeChange.getAttributeName()).toString());
-                    debug.out((new StringBuffer()).append("Old Value: ").append(attributeChange.getOldValue()).toString());
-                    debug.out((new StringBuffer()).append("New Value: ").append(attributeChange.getNewValue()).toString());
+                    boolean isPwd = ADMIN_PWD_ATTR.equals(attributeChange.getAttributeName());
+                    debug.out((new StringBuffer()).append("Old Value: ").append(isPwd ? "********" : attributeChange.getOldValue()).toString());
+                    debug.out((new StringBuffer()).append("New Value: ").append(isPwd ? "********" : attributeChange.getNewValue()).toString());
                 }
 
                 // Only the admin user name and password attributes are cached; any other attribute
