@@ -77,10 +77,10 @@ public interface ProducerManager {
         }
 
         /**
-         * Unsynchronized: concurrent first calls may each build and assign an instance, and a
-         * caller can briefly see the default before the adapter replaces it.
+         * Synchronized: concurrent first calls wait while a single instance is built and
+         * assigned.
          */
-        final static public ProducerManager getAdapter() {
+        final static public synchronized ProducerManager getAdapter() {
             // a single shared instance; falls back to the default manager if the adapter can't be loaded
             if (null == instance) {
                 // Assigned first so instance is never null on return even if loading the adapter
