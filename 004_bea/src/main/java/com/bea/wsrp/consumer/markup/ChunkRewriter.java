@@ -100,12 +100,14 @@ public class ChunkRewriter {
     }
 
     /**
-     * Only markup, encoding and pos are replaced; the request, response and window label from
-     * construction are kept, so the passed request and response are ignored.
+     * Markup, encoding, request, response and pos are replaced; the window label from
+     * construction is kept.
      */
     public void reset(String markup, String encoding, HttpServletRequest httpRequest, HttpServletResponse httpResponse) {
         this.markup = markup;
         this.encoding = encoding;
+        this.httpRequest = httpRequest;
+        this.httpResponse = httpResponse;
 
         this.pos = 0;
     }
@@ -134,9 +136,8 @@ public class ChunkRewriter {
             if (index == -1)
                 index = markup.indexOf("/>", beginChunk);
 
-            // Without a closing tag the chunk ends at the first '>' plus two characters, so it
-            // takes one character past '>'.
-            if (endChunk == -1) endChunk = index + "/>".length();
+            // Without a closing tag the chunk ends just after the first '>'.
+            if (endChunk == -1) endChunk = index + 1;
             else endChunk += FORM_END.length();
 
             if (index != -1) {
@@ -153,9 +154,9 @@ public class ChunkRewriter {
                     if (equalsIndex < index) {
                         int getIndex = lcMarkup.indexOf("get", equalsIndex);
 
-                        // A "get" that must appear before the tag's closing '>'; POST forms fall
+                        // The method value must start with "get" before the tag's closing '>'; POST forms fall
                         // through and are handled as plain text.
-                        if (getIndex != -1 && getIndex < index) {
+                        if (getIndex != -1 && getIndex < index && getIndex == valueStart(lcMarkup, equalsIndex)) {
                             pos = endChunk;
                             return rewriteGetForm(markup.substring(beginChunk, endChunk));
                         }
@@ -212,31 +213,34 @@ public class ChunkRewriter {
             indexFormEnd = markup.indexOf("/>", indexFormBegin);
         }
 
-        int methodIndex = lcMarkup.indexOf("method", beginChunk);
+        int methodIndex = lcMarkup.indexOf("method", indexFormBegin);
 
-        // This GET check searches from pos rather than from the form start, so a "method" earlier
-        // in the text can be matched.
+        // This GET check searches from the form start, matching the check made when the form is
+        // reached.
         if (methodIndex < indexFormEnd) {
             int equalsIndex = lcMarkup.indexOf("=", methodIndex);
 
             if (equalsIndex < indexFormEnd) {
                 getIndex = lcMarkup.indexOf("get", equalsIndex);
 
-                if (getIndex != -1 && getIndex > index) {
+                if (getIndex != -1 && (getIndex > index || getIndex != valueStart(lcMarkup, equalsIndex))) {
                     getIndex = -1;
                 }
             }
         }
 
+        int indexBegin = markup.indexOf("wsrp_rewrite?", pos);
+        int indexNs = markup.indexOf("wsrp_rewrite_", pos);
+
         // we have found a form, so return what we have so far and continue
         if (indexFormBegin != -1 && indexFormEnd != -1 && getIndex != -1) {
-            // Stops just before the form so the next call starts at FORM_BEGIN and takes the form
-            // branch.
-            endChunk = pos = indexFormBegin;
+            // Stops just before the form, or before an earlier token, so the next call starts at
+            // FORM_BEGIN and takes the form branch.
+            endChunk = indexFormBegin;
+            if (indexBegin != -1 && indexBegin < endChunk) endChunk = indexBegin;
+            if (indexNs != -1 && indexNs < endChunk) endChunk = indexNs;
+            pos = endChunk;
         } else {
-
-            int indexBegin = markup.indexOf("wsrp_rewrite?", pos);
-            int indexNs = markup.indexOf("wsrp_rewrite_", pos);
 
 
             if (indexBegin == -1 && indexNs == -1) {
@@ -251,6 +255,11 @@ public class ChunkRewriter {
             } else {
                 // remaining case is that indexNs is the only one in the chunk
                 endChunk = indexNs;
+            }
+
+            // pass a form that is not rewritten only up to its start, so later forms are still checked
+            if (indexFormBegin != -1 && indexFormBegin + FORM_BEGIN.length() < endChunk) {
+                endChunk = indexFormBegin + FORM_BEGIN.length();
             }
 
             pos = endChunk;
@@ -387,8 +396,8 @@ public class ChunkRewriter {
                 }
                 int actionEnd = actionBegin;
 
-                // take all characters until we get to a space, ", or '
-                while ((chunk.charAt(actionEnd) != ' ') && (chunk.charAt(actionEnd) != '"') && (chunk.charAt(actionEnd) != '\'')) {
+                // take all characters until we get to a space, ", ', or >
+                while ((chunk.charAt(actionEnd) != ' ') && (chunk.charAt(actionEnd) != '"') && (chunk.charAt(actionEnd) != '\'') && (chunk.charAt(actionEnd) != '>')) {
                     actionEnd++;
                 }
 
@@ -412,9 +421,8 @@ public class ChunkRewriter {
 
                 UnsyncStringBuffer hiddenParams = new UnsyncStringBuffer();
 
-                // Compares a position in the rewritten URL with one in the original chunk; a long
-                // rewritten URL can skip moving the query.
-                if (queryIndex != -1 && queryIndex < actionEnd) {
+                // Any query in the rewritten URL is moved into hidden inputs.
+                if (queryIndex != -1) {
 
                     queryString = actionRewrite.substring(queryIndex + 1);
                     actionRewrite = actionRewrite.substring(0, queryIndex);
@@ -468,15 +476,18 @@ public class ChunkRewriter {
                 int index = chunk.indexOf(">", actionEnd);
                 if (index == -1)
                     index = chunk.indexOf("/>", actionEnd);
+                // an unquoted action may end right at '>', which is kept
+                int restBegin = Math.min(actionEnd + 1, index);
 
                 if (addFormBody) {
-                    // only copy up to trailing quote (\")
-                    rewrittenChunk.append(chunk.substring(actionEnd + 1, index - 1));
+                    // copy up to the tag's closing bracket, leaving out a self-closing slash
+                    int tagEnd = chunk.charAt(index - 1) == '/' ? index - 1 : index;
+                    rewrittenChunk.append(chunk.substring(restBegin, Math.max(restBegin, tagEnd)));
                     rewrittenChunk.append(">");
                     rewrittenChunk.append(hiddenParams);
                     rewrittenChunk.append("</form>");
                 } else {
-                    rewrittenChunk.append(chunk.substring(actionEnd + 1, index + 1));
+                    rewrittenChunk.append(chunk.substring(restBegin, index + 1));
                     rewrittenChunk.append(hiddenParams);
 
                     // need to process the body later in the markup
@@ -498,6 +509,21 @@ public class ChunkRewriter {
         } else {
             return chunk;
         }
+    }
+
+    /**
+     * Returns the position where an attribute value starts after its '=', past spaces and one
+     * opening quote.
+     */
+    private static int valueStart(String text, int equalsIndex) {
+        int i = equalsIndex + 1;
+        while (i < text.length() && text.charAt(i) == ' ') {
+            i++;
+        }
+        if (i < text.length() && (text.charAt(i) == '"' || text.charAt(i) == '\'')) {
+            i++;
+        }
+        return i;
     }
 
     /**
