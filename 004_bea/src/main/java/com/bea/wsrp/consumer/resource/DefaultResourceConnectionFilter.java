@@ -59,11 +59,22 @@ public class DefaultResourceConnectionFilter implements ResourceConnectionFilter
    }
 
    public boolean isRelative(String url) {
-      if (url.indexOf("://") == -1) {
+      String trimmed = url.trim();
+      if (trimmed.startsWith("//")) {
+         return false;
+      }
+
+      int colon = trimmed.indexOf(':');
+      if (colon == -1) {
          return true;
       }
 
-      return false;
+      String prefix = trimmed.substring(0, colon);
+      if (prefix.indexOf('/') == -1 && prefix.indexOf('?') == -1 && prefix.indexOf('#') == -1) {
+         return false;
+      }
+
+      return true;
    }
 
    public boolean allowedURL(String url) {
