@@ -65,7 +65,7 @@ public class ResourceProxyServlet extends HttpServlet {
    private static final String WSRP_URL   = "wsrp-url";
    private static final String TARGET_URL = "targetUrl";
 
-   private static boolean     resourceConnectionFilterInitialized = false;
+   private static volatile boolean resourceConnectionFilterInitialized = false;
    private static ResourceConnectionFilter resourceConnectionFilter      = null;
 
    protected void doGet(HttpServletRequest request,
@@ -79,7 +79,7 @@ public class ResourceProxyServlet extends HttpServlet {
       byte[] readInput  = null;
       String contentType = request.getContentType();
 
-      if (!contentType.endsWith(MIME_TYPE_WILD)) {
+      if ((contentType != null) && !contentType.endsWith(MIME_TYPE_WILD)) {
          ContentType formType = APPLICATION_X_WWW_FORM_URLENCODED;
 
          if (formType.match(contentType)) {
@@ -121,8 +121,8 @@ public class ResourceProxyServlet extends HttpServlet {
 
       try {
          filterClass = Class.forName(filterClassName);
-         resourceConnectionFilterInitialized = true;
          resourceConnectionFilter = (ResourceConnectionFilter) filterClass.newInstance();
+         resourceConnectionFilterInitialized = true;
       } catch (ClassNotFoundException cnfe) {
          cnfe.printStackTrace();
       } catch (InstantiationException ie) {
@@ -233,7 +233,7 @@ public class ResourceProxyServlet extends HttpServlet {
 
             String contentType = request.getContentType();
 
-            if (!contentType.endsWith(MIME_TYPE_WILD)
+            if ((contentType != null) && !contentType.endsWith(MIME_TYPE_WILD)
                 && APPLICATION_X_WWW_FORM_URLENCODED.match(contentType)) {
                if (readInput != null) {
                   int nameStart = 0;
