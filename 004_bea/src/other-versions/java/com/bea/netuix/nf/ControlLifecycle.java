@@ -423,6 +423,7 @@ public class ControlLifecycle {
             // Control state writers are committed before any output is written, since later state
             // changes are not allowed.
             jspCtx.commitControlStateWriters();
+            ((ObjectContainer) cookie).setObject( jspCtx );
             return visit(ctl, cookie);
         }
         public final void postVisit( UIControl ctl, Object cookie )
