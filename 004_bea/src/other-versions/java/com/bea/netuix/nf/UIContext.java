@@ -278,10 +278,11 @@ public class UIContext implements Serializable {
                debug.out(e);
             }
          }
-         // A null writer from a failed creation is cached too, so later calls for the same
-         // location return null without retrying, and commitControlStateWriters will fail on that
-         // entry.
-         _stateWriters.put(stateLocation, writer);
+         // Only a created writer is cached, so a failed creation is retried on the next call for
+         // the same location.
+         if (null != writer) {
+            _stateWriters.put(stateLocation, writer);
+         }
       }
 
       return writer;
