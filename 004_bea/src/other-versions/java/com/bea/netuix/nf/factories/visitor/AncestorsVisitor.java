@@ -50,7 +50,9 @@ public class AncestorsVisitor
 			if (nodeFound != null) {
 				// Added only after the recursive call succeeds, so only nodes on the path are
 				// added, and since the root never reaches this line it is left out.
-				nodes.add(child);
+				if (child != nodeFound) {
+					nodes.add(child);
+				}
 				return nodeFound;
 			}
 		}

@@ -53,7 +53,9 @@ public class AncestorsVisitor implements Visitor {
       // Stops at the first child whose subtree holds the match; later siblings are not visited.
       Object nodeFound = child.accept(this, dataObject);
       if (nodeFound != null) {
-        nodes.add(child);
+        if (child != nodeFound) {
+          nodes.add(child);
+        }
         return nodeFound;
       }
     }
