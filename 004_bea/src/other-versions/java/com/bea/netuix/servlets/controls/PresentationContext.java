@@ -441,13 +441,13 @@ public abstract class PresentationContext extends ControlContext
               // insert them into an existing list rather than just store the
               // list here
               List existingChildren = (List) mChildNameMap.get(childName);
-              // When the name is new here, the Theme context's list is stored itself, not copied.
-              // Later additions under that name then also show up in the Theme context's map.
+              // When the name is new here, a copy of the Theme context's list is stored, so
+              // later additions under that name stay out of the Theme context's map.
               if (existingChildren == null)
               {
-                // No existing list under 'childName'; store the theme's list
-                // of children under 'childName'
-                mChildNameMap.put(childName, externallyVisibleChildren);
+                // No existing list under 'childName'; store a copy of the theme's
+                // list of children under 'childName'
+                mChildNameMap.put(childName, new LinkedList(externallyVisibleChildren));
               }
               else
               {

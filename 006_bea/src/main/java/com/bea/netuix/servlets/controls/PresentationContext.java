@@ -248,8 +248,7 @@ public abstract class PresentationContext extends ControlContext
 
   /**
    * Lazily maps tag name to a list of child contexts. The children of a Theme child are merged in
-   * under their own tags. When a tag is not yet present, the Theme's list object is stored
-   * directly and shared, so later addAll calls on that tag also modify the Theme's map.
+   * under their own tags. When a tag is not yet present, a copy of the Theme's list is stored.
    */
   private Map getChildContextMap()
   {
@@ -283,7 +282,7 @@ public abstract class PresentationContext extends ControlContext
               List internal = (List)this.childNameMap.get(key);
 
               if (internal == null)
-                this.childNameMap.put(key, external);
+                this.childNameMap.put(key, new LinkedList(external));
               else
                 internal.addAll(external);
             }
