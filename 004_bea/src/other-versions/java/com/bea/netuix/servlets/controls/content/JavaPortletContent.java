@@ -78,7 +78,6 @@ public class JavaPortletContent extends AbstractWindowChild {
     if (exceptionCause != null) {
       // Short circuit for error case
       logRenderFailure(exceptionCause);
-      return false;
     } else {
       try {
         // Render and display the response
