@@ -195,7 +195,8 @@ public class Page extends Window implements PageChangeListener {
             this.setActive(reader.readBoolean());
         } catch (Throwable e) {
             // this might be the initial load, do a check whether to set active
-            currentPageLabel = (getBook().getDefaultPage());
+            Book parentBook = getBook();
+            currentPageLabel = (parentBook != null) ? parentBook.getDefaultPage() : null;
 
             if (currentPageLabel != null) {
                 setActive(currentPageLabel.equals(getDefinitionLabel()));
