@@ -9,6 +9,8 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,5 +55,13 @@ public class AppDescriptorSettingsTest {
         assertEquals("ISO-8859-1", descriptor.getDefaultEncoding());
         assertTrue(descriptor.isSecurityTokenEnabled());
         assertEquals("_tok", descriptor.getSecurityTokenParameterName());
+    }
+
+    @Test
+    public void theNormalStateAndModeAreKeptApart() throws Exception {
+        AppDescriptor.loadConfig(config(""));
+        AppDescriptor descriptor = AppDescriptor.getInstance();
+        assertEquals("normal", descriptor.getStateDescriptor(Collections.enumeration(Collections.singleton(Locale.ENGLISH)), "normal").getName());
+        assertEquals("normal", descriptor.getModeDescriptor(Collections.enumeration(Collections.singleton(Locale.ENGLISH)), "normal").getName());
     }
 }

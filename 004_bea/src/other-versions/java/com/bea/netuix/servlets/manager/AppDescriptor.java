@@ -676,7 +676,7 @@ public class AppDescriptor {
             new LocalizedDescriptor(getInstance().locale, 1, getInstance().localizationEnabled);
         localizedModeDescriptor.addDescriptor(new ModeDescriptor(WindowCapabilities.NORMAL.getName(), null, null, null,
                 null));
-        getInstance().localizedStateDescriptors.put(WindowCapabilities.NORMAL.getName(), localizedModeDescriptor);
+        getInstance().localizedModeDescriptors.put(WindowCapabilities.NORMAL.getName(), localizedModeDescriptor);
 
         for (int i = 0; i < windowModes.length; i++) {
             // Mode names are trimmed and used as map keys. A repeated name keeps only the last
