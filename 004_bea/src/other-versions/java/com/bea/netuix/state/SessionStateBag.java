@@ -58,10 +58,11 @@ public class SessionStateBag
      * it with the provided map argument.
      */
     public SessionStateBag(final Map map) {
-        // This constructor leaves activePageLabels and activePageLabelsKey null, so the page-label
-        // methods and commits fail on a bag built this way.
+        // This constructor has no session, so activePageLabelsKey stays null and the page labels
+        // of a bag built this way are not committed.
         this.controlTreeState = new ConcurrentHashMap(map);
         this.changedStateEntries = new ConcurrentHashMap();
+        this.activePageLabels = new HashSet();
     }
 
 
@@ -253,7 +254,7 @@ public class SessionStateBag
             // kept for the next commit.
             changedStateEntries.clear();
         }
-        if (activePageLabelsChanged) {
+        if (activePageLabelsChanged && activePageLabelsKey != null) {
             sessionInternal.setInternalAttribute(activePageLabelsKey, activePageLabels);
             activePageLabelsChanged = false;
         }
@@ -266,7 +267,9 @@ public class SessionStateBag
     private void commitCompleteState(final SessionInternal sessionInternal) {
 
         commitState(sessionInternal, controlTreeState);
-        sessionInternal.setInternalAttribute(activePageLabelsKey, activePageLabels);
+        if (activePageLabelsKey != null) {
+            sessionInternal.setInternalAttribute(activePageLabelsKey, activePageLabels);
+        }
         changedStateEntries.clear();
         activePageLabelsChanged = false;
     }
