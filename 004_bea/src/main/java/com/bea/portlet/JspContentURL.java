@@ -102,14 +102,10 @@ public class JspContentURL extends WindowURL {
             ret.setPathPrefix(getPathPrefix());
         }
 
-        ret.setPort(getPort());
+        GenericURL.copyPortAndTemplate(this, ret);
 
         if (getScheme() != null) {
             ret.setScheme(getScheme());
-        }
-
-        if (getTemplate() != null) {
-            ret.setTemplate(getTemplate());
         }
 
         // Each value list is copied so that adding to the clone's parameters leaves this URL's

@@ -127,14 +127,10 @@ public class PageURL extends PostbackURL {
             ret.setPathPrefix(getPathPrefix());
         }
 
-        ret.setPort(getPort());
+        GenericURL.copyPortAndTemplate(this, ret);
 
         if (getScheme() != null) {
             ret.setScheme(getScheme());
-        }
-
-        if (getTemplate() != null) {
-            ret.setTemplate(getTemplate());
         }
 
         // Copying each list keeps parameters added to the clone from appearing in this URL; the

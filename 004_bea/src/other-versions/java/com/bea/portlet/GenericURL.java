@@ -817,7 +817,7 @@ encodeValue ? URLEncoder.encode(value, httpResponse.getCharacterEncoding()) : va
     {
         // Going through the constructor recomputes the request-derived state, such as the page
         // label, the plugin and ampSequence. A forced ampersand form is therefore not carried
-        // over. setPort leaves the clone with portOverRidden set.
+        // over. The port override flag is copied as it is.
         GenericURL other =
             new GenericURL(httpRequest, httpResponse);
         other.domain = domain;
@@ -826,10 +826,11 @@ encodeValue ? URLEncoder.encode(value, httpResponse.getCharacterEncoding()) : va
         other.setPath(getPath());
         other.setContextualPath(getContextualPath());
         other.setPathPrefix(getPathPrefix());
-        other.setPort(getPort());
+        other.port = getPort();
+        other.portOverRidden = portOverRidden;
         other.setSecurePort(getSecurePort());
         other.setScheme(getScheme());
-        other.setTemplate(getTemplate());
+        other.template = template;
         if (params != null)
         {
             // Each value list is copied, so adding to the clone leaves the original unchanged.
@@ -843,6 +844,17 @@ encodeValue ? URLEncoder.encode(value, httpResponse.getCharacterEncoding()) : va
             }
         }
         return other;
+    }
+
+    /**
+     * Copies the port with its override flag and the template text from the source to the
+     * destination.
+     */
+    protected static void copyPortAndTemplate(GenericURL source, GenericURL destination)
+    {
+        destination.port = source.port;
+        destination.portOverRidden = source.portOverRidden;
+        destination.template = source.template;
     }
 
     public void setForcedAmpForm(boolean useAmpEntity)

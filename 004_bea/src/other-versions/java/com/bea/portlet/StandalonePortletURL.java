@@ -150,14 +150,10 @@ public class StandalonePortletURL extends WindowURL {
             ret.setPathPrefix(getPathPrefix());
         }
 
-        ret.setPort(getPort());
+        GenericURL.copyPortAndTemplate(this, ret);
 
         if (getScheme() != null) {
             ret.setScheme(getScheme());
-        }
-
-        if (getTemplate() != null) {
-            ret.setTemplate(getTemplate());
         }
 
         // The servlet name is not part of the parameter map, so it has to be copied separately.

@@ -187,14 +187,10 @@ public class WindowURL extends PostbackURL {
             ret.setPathPrefix(getPathPrefix());
         }
 
-        ret.setPort(getPort());
+        GenericURL.copyPortAndTemplate(this, ret);
 
         if (getScheme() != null) {
             ret.setScheme(getScheme());
-        }
-
-        if (getTemplate() != null) {
-            ret.setTemplate(getTemplate());
         }
 
         if (params != null) {

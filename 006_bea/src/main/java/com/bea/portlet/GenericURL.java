@@ -945,9 +945,8 @@ public class GenericURL implements Cloneable
 		destination.setPath(source.getPath());
 		destination.setContextualPath(source.getContextualPath());
 		destination.setPathPrefix(source.getPathPrefix());
-		// Going through setPort marks the copy as port-overridden, so on https the copy's
-		// {url:port} uses the plain port.
-		destination.setPort(source.getPort());
+		destination.port = source.port;
+		destination.portOverRidden = source.portOverRidden;
 		destination.setSecurePort(source.getSecurePort());
 		destination.setScheme(source.getScheme());
 
@@ -973,6 +972,17 @@ public class GenericURL implements Cloneable
 				destination.params.put(name, values.clone());
 			}
 		}
+	}
+
+	/**
+	 * Copies the port with its override flag and the template text from the source to the
+	 * destination.
+	 */
+	protected static void copyPortAndTemplate(GenericURL source, GenericURL destination)
+	{
+		destination.port = source.port;
+		destination.portOverRidden = source.portOverRidden;
+		destination.template = source.template;
 	}
 
 	/**
