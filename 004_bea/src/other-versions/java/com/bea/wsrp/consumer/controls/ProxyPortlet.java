@@ -259,7 +259,7 @@ public class ProxyPortlet
       cookieManager.ensureInitCookies(getHttpServletRequest(), getHttpServletResponse(), getServletContext(), getProducerHandle(), getGroupId(), getInstanceLabel(), producerInfo.getCookieProtocol(), getConnectionTimeoutMSecs());
     }
     catch (InvalidSessionException ise) {
-      setConsumerSessionId(sessionId);
+      setConsumerSessionId(null);
       throwable = ise;
       return raiseEvents;
     }
