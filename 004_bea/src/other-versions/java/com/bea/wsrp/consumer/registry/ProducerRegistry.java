@@ -294,9 +294,8 @@ private static void refreshProducers(WsrpProducerRegistryDocument rdoc, ServletC
       if(debug.ON) pme.printStackTrace();
     }
     
-    if(producerInfo == null) {
-      // Throws NullPointerException if no registry file has ever been loaded, since the cache
-      // starts as null.
+    if(producerInfo == null && fileProducers != null) {
+      // Skipped if no registry file has ever been loaded, since the cache starts as null.
       producerInfo = (ProducerInfo)fileProducers.get(producerHandle);
     }
     
@@ -318,11 +317,10 @@ private static void refreshProducers(WsrpProducerRegistryDocument rdoc, ServletC
     }
     // Falls back to the file cache as a whole only when the manager returns nothing; entries are
     // never merged from both sources.
-    if(producers.size() == 0) {
+    if(producers.size() == 0 && fileProducers != null) {
       producers = fileProducers;
     }
-    // With no registry loaded and an empty manager, the wrapped map is null and this throws
-    // NullPointerException.
+    // With no registry loaded and an empty manager, the empty map is returned.
     return Collections.unmodifiableMap(producers);
   }
   
