@@ -289,7 +289,7 @@ public class PortletParameters implements Serializable {
     if (stringRep != null) {
       return (stringRep.length() == 0);
     } else {
-      return (paramMap.size() == 0);
+      return (getParamMap().size() == 0);
     }
   }
 
