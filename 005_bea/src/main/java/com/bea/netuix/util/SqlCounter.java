@@ -36,10 +36,9 @@ public class SqlCounter {
   }
 
   /**
-   * Not synchronized; a concurrent increment can change the map's size after the array is sized,
-   * giving a wrong count or a null entry.
+   * Synchronized, so a concurrent increment cannot change the map while the records are built.
    */
-  public String report() {
+  public synchronized String report() {
     Record[] records = new Record[sqlCounts.size()];
     Set<String> keys = sqlCounts.keySet();
     int i = 0;
