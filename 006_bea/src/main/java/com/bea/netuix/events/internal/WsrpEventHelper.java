@@ -268,9 +268,8 @@ public class WsrpEventHelper {
             } else if (wsrpQName.equals(EventConstants.FixedName.LOOK_AND_FEEL_REINIT)) {
               return new LookAndFeelReinitEventImpl(_lEvent);
             } else if (wsrpQName.equals(EventConstants.FixedName.INIT)) {
-              // INIT is the only fixed name built without copying the incoming IEvent, so any data
-              // on it is dropped.
-              return new InitEventImpl();
+              // INIT is built by copying the incoming IEvent, like the other fixed names.
+              return new InitEventImpl(_lEvent);
             } else {
               return null;
             }
