@@ -72,6 +72,7 @@ public class NetuixPageFlowInterceptorImpl extends ActionInterceptor
           catch(IllegalStateException ise)
           {
              // no backing context available - don't generate an event
+             chain.continueChain();
              return;
           }
 
