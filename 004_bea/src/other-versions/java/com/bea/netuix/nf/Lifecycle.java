@@ -319,6 +319,7 @@ public class Lifecycle {
                     // the target is shifted into outbound indexes; for example target 5
                     // (saveState) becomes 1 in the four-stage inbound set.
                     toStage -= lifecycle.length;
+                    currentStage = Math.max(0, currentStage - lifecycle.length);
                 }
                 if (ctxt.isPostback() && (sameTree)) {
                     lifecycle = _outboundLifecycle;
@@ -332,8 +333,6 @@ public class Lifecycle {
                     toStage -= _inboundLifecycle.length;
                 }
 
-                // The loop starts at currentStage even in the outbound set, so currentStage is
-                // compared as an index into that set.
                 for (int i = currentStage; (i < lifecycle.length) && (i <= toStage); i++) {
                     visitorType = lifecycle[i];
                     if (DEBUG.ON) {

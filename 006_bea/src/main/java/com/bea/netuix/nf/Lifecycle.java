@@ -166,6 +166,7 @@ public class Lifecycle {
           types = this._inboundLifecycle;
           processLifecycles(startStage, toStage, types, root, ctxt, null, false);
           toStage -= types.length;
+          startStage = Math.max(0, startStage - types.length);
         } 
         if (ctxt.isPostback() && sameTree) {
           types = this._outboundLifecycle;
