@@ -56,6 +56,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.servlet.RequestDispatcher;
@@ -1617,13 +1618,14 @@ public class UIContext implements ResponseHeaderAdder, EventListener {
 
         /**
          * SimpleDateFormat is not thread-safe, and this instance is shared by all responses.
-         * Concurrent date headers can therefore garble each other.
+         * Access to it is therefore synchronized.
          */
         private static final SimpleDateFormat DATE_FORMAT;
         static {
             // English locale so the day and month names match the HTTP date form, for example
             // "Mon, 05 Jan 2009 10:00:00 GMT".
             DATE_FORMAT = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zz", Locale.ENGLISH);
+            DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("GMT"));
         }
 
         private UIContext uiContext;
@@ -1687,7 +1689,9 @@ public class UIContext implements ResponseHeaderAdder, EventListener {
         }
 
         private String formatDateHeader(long date) {
-            return DATE_FORMAT.format(new Date(date));
+            synchronized (DATE_FORMAT) {
+                return DATE_FORMAT.format(new Date(date));
+            }
         }
 
         public void setHeader(String header, String value) {
