@@ -97,12 +97,12 @@ public class JspTools
                 // standard method for getting RequestDispatcher
                 dispatcher = servletContext.getRequestDispatcher(jspPath);
             }
-            if (!context.hasForkableControls())
+            if (dispatcher != null && !context.hasForkableControls())
             {
                 ConcurrentHashMap<String, RequestDispatcher> dispatchers =
                         context.getRequestDispatchers();
-                // A dispatcher that is null is also stored in the map when the map allows it, so a
-                // failed lookup could be cached.
+                // A dispatcher that is null is not stored in the map, so a failed lookup is not
+                // cached.
                 dispatchers.put(jspPath, dispatcher);
             }
         }
