@@ -939,7 +939,7 @@ public class AppDescriptor implements CustomModeRegistry {
                 null, null);
         localizedModeDescriptor.addDescriptor(modeDescriptor);
 
-        descriptorInstance.localizedStateDescriptors.put(
+        descriptorInstance.localizedModeDescriptors.put(
                 WindowCapabilities.NORMAL.getName(), localizedModeDescriptor);
 
         // Modes are keyed by their trimmed name, as states are. A duplicate name keeps the last
