@@ -737,7 +737,9 @@ public class SingleFileProcessor {
                     for( Iterator<String> iterator = keys.iterator(); iterator.hasNext();) {
             String childUri = iterator.next();
             Record r = (Record)dependentFiles.get(childUri);
-            checkLabels(child, r.child);
+            if (r.child != null) {
+              checkLabels(child, r.child);
+            }
           }
         }
         if ( !isRoot ) {
