@@ -83,8 +83,9 @@ public class PortletClassLoader extends ClassLoader {
                 URLConnection con = e.getKey().openConnection();
                 con.setUseCaches(false);
                 long modified = con.getLastModified();
-                if (con.getInputStream() != null) {
-                    con.getInputStream().close();
+                InputStream in = con.getInputStream();
+                if (in != null) {
+                    in.close();
                 }
                 if (modified != e.getValue().longValue()) {
                     return false;
