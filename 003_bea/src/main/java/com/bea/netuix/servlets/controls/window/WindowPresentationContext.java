@@ -233,10 +233,12 @@ public abstract class WindowPresentationContext extends PresentationContext {
             List list = new LinkedList();
             Content content = ((com.bea.netuix.servlets.controls.window.Window)getControl()).getContent();
             if (content != null) {
-                // Only children that are PresentationContexts are collected; any other child of
-                // the content is skipped.
+                // The children are controls; each presentation control gives its cached context.
                 for (Iterator contentChildren = content.getChildren(); contentChildren.hasNext();) {
                     Object next = contentChildren.next();
+                    if (next instanceof PresentationControl) {
+                        next = ((PresentationControl)next).getCachedPresentationContext();
+                    }
                     if (next instanceof PresentationContext) {
                         list.add(next);
                     }

@@ -4,6 +4,7 @@ import com.bea.netuix.nf.UIControl;
 import com.bea.netuix.servlets.controls.Capability;
 import com.bea.netuix.servlets.controls.ControlContext;
 import com.bea.netuix.servlets.controls.PresentationContext;
+import com.bea.netuix.servlets.controls.PresentationControl;
 import com.bea.netuix.servlets.controls.application.Theme;
 import com.bea.netuix.servlets.controls.application.ThemePresentationContext;
 import com.bea.netuix.servlets.controls.page.BookPresentationContext;
@@ -117,14 +118,17 @@ public abstract class WindowPresentationContext
      * @return the list of children of the content tag of the window.
      */
     public List getContentPresentationContextChildren() {
-        // Only children that are PresentationContext instances are kept; a window without content
-        // gives an empty list, never null.
+        // The cached contexts of the content's presentation controls are kept; a window without
+        // content gives an empty list, never null.
         List contents = new LinkedList();
         Content content = ((Window) getControl()).getContent();
         if (content != null) {
             Iterator it = content.getChildren();
             while (it.hasNext()) {
                 Object control = it.next();
+                if (control instanceof PresentationControl) {
+                    control = ((PresentationControl) control).getCachedPresentationContext();
+                }
                 if (control instanceof PresentationContext) {
                     contents.add(control);
                 }

@@ -104,6 +104,10 @@ public abstract class WindowPresentationContext extends PresentationContext {
 
             while(contentChildren.hasNext()) {
                Object next = contentChildren.next();
+               if (next instanceof PresentationControl) {
+                  next = ((PresentationControl)next).getCachedPresentationContext();
+               }
+
                if (next instanceof PresentationContext) {
                   list.add((PresentationContext)next);
                }
