@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.bea.netuix.l10n.NetUIxMigrationTextFormatter;
 import com.bea.netuix.xbeans.portal_support.RootDocument;
 
 import java.io.ByteArrayInputStream;
@@ -44,6 +45,22 @@ public class PortalMigrationTest {
         File out = new File(tmp.getRoot(), "out");
         PortalMigration.main(new String[] {"-i" + new File(tmp.getRoot(), "missing").getPath(), "-o" + out.getPath()});
         assertFalse(out.exists());
+    }
+
+    @Test
+    public void aSourceThatBreaksTheOlderSchemaIsReportedAsAFailure() throws Exception {
+        File in = tmp.newFile("nobook.portal");
+        Files.write(in.toPath(), ("<portal xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\""
+                + " xsi:noNamespaceSchemaLocation=\"portal-7_0.xsd\" name=\"home\" title=\"Home\"/>").getBytes(StandardCharsets.UTF_8));
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            PortalMigration.main(new String[] {"-i" + in.getPath(), "-o" + new File(tmp.getRoot(), "out").getPath()});
+        } finally {
+            System.setOut(stdout);
+        }
+        assertTrue(printed.toString(), printed.toString().contains(new NetUIxMigrationTextFormatter().portalMigrationFailed()));
     }
 
     @Test

@@ -267,8 +267,8 @@ public class PortalMigration {
 
                 saveDoc(newDoc, savePath.toString(),  xmlFileName );
             } else {
-                // A source that fails parsing is reported but does not change result, so it still
-                // counts as success.
+                // A source that fails parsing is reported and counts as a failure.
+                result = false;
                 System.err.println(textFormatter.preTransformValidationFailure(xmlFileName));
                 System.err.println(errorHandler.getMessages());
             }
