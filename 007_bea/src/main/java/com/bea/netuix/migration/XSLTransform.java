@@ -290,9 +290,14 @@ public class XSLTransform {
 	public void serializeResult(final File file, final Properties outputProperties)
         throws FileNotFoundException, IOException, InvalidTransformerStateException,
         TransformerFailureException {
-		// The file stream is never closed here, so the file handle stays open after the transform.
+		// The file stream is closed once the transform completes or fails.
 		FileOutputStream fileOut = new FileOutputStream(file);
-		serializeResult(fileOut, outputProperties);
+		try {
+			serializeResult(fileOut, outputProperties);
+		}
+		finally {
+			fileOut.close();
+		}
 	}
 	
 	/**
