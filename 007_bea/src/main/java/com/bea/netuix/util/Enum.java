@@ -73,10 +73,12 @@ public abstract class Enum {
             synchronized (NAMES) {
                 map = (Map)NAMES.get(c.getName());
             }
-            // If class c has no registered instances, map is null and this throws
-            // NullPointerException; a null name returns null instead.
-            synchronized (map) {
-                result = (Enum)map.get(name);
+            // If class c has no registered instances, map is null and this returns null, as a
+            // null name does.
+            if (map != null) {
+                synchronized (map) {
+                    result = (Enum)map.get(name);
+                }
             }
         }
         return result;
