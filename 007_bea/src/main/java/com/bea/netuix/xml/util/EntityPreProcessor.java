@@ -98,10 +98,14 @@ public class EntityPreProcessor {
      * @throws IOException when the File object isn't readable
      */
     public static String replaceDecimalValues(File source) throws IOException, SAXException {
-        // The stream is never closed here or in the stream overload, so the file handle stays open
-        // until it is garbage collected.
+        // The stream is closed here once it has been read; the stream overload leaves closing to
+        // its caller.
         FileInputStream fileIn = new FileInputStream(source);
-        return replaceDecimalValues(fileIn);
+        try {
+            return replaceDecimalValues(fileIn);
+        } finally {
+            fileIn.close();
+        }
     }
 
     /**
@@ -167,7 +171,11 @@ public class EntityPreProcessor {
      */
     public static String replaceEntitieRefs(File source) throws IOException, SAXException {
         FileInputStream fileIn = new FileInputStream(source);
-        return replaceEntitieRefs(fileIn);
+        try {
+            return replaceEntitieRefs(fileIn);
+        } finally {
+            fileIn.close();
+        }
     }
 
     public static String replaceEntitieRefs(InputStream source) throws IOException, SAXException {
