@@ -40,13 +40,13 @@ public class ConcurrentHashSet implements Collection {
     }
 
     /**
-     * This returns true when the element was already present, the reverse of the Collection.add
+     * This returns true when the element was not already present, following the Collection.add
      * contract. The check and the put are two separate steps.
      */
     public boolean add(Object o) {
         boolean containedIt = backing.keySet().contains(o);
         backing.put(o, o);
-        return containedIt;
+        return !containedIt;
     }
 
     public boolean remove(Object o) {
