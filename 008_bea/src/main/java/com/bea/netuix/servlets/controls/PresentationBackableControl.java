@@ -81,8 +81,10 @@ public abstract class PresentationBackableControl extends PresentationControl im
     public final BackingContext getBackingContext(HttpServletRequest request) {
         // Return the cached copy if no request is supplied,
         //   or if the request is explicitly supplied, return a constructed (but not cached) BackingContext
-        if (this.cachedBackingContext == null && request == null) {
-            this.cachedBackingContext = createBackingContext(null);
+        if (request == null) {
+            if (this.cachedBackingContext == null) {
+                this.cachedBackingContext = createBackingContext(null);
+            }
             return this.cachedBackingContext;
         }
         else {
