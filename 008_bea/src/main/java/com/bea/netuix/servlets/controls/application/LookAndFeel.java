@@ -41,6 +41,7 @@ import com.bea.netuix.servlets.util.ConcurrentCache;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -731,6 +732,16 @@ public class LookAndFeel extends NetUIxControl
 
     context.setPrimaryThemeContext(themeContext);
 
+    synchronized (this) {
+      List<Theme> themes = this.renderingThemes.get(primaryTheme.getName());
+      if (themes != null) {
+        for (Iterator<Theme> it = themes.iterator(); it.hasNext();) {
+          if (it.next() instanceof PrimaryTheme) {
+            it.remove();
+          }
+        }
+      }
+    }
     addRenderingTheme(primaryTheme);
   }
 
