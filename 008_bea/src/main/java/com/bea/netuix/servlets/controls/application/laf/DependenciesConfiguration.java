@@ -134,6 +134,8 @@ public class DependenciesConfiguration {
         tag.setAttribute("media", style.getMedia());
         tag.setAttribute("title", style.getTitle());
         tag.setAttribute("type", style.getType());
+        String text = style.getStringValue();
+        tag.setText(text == null || text.trim().length() == 0 ? null : text);
         renderDependencies.addTag(style.isSetContentUri()
                 ? createStyleContentDecorator(tag, style.getContentUri(), style.getCharset(),
                         basePath, searchPath, context)
