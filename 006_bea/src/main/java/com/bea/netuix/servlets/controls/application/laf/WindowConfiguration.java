@@ -469,6 +469,13 @@ public class WindowConfiguration
        return content;
       }
 
+      @Override
+      public boolean equals(Object o)
+      {
+         return super.equals(o)
+            && contentPath.equals(((WindowTextDecorator)o).contentPath);
+      }
+
       /*
        * @see java.lang.Object#toString()
        */

@@ -204,6 +204,14 @@ public abstract class TagDecorator implements Tag, Serializable {
             }
         }
 
+        public boolean equals(Object o) {
+            if (!super.equals(o)) {
+                return false;
+            }
+            String other = ((ResourceTextDecorator) o).contentPath;
+            return contentPath == null ? other == null : contentPath.equals(other);
+        }
+
         public String toString() {
             return super.toString() + ", contentPath=" + contentPath + ", basePath=" + basePath;
         }
