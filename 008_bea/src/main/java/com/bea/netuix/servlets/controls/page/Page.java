@@ -177,11 +177,11 @@ public class Page extends Window implements PageChangeListener, IPage {
         // written out again during saveState by the derived classes.
         try {
             // When the stored state has no readable boolean, the page falls back to being active
-            // only if it is the book's default page. In that case getBook() must return a book, or
-            // this line throws.
+            // only if it is the book's default page. A page without a book keeps its active flag.
             setActive(reader.readBoolean());
         } catch (Throwable t) {
-            String currentPageLabel = getBook().getDefaultPage();
+            Book parentBook = getBook();
+            String currentPageLabel = (parentBook != null) ? parentBook.getDefaultPage() : null;
             if (currentPageLabel != null)
                 setActive(currentPageLabel.equals(getDefinitionLabel()));
         }
