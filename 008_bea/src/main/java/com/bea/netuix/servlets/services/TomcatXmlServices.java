@@ -68,8 +68,8 @@ public class TomcatXmlServices implements IXmlServices {
           SAXNotRecognizedException, SAXNotSupportedException, IOException, SAXException
   {
 
-    // Every failure, parse errors included, is printed and swallowed, so callers never see the
-    // declared exceptions.
+    // Parse and I/O failures reach the caller as the declared exceptions; a parser setup failure
+    // is printed and rethrown as a SAXException.
     try {
       SAXParserFactory factory = SAXParserFactory.newInstance();
       factory.setValidating(validateFlag);
@@ -90,8 +90,9 @@ public class TomcatXmlServices implements IXmlServices {
       xmlReader.setContentHandler(handler);
       xmlReader.parse(is);
     }
-    catch (Throwable t) {
+    catch (ParserConfigurationException t) {
       t.printStackTrace();
+      throw new SAXException(t);
     }
 
   }
