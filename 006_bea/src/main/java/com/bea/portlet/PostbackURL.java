@@ -61,13 +61,13 @@ public class PostbackURL extends GenericURL {
                                     .getWebappServices()
                                     .isSessionValid(session)) {
                         session = httpRequest.getSession(true);
-                        if (session != null) {
-                            ContainerServicesFactory.getContainerServices()
-                                    .getWebappServices().setInternalAttribute(
-                                            httpRequest.getSession(true),
-                                            "__cs_fallback",
-                                            state);
-                        }
+                    }
+                    if (session != null) {
+                        ContainerServicesFactory.getContainerServices()
+                                .getWebappServices().setInternalAttribute(
+                                        session,
+                                        "__cs_fallback",
+                                        state);
                     }
                 }
             }

@@ -50,14 +50,14 @@ public class PostbackURL
           this.controlState = state;
         } else {
           HttpSession session = httpRequest.getSession(false);
-          // The oversized state is stored in the session under the fallback name only when there
-          // is no valid session yet; with an existing valid session nothing is stored here.
+          // The oversized state is stored in the session under the fallback name; a new session
+          // is created first when there is no valid session yet.
           if ((session == null) || (!ContainerServicesFactory.getContainerServices().getWebappServices().isSessionValid(session)))
           {
             session = httpRequest.getSession(true);
-            if (session != null) {
-              ContainerServicesFactory.getContainerServices().getWebappServices().setInternalAttribute(httpRequest.getSession(true), "__cs_fallback", state);
-            }
+          }
+          if (session != null) {
+            ContainerServicesFactory.getContainerServices().getWebappServices().setInternalAttribute(session, "__cs_fallback", state);
           }
         }
       }
