@@ -142,9 +142,9 @@ public class LayoutDefinitionInternal extends LayoutDefinition
         }
 
         LayoutDefinitionInternal layoutDefinitionInternal = (LayoutDefinitionInternal) o;
-        // Dereferences this object's id, so equals throws on an instance whose id has not been
-        // set. Two such instances also differ, even though hashCode falls back for a null id.
-        if (!layoutDefinitionId.equals(layoutDefinitionInternal.layoutDefinitionId))
+        // An instance whose id has not been set equals only itself. Two such instances differ,
+        // even though hashCode falls back for a null id.
+        if (layoutDefinitionId == null ? this != o : !layoutDefinitionId.equals(layoutDefinitionInternal.layoutDefinitionId))
         {
             return false;
         }

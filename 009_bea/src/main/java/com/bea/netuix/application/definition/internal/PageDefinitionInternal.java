@@ -257,7 +257,7 @@ public class PageDefinitionInternal
 
     /* Compare the id of this definition with the id of the definition 
      * (in o) passed in. */
-    if (!pageDefinitionId.equals(pageDefinition.pageDefinitionId)) {
+    if (pageDefinitionId == null ? this != o : !pageDefinitionId.equals(pageDefinition.pageDefinitionId)) {
       return false;
     }
 

@@ -517,7 +517,7 @@ public class PortletDefinitionInternal extends PortletDefinition {
     PortletDefinitionInternal o = (PortletDefinitionInternal)object;
     // Identity is the definition id alone, so two definitions with different field values are
     // equal when their ids match.
-    if (!portletDefinitionId.equals(o.portletDefinitionId)) {
+    if (portletDefinitionId == null ? this != o : !portletDefinitionId.equals(o.portletDefinitionId)) {
       return false;
     }
     return true;
