@@ -139,8 +139,8 @@ public class LookAndFeelDefinitionInternal extends LookAndFeelDefinition
         }
 
         LookAndFeelDefinitionInternal lookAndFeelDefinition = (LookAndFeelDefinitionInternal) o;
-        // Throws when this instance has no id; otherwise ids are compared as values.
-        if (!lookAndFeelDefinitionId.equals(lookAndFeelDefinition.lookAndFeelDefinitionId))
+        // Without an id an instance equals only itself; otherwise ids are compared as values.
+        if (lookAndFeelDefinitionId == null ? this != o : !lookAndFeelDefinitionId.equals(lookAndFeelDefinition.lookAndFeelDefinitionId))
         {
             return false;
         }
