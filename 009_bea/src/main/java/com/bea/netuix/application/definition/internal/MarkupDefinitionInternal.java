@@ -72,8 +72,8 @@ public class MarkupDefinitionInternal extends MarkupDefinition
         }
 
         MarkupDefinitionInternal markupDefinition = (MarkupDefinitionInternal) o;
-        // Throws when this instance's id is null, even though hashCode tolerates a null id.
-        if (!markupDefinitionId.equals(markupDefinition.markupDefinitionId))
+        // While this instance's id is null it equals only itself, matching the hashCode fallback.
+        if (markupDefinitionId == null ? markupDefinition != this : !markupDefinitionId.equals(markupDefinition.markupDefinitionId))
         {
             return false;
         }
