@@ -237,7 +237,8 @@ public class MenuDefinitionInternal
     /* Compare the id of this definition with the id of the definition (in 
      * o) passed in.
      */
-    if (!menuDefinitionId.equals(menuDefinitionInternal.menuDefinitionId)) {
+    if (menuDefinitionId == null ? this != menuDefinitionInternal :
+        !menuDefinitionId.equals(menuDefinitionInternal.menuDefinitionId)) {
       return false;
     }
 
