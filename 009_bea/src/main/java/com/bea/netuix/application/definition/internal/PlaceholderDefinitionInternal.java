@@ -247,6 +247,10 @@ public class PlaceholderDefinitionInternal
 
     /* Compare the id of this definition with the id of the definition 
      * (in o) passed in. */
+    if (placeholderDefinitionId == null) {
+      return placeholderDefinition.placeholderDefinitionId == null &&
+             super.equals(o);
+    }
     if (!placeholderDefinitionId.equals(placeholderDefinition.placeholderDefinitionId)) {
       return false;
     }
