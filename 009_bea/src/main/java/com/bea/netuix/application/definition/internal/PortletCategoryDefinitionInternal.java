@@ -65,7 +65,8 @@ public class PortletCategoryDefinitionInternal
       .getPortletCategoryDefinitionId() == null ? existingDefinition.getPortletCategoryDefinitionId() : newDefinition.getPortletCategoryDefinitionId(), newDefinition
       .getParentId() == null ? existingDefinition.getParentId() : newDefinition.getParentId(), newDefinition
       .getLocalizationResource() == null ? existingDefinition.getLocalizationResource() : newDefinition.getLocalizationResource(), newDefinition
-      .getWebAppName() == null ? existingDefinition.getWebAppName() : newDefinition.getWebAppName());
+      .getWebAppName() == null ? existingDefinition.getWebAppName() : newDefinition.getWebAppName(), existingDefinition
+      .isRoot());
     
     return returnPortletCategoryDefinitionInternal;
   }
@@ -99,7 +100,7 @@ public class PortletCategoryDefinitionInternal
       return false;
     }
     PortletCategoryDefinitionInternal portletCategoryDefinitionInternal = (PortletCategoryDefinitionInternal)o;
-    if (!this.id.equals(portletCategoryDefinitionInternal.getPortletCategoryDefinitionId())) {
+    if (this.id == null ? this != o : !this.id.equals(portletCategoryDefinitionInternal.getPortletCategoryDefinitionId())) {
       return false;
     }
     return true;
