@@ -186,14 +186,17 @@ public class ShellDefinitionInternal extends ShellDefinition {
 
 
     /**
-     * Equality rests only on shellDefinitionId. A null id on this instance throws
-     * NullPointerException here, though hashCode accepts a null id.
+     * Equality rests only on shellDefinitionId. An instance with a null id equals only itself,
+     * matching the identity fallback in hashCode.
      */
     public boolean equals(Object o) {
             if (!(o instanceof ShellDefinitionInternal)) {
                 return false;
             }
             ShellDefinitionInternal shellDefinition = (ShellDefinitionInternal)o;
+            if (this.shellDefinitionId == null) {
+                return this == shellDefinition;
+            }
             if (!this.shellDefinitionId.equals(shellDefinition.shellDefinitionId)) {
                 return false;
             }
