@@ -192,15 +192,16 @@ public class ThemeDefinitionInternal extends ThemeDefinition {
 
 
     /**
-     * Equality uses only themeDefinitionId, and a null id on this instance throws
-     * NullPointerException.
+     * Equality uses only themeDefinitionId, and an instance with a null id equals only
+     * itself.
      */
     public boolean equals(Object o) {
             if (!(o instanceof ThemeDefinitionInternal)) {
                 return false;
             }
             ThemeDefinitionInternal themeDefinition = (ThemeDefinitionInternal)o;
-            if (!this.themeDefinitionId.equals(themeDefinition.themeDefinitionId)) {
+            if (this.themeDefinitionId == null ? this != themeDefinition
+                    : !this.themeDefinitionId.equals(themeDefinition.themeDefinitionId)) {
                 return false;
             }
             return true;
