@@ -429,7 +429,7 @@ public class PortletInstanceInternal extends PortletInstance {
         }
 
         PortletInstanceInternal portletInstanceInternal = (PortletInstanceInternal) o;
-        if (!portletInstanceId.equals(portletInstanceInternal.portletInstanceId)) {
+        if (portletInstanceId == null ? this != o : !portletInstanceId.equals(portletInstanceInternal.portletInstanceId)) {
             return false;
         }
         return true;
