@@ -142,6 +142,14 @@ public class LocalizationLocale
     }
 
     /**
+     * Hash code consistent with equals, based on the encoding and the Locale.
+     */
+    public int hashCode() {
+        int result = (encoding != null) ? encoding.hashCode() : 0;
+        return 31 * result + ((locale != null) ? locale.hashCode() : 0);
+    }
+
+    /**
      * Plain concatenation with no separator: Locale en_US with "UTF-8" prints as "en_USUTF-8".
      */
     public String toString() {
