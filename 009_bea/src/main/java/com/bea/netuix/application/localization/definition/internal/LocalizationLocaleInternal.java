@@ -209,8 +209,9 @@ public class LocalizationLocaleInternal
     }
 
     public int hashCode() {
-        // The hash comes from the id alone, so it needs a non-null localizationLocaleId.
-        int result = this.localizationLocaleId.hashCode();
+        // equals may match by id or by locale and encoding, so no single field gives a hash that
+        // stays consistent with it; a constant keeps the contract for all instances.
+        int result = 0;
         return result;
     }
 
