@@ -39,6 +39,16 @@ public class LocalizationManagerTest {
     }
 
     @Test
+    public void changingAReadResourceLeavesTheNextReadAlone() throws Exception {
+        LocalizationIntersectionId id = manager.createLocalizationResource(
+                new LocalizationResource(Locale.ENGLISH, "Home", "The first page", "PAGE", "PORTAL"))
+                .getLocalizationIntersectionId();
+        manager.getLocalizationResources(id)[0].setTitle("Changed");
+
+        assertEquals("Home", manager.getLocalizationResources(id)[0].getTitle());
+    }
+
+    @Test
     public void updatingAnUnknownResourceIsRefused() throws Exception {
         LocalizationResource unknown = new LocalizationResource(Locale.ENGLISH, "x", "y", "PAGE", "PORTAL");
         try {

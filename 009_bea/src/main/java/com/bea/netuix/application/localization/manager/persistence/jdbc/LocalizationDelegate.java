@@ -176,12 +176,16 @@ public class LocalizationDelegate {
         LocalizationResourceInternal[] cachedData =
                 (LocalizationResourceInternal[]) returnLocalizationDefinitions.toArray(localizationArray);
 
-        // The freshly built array is itself stored in the cache, and the same array is returned to
-        // the caller. So on a miss, changes the caller makes to these objects also change the
-        // cached copies until the next flush. cloneLocalizationResource and
-        // updateChangeLocalizationResource both change elements they receive this way.
+        // The freshly built array is stored in the cache, and the caller receives clones of its
+        // elements. So on a miss, changes the caller makes to these objects do not touch the
+        // cached copies. cloneLocalizationResource and updateChangeLocalizationResource both
+        // change elements they receive this way.
         putInResourceCache(localizationIntersectionId, cachedData);
-        return cachedData;
+        LocalizationResource[] returned = new LocalizationResource[cachedData.length];
+        for (int i = 0; i < cachedData.length; i++) {
+            returned[i] = LocalizationResourceInternal.clone(cachedData[i]);
+        }
+        return returned;
     }
 
     /**
