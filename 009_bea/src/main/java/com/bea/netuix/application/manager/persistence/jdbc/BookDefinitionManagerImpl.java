@@ -811,6 +811,13 @@ public class BookDefinitionManagerImpl implements
 
             //FIXME - do we need an entitlements check here?
             BookDefinitionDelegate.setDefaultNavigable(connection, parentBookDefinitionId, navigableDefinitionId);
+
+            //We need to know the webapp name in order to flush the appropriate cache object.
+            com.bea.netuix.application.definition.BookDefinition book =
+                    BookDefinitionDelegate.getBookDefinition(connection, customizationContext, parentBookDefinitionId);
+            if (book != null) {
+                CacheHelper.flushWebAppCache(book.getWebAppName());
+            }
         }
         finally {
             com.bea.p13n.util.jdbc.JdbcHelper.close(connection);
