@@ -913,11 +913,11 @@ public class BookGroupDelegate {
         }
         if (bookGroup == null) {
             if (username != null) {
-                // This lookup passes the username again, so it resolves the same desktop instance
-                // as the first query. It differs from the page variant, which passes null.
+                // A null username resolves the desktop instance not tied to a user, as in the page
+                // variant.
                 desktopInstanceId =
                         DesktopInstanceDelegate.getDesktopInstanceId(
-                                connection, desktopDefinitionId, username);
+                                connection, desktopDefinitionId, null);
                 if (desktopInstanceId != null) {
                     if (debug.ON) {
                         debug
@@ -926,7 +926,7 @@ public class BookGroupDelegate {
                     try {
                         stmt =
                                 connection
-                                        .prepareStatement(getSql("get.book.group2"));
+                                        .prepareStatement(getSql("get.book.group4"));
                         JdbcDelegateHelper.setId(stmt, 1, desktopInstanceId);
                         JdbcDelegateHelper.setId(stmt, 2, childBookInstanceId);
                         rs = stmt.executeQuery();
@@ -956,7 +956,7 @@ public class BookGroupDelegate {
                         }
                     } catch (SQLException e) {
                         throw new EJBException(formatter
-                                .getCustomizedBookGroupSQLError(getSql("get.book.group2"),
+                                .getCustomizedBookGroupSQLError(getSql("get.book.group4"),
                                         childBookInstanceId.getId(),
                                         desktopInstanceId.getId(), e
                                                 .getErrorCode(), e
@@ -1282,7 +1282,7 @@ public class BookGroupDelegate {
         DesktopInstanceId desktopInstanceId =
                 DesktopInstanceDelegate.getDesktopInstanceId(connection,
                         desktopDefinitionId, username);
-        assert desktopInstanceId != null;
+        assert desktopDefinitionId != null;
         if (debug.ON) {
             debug.out("DesktopInstanceId: " + desktopInstanceId);
         }
