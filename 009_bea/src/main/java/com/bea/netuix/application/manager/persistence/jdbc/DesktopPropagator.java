@@ -66,6 +66,7 @@ public class DesktopPropagator
         {
             if(debug.ON)
                 debug.out((new StringBuffer()).append("Shell Definition id's equal - no change nothing to propagate: ").append(mergedDesktopInstance.getShellDefinitionId()).toString());
+            return;
         }
         PreparedStatement preparedstatement = null;
         try
