@@ -10,7 +10,9 @@ import com.bea.netuix.application.definition.MarkupDefinition;
 import com.bea.netuix.application.definition.PageDefinition;
 import com.bea.netuix.application.definition.PlaceholderDefinition;
 import com.bea.netuix.application.definition.internal.LayoutDefinitionInternal;
+import com.bea.netuix.application.definition.internal.MarkupDefinitionInternal;
 import com.bea.netuix.application.exception.ObjectNotFoundException;
+import com.bea.netuix.application.identifier.MarkupDefinitionId;
 import com.bea.netuix.application.localization.definition.LocalizationResource;
 import com.bea.netuix.application.manager.CustomizationContext;
 import com.bea.netuix.application.manager.persistence.BookDefinitionManager;
@@ -135,6 +137,16 @@ public class BookAndPageManagerTest {
         } finally {
             con.close();
         }
+    }
+
+    /** An update that names only the new name keeps the stored XML. */
+    @Test
+    public void aMarkupRenamedAloneKeepsItsXml() throws Exception {
+        MarkupDefinitionManager markups = (MarkupDefinitionManager) PortalLibraryDatabase.manager(
+                "BEA_netuix.MarkupDefinitionManager", MarkupDefinitionManagerHome.class);
+        MarkupDefinitionId id = markup(markups, "Book").getMarkupDefinitionId();
+        markups.updateMarkupDefinition(context, new MarkupDefinitionInternal("Renamed" + webapp, null, webapp, null, null, null, id));
+        assertEquals("<Book>", markups.getMarkupDefinition(context, id).getBeginXml());
     }
 
     @Test(expected = ObjectNotFoundException.class)

@@ -293,12 +293,22 @@ public class MarkupDefinitionDelegate {
 
         // get the number of rows for this markup defintion ID
         PreparedStatement stmnt = con.prepareStatement(getSql("count.markup.xml"));
-        JdbcDelegateHelper.setId(stmnt, 1, markupDefinitionId);
-        stmnt.setString(2, isBeginXml ? BEGIN_XML : END_XML);
-        ResultSet rs = stmnt.executeQuery();
+        ResultSet rs = null;
+        boolean hasCount;
+        int numExistingRows = 0;
+        try {
+            JdbcDelegateHelper.setId(stmnt, 1, markupDefinitionId);
+            stmnt.setString(2, isBeginXml ? BEGIN_XML : END_XML);
+            rs = stmnt.executeQuery();
+            hasCount = rs.next();
+            if (hasCount) {
+                numExistingRows = rs.getInt(1);
+            }
+        } finally {
+            JdbcHelper.close(rs, stmnt, null);
+        }
 
-        if (rs.next()) {
-            int numExistingRows = rs.getInt(1);
+        if (hasCount) {
             if (numExistingRows > 0) {
                 // # of rows needed for this buffer
                 int numRowsRequired = getNumRowsForBuffer(buffer);
@@ -836,9 +846,9 @@ public class MarkupDefinitionDelegate {
             // where the statement has xml columns.
             JdbcDelegateHelper.setId(pstmt, 7, theNew.getMarkupDefinitionId());
             if (!isMarkupXMLEnabled(con)) {
-                checkAndCorrectMarkupSize(md);
-                JdbcDelegateHelper.setVarchar(pstmt, 5, md.getBeginXml());
-                JdbcDelegateHelper.setVarchar(pstmt, 6, md.getEndXml());
+                checkAndCorrectMarkupSize(theNew);
+                JdbcDelegateHelper.setVarchar(pstmt, 5, theNew.getBeginXml());
+                JdbcDelegateHelper.setVarchar(pstmt, 6, theNew.getEndXml());
             }
 
             int rows = pstmt.executeUpdate();
@@ -922,6 +932,9 @@ public class MarkupDefinitionDelegate {
                 flushDefinitionCache(markupDefinitionId);
 
                 try {
+                    if (isMarkupXMLEnabled(con)) {
+                        deleteXml(con, markupDefinitionId);
+                    }
                     pStmt = con.prepareStatement(getSql("delete.markup.definition"));
                     pStmt.setLong(1, markupDefinitionId.getId());
                     int rows = pStmt.executeUpdate();
