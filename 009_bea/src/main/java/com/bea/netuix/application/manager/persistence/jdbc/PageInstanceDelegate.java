@@ -663,7 +663,7 @@ public class PageInstanceDelegate {
             if (existingPageInstance.getInstanceType() == 3) {
                 // Just update, we are done, note we cast back into internal
                 return updatePageInstanceInternal(connection, desktopDefinitionId,
-                        (PageInstanceInternal) pageInstance);
+                        (PageInstanceInternal) pageInstance, propagate);
             }
 
             // OW create a new instance of type Admin
@@ -686,7 +686,7 @@ public class PageInstanceDelegate {
             if (existingPageInstance.getInstanceType() == 4) {
                 // Just update, we are done, note we cast back into internal
                 return updatePageInstanceInternal(connection, desktopDefinitionId,
-                        (PageInstanceInternal) pageInstance);
+                        (PageInstanceInternal) pageInstance, propagate);
             }
 
             // OW create a new instance of type User
@@ -1073,9 +1073,11 @@ public class PageInstanceDelegate {
                     if (debug.ON) {
                         debug.out("Adding a placement (book) to a page that has zero placement, will turn marker into actual placement");
                     }
-                    // For books, only the book id is set on a reused marker. Its existing position
-                    // and placeholder are kept, unlike the portlet branch, which also sets both.
+                    // For books, the book id, position and placeholder are set on a reused
+                    // marker, as in the portlet branch.
                     placements[0].setBookInstanceId(primaryBookInstance.getBookInstanceId());
+                    placements[0].setPosition(position);
+                    placements[0].setPlaceholderDefinitionId(placeholderDefinitionId);
                     Placement placement =
                             PlacementDelegate.updatePlacement(connection, placements[0]);
                     primaryBookInstance.setPlacementId(placement.getPlacementId());
