@@ -841,6 +841,7 @@ public class PortalDefinitionDelegate
 
 			// Not previously created
 			} else {
+				JdbcHelper.close(rs, ps, null);
 				st = getSql("create.portal.definition");
 				ps = connection.prepareStatement(st);
 				JdbcDelegateHelper.setVarchar(ps, 1, pd.getPortalPath().getPath());
