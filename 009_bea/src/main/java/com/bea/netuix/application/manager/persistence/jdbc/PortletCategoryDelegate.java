@@ -238,12 +238,13 @@ public class PortletCategoryDelegate {
     private PortletCategoryDefinitionInternal createPCDInternal(ResultSet rs, CustomizationContext cc)
     throws SQLException, RemoteException {
         // Column order must be: category id, intersection id, parent id, web application name. A
-        // NULL parent column reads as 0 and becomes an id of 0, not a null parent.
+        // NULL parent column becomes a null parent.
         int identifier = rs.getInt(1);
         //localization record
         LocalizationIntersectionId intersectionId = new LocalizationIntersectionId(rs.getInt(2));
         PortletCategoryDefinitionId id = new PortletCategoryDefinitionId(identifier);
-        PortletCategoryDefinitionId parentId = new PortletCategoryDefinitionId(rs.getInt(3));
+        int parentIdentifier = rs.getInt(3);
+        PortletCategoryDefinitionId parentId = rs.wasNull() ? null : new PortletCategoryDefinitionId(parentIdentifier);
         String webAppName = rs.getString(4);
         if (debug.ON)
             debug.out("Retrieved category " + id.getId() + " with id " + identifier);
