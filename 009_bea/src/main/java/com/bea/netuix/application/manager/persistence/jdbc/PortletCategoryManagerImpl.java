@@ -339,7 +339,9 @@ public class PortletCategoryManagerImpl implements SessionBean, IPortletCategory
 		// The views are built in two passes. The first builds the category tree with null portlet
 		// views, and the second fills in the portlets top-down over that same tree.
 		pcv = buildOnlyCategoryTree (customizationContext, pcdId);
-		pcv = addPortletViews (customizationContext, pcv);
+		if (pcv != null) {
+			pcv = addPortletViews (customizationContext, pcv);
+		}
 		return pcv;
 	}
 
@@ -356,6 +358,9 @@ public class PortletCategoryManagerImpl implements SessionBean, IPortletCategory
 		LocalizationResourceView lrv = null;
 		PortletCategoryDefinition portletCategoryDefinition =
 			getCategory (customizationContext, pcdId);
+		if (portletCategoryDefinition == null) {
+			return null;
+		}
 		try {
 			lrv = getLocalizationManager ().getLocalizationResourceView (
 				customizationContext, portletCategoryDefinition.getLocalizationResource ().
