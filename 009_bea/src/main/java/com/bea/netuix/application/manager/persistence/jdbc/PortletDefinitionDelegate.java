@@ -553,7 +553,7 @@ public class PortletDefinitionDelegate {
 						.getString(6), resultSet.getShort(3) != 0, resultSet.getShort(9) != 0, /* portletInstance Id */
 						portletInstanceId, themeDefinitionId, resultSet.getShort(12), resultSet.getShort(13) != 0,
 						resultSet.getShort(15) != 0, resultSet.getInt(16),
-						resultSet.getShort(13) != 0, resultSet.getString(17), resultSet.getShort(18) != 0,
+						resultSet.getShort(14) != 0, resultSet.getString(17), resultSet.getShort(18) != 0,
 						resultSet.getString(19), resultSet.getString(20), resultSet.getString(21),
 						proxyPortlet != null ? proxyPortlet.getProducerHandle() : null,
 						proxyPortlet != null ? proxyPortlet.getPortletHandle() : null,
