@@ -5,6 +5,7 @@ import com.bea.netuix.application.exception.ObjectNotFoundException;
 import com.bea.netuix.application.identifier.PortletCategoryDefinitionId;
 
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -20,6 +21,13 @@ public class CategoryTree
 {
     private Map allNodes = new HashMap();
     private Map topLevelNodes = new HashMap();
+
+    // ids are not Comparable, so the sets of ids are ordered by their number
+    private static final Comparator ID_ORDER = new Comparator() {
+        public int compare(Object first, Object second) {
+            return ((PortletCategoryDefinitionId) first).getId() - ((PortletCategoryDefinitionId) second).getId();
+        }
+    };
 
     /**
      * get the category and all its descendant categories,
@@ -38,12 +46,11 @@ public class CategoryTree
                 return Collections.EMPTY_SET;
             }
 
-            // The TreeSet sorts its ids, so ids must be mutually comparable. The category itself
-            // is put in front of its descendants.
-            TreeSet set = new TreeSet();
+            // The TreeSet sorts the category and its descendants by id number.
+            TreeSet set = new TreeSet(ID_ORDER);
             set.add(category);
 
-            set.addAll(getAllChildren(category));
+            set.addAll(convertNodeToName(getAllChildren(category)));
             return set;
         }
         finally
@@ -107,7 +114,7 @@ public class CategoryTree
 
             // Only true descendants count. A category is not its own subcategory unless there is a
             // cycle.
-            Set allKids = getAllChildren(category);
+            Set allKids = convertNodeToName(getAllChildren(category));
             boolean cyclicParent = allKids.contains(child);
             return cyclicParent;
         }
@@ -118,14 +125,23 @@ public class CategoryTree
     }
 
     /**
-     * Reads allNodes without taking the read lock.
+     * Reads allNodes under the read lock.
      */
     public Set getAllCategories()
     {
-        TreeSet set = new TreeSet();
-        set.addAll(allNodes.keySet());
+        try
+        {
+            takeReadLock();
 
-        return set;
+            TreeSet set = new TreeSet(ID_ORDER);
+            set.addAll(allNodes.keySet());
+
+            return set;
+        }
+        finally
+        {
+            releaseReadLock();
+        }
     }
 
     public CategoryNode getTopLevelNode(String intersectionId)
@@ -169,7 +185,7 @@ public class CategoryTree
      */
     private Set convertNodeToName(Set nodes)
     {
-        Set names = new TreeSet();
+        Set names = new TreeSet(ID_ORDER);
         Iterator iter = nodes.iterator();
 
         while (iter.hasNext())
