@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * Key for the tree and content URI caches; equality and hashing use the locale string built at
- * construction, not the locale list.
+ * Key for the tree and content URI caches; equality and hashing use the locale string built from
+ * the locale list, not the list itself.
  */
 public class CacheKey implements Serializable {
 
@@ -27,8 +27,8 @@ public class CacheKey implements Serializable {
         this._desktopPath = desktopPath;
         this._username = username;
         this._locales = locales;
-        // The locale string is fixed here; setLocales later changes _locales but not the string
-        // used by equals, hashCode and toString.
+        // The locale string is built here and rebuilt by setLocales; it is the string used by
+        // equals, hashCode and toString.
         this._localesAsStrings = combineLocales(locales);
     }
 
@@ -53,7 +53,7 @@ public class CacheKey implements Serializable {
     public void setWebAppName(String webAppName) { _webAppName = webAppName; }
 
 
-    public void setLocales(ArrayList locales) { _locales = locales; }
+    public void setLocales(ArrayList locales) { _locales = locales; _localesAsStrings = combineLocales(locales); }
 
     public void setUsername(String username) { _username = username; }
 
