@@ -90,8 +90,10 @@ public class DependencyChecker {
                 return cycleDetected;
             } else {
                 // Drops the pool so the nodes are held only through the root set during the check.
+                Node newChildNode = (Node)nodePool.get(child);
                 nodePool = null;
-                return checkForCycles(theLastChildOfTheVeryFirstParent);
+                return hasAncestor(theVeryFirstParentNode, newChildNode)
+                    || checkForCycles(theLastChildOfTheVeryFirstParent);
             }
 
          }
@@ -135,16 +137,27 @@ public class DependencyChecker {
                 DEBUG.out("----------------Finished Printing Graph-------------------");
             }
 
-            GraphElementsCounter counter = new GraphElementsCounter();
-            root.accept(counter);
-            
-            //If number of edges are greater than or equal to number of nodes there must be a cycle
-            //here.
-            if (counter.getEdgesCount() != (counter.getNodesCount() - 1)) {
-                return true;
-            }
         } 
         return false;
+     }
+
+     /**
+      * Returns true if the given ancestor is reachable by going up the parents of the node.
+      */
+     private static boolean hasAncestor(Node ofThisNode, Node ancestor) {
+         Set visited = new HashSet();
+         Stack toVisit = new Stack();
+         toVisit.push(ofThisNode);
+         while (!toVisit.isEmpty()) {
+             Node aNode = (Node)toVisit.pop();
+             if (aNode == ancestor) {
+                 return true;
+             }
+             if (visited.add(aNode) && aNode.getParents() != null) {
+                 toVisit.addAll(aNode.getParents());
+             }
+         }
+         return false;
      }
 
      /**
