@@ -69,12 +69,17 @@ public class PortalFileRoundTripTest {
      * application by an administrator, with the look and feel, shell and layout it names.
      */
     public static DesktopDefinitionId importSampleDesktop(String webapp) throws Exception {
+        return importSampleDesktop(webapp, "News");
+    }
+
+    /** The sample desktop as above, its portlet with the given title. */
+    public static DesktopDefinitionId importSampleDesktop(String webapp, String title) throws Exception {
         final ExportImportManager manager = (ExportImportManager) PortalLibraryDatabase.manager(
                 "BEA_netuix.ExportImportManager", ExportImportManagerHome.class);
         final String portal = new Scanner(new File(ServletFakes.WEBAPP, "sample.portal"), "UTF-8").useDelimiter("\\A").next()
                 .replace("<netuix:placeholder markupName=\"placeholder\" markupType=\"Placeholder\"/>",
                         "<netuix:placeholder markupName=\"placeholder\" markupType=\"Placeholder\"><netuix:portlet"
-                        + " definitionLabel=\"news\" instanceLabel=\"news_1\" title=\"News\" markupName=\"news\" markupType=\"Portlet\">"
+                        + " definitionLabel=\"news\" instanceLabel=\"news_1\" title=\"" + title + "\" markupName=\"news\" markupType=\"Portlet\">"
                         + "<netuix:content/></netuix:portlet></netuix:placeholder>");
         final DesktopDefinitionId id = new DesktopDefinitionId(webapp, new PortalPath("sample"), new DesktopPath("desktop"));
         deployLookAndFeelShellAndLayout(webapp);
@@ -146,5 +151,18 @@ public class PortalFileRoundTripTest {
             assertTrue(xml, xml.contains("<netuix:placeholder"));
             assertTrue(xml, xml.contains("definitionLabel=\"news\""));
         }
+    }
+
+    @Test
+    public void aTitleWithADollarAndABackslashIsAssembledAsItIs() throws Exception {
+        final ExportImportManager manager = (ExportImportManager) PortalLibraryDatabase.manager(
+                "BEA_netuix.ExportImportManager", ExportImportManagerHome.class);
+        final DesktopDefinitionId id = importSampleDesktop("roundtrip" + System.nanoTime(), "Deals from $5 in C:\\Offers");
+        String xml = (String) runAs(new PrivilegedExceptionAction() {
+            public Object run() throws Exception {
+                return manager.getDesktopXml(new ExportContext(), id);
+            }
+        }, "portaladmin", "Admin");
+        assertTrue(xml, xml.contains("title=\"Deals from $5 in C:\\Offers\""));
     }
 }

@@ -284,10 +284,9 @@ public class XmlAssemblerTools {
                 } else if (child != null) {
                     String childXML = pMarkupXmlAssembler.getXmlForChild(child);
                     if( childXML != null) {
-                        // Child XML goes into the replacement without the dollar escaping that
-                        // attribute values get, so any '$' or '\' in it is read by
-                        // appendReplacement as a group reference or escape.
-                        replacement.append(childXML);
+                        // Child XML gets the same escaping as attribute values, so any '$' or '\'
+                        // in it is copied literally by appendReplacement.
+                        replacement.append(escapeValue(childXML));
                     }
                 }  // if attribute != null, else child != null
              
@@ -316,14 +315,14 @@ public class XmlAssemblerTools {
         assert( pValue != null );
         assert( pValue.length() >= 0 );
         
-        // Probably the only needed escaping is for the dollar sign. If more escaping is
-        // discovered to be needed perhaps it would be better to simply use a regular expression.
+        // The dollar sign and the backslash are the characters special to appendReplacement. If more
+        // escaping is discovered to be needed perhaps it would be better to simply use a regular expression.
         
         StringBuffer buf = new StringBuffer(pValue);
 
         for (int i = 0; i < buf.length(); i++) {
-             if (buf.charAt(i) == '$') {
-                 // The post-increment skips past the '$' that has just moved right, so the loop
+             if (buf.charAt(i) == '$' || buf.charAt(i) == '\\') {
+                 // The post-increment skips past the character that has just moved right, so the loop
                  // does not insert backslashes forever; "a$b" becomes "a\$b".
                  buf.insert(i++, '\\');
              }
