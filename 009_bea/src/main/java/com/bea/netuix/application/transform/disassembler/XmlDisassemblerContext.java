@@ -65,7 +65,7 @@ abstract public class XmlDisassemblerContext
       throws XmlDisassemblerException
   {
     // The document is built once and cached, and later calls return the same instance. If the
-    // build fails, mDocument may be left set even though an exception was thrown.
+    // build fails, mDocument is cleared before the exception is thrown.
     if (mDocument == null)
     {
       try
@@ -122,6 +122,8 @@ abstract public class XmlDisassemblerContext
       {
         // Every failure, including an XmlDisassemblerException thrown above, is wrapped again in a
         // new XmlDisassemblerException.
+        mDocument = null;
+        netuixNamespace = null;
         throw new XmlDisassemblerException(e);
       }
     }
@@ -149,9 +151,9 @@ abstract public class XmlDisassemblerContext
         org.jdom.Element pageDir = root.getChild("directive.page");
         if (pageDir != null)
         {
-          // This stores the whole contentType attribute value, not just a charset parameter
-          // extracted from it.
-          mPortalFileEncoding = pageDir.getAttributeValue("contentType");
+          // This stores the charset parameter of the contentType attribute value, or the whole
+          // value when it has no charset parameter.
+          mPortalFileEncoding = charsetOf(pageDir.getAttributeValue("contentType"));
         }
       }
       catch (XmlDisassemblerException ignore)
@@ -176,6 +178,16 @@ abstract public class XmlDisassemblerContext
       }
     }
     return mPortalFileEncoding;
+  }
+
+  private static String charsetOf(String contentType)
+  {
+    int idx = contentType == null ? -1 : contentType.toLowerCase(Locale.ENGLISH).indexOf("charset=");
+    if (idx < 0)
+    {
+      return contentType;
+    }
+    return contentType.substring(idx + "charset=".length()).split(";")[0].trim();
   }
 
   /**
