@@ -1006,8 +1006,8 @@ class PersistenceManagerFacade
         }
         catch(MissingDataException e)
         {
-            // The EJBException is built but not thrown, so a MissingDataException ends silently.
-            new EJBException(e);
+            // A MissingDataException reaches the caller as an EJBException.
+            throw new EJBException(e);
         }
         catch(IllegalDependencyException e)
         {
@@ -1019,7 +1019,7 @@ class PersistenceManagerFacade
 
     /**
      * Places a placeable on a library page and returns the new instance. It returns null when the
-     * placement was skipped because of a duplicate, an illegal dependency or missing data.
+     * placement was skipped because of a duplicate or an illegal dependency.
      */
     public PlaceableInstance addPlaceable(ImportContextInternal importContext, PageDefinitionId pageDefinitionId, PlaceableDefinitionId placeableDefinitionId, PlaceholderDefinitionId placeholderDefinitionId, int position)
         throws ObjectNotFoundException
@@ -1034,7 +1034,7 @@ class PersistenceManagerFacade
         }
         catch(MissingDataException e)
         {
-            new EJBException(e);
+            throw new EJBException(e);
         }
         catch(IllegalDependencyException e)
         {
