@@ -766,7 +766,7 @@ public class BookViewImpl
     BookViewImpl book = (BookViewImpl)o;
     // Views are considered equal when their book instance ids are equal, and no other field is
     // compared.
-    if (!this.bookInstanceId.equals(book.bookInstanceId)) return false;
+    if (this.bookInstanceId == null ? this != book : !this.bookInstanceId.equals(book.bookInstanceId)) return false;
     
     return true;
   }

@@ -236,7 +236,7 @@ public class DesktopViewImpl implements DesktopView {
          return false;
       } else {
          DesktopViewImpl desktop = (DesktopViewImpl)o;
-         return this.desktopInstanceId.equals(desktop.desktopInstanceId);
+         return this.desktopInstanceId == null ? this == desktop : this.desktopInstanceId.equals(desktop.desktopInstanceId);
       }
    }
 

@@ -259,7 +259,7 @@ public class LayoutViewImpl implements LayoutView {
          return false;
       } else {
          LayoutViewImpl layout = (LayoutViewImpl)o;
-         return this.layoutDefinitionId.equals(layout.layoutDefinitionId);
+         return this.layoutDefinitionId == null ? this == layout : this.layoutDefinitionId.equals(layout.layoutDefinitionId);
       }
    }
 

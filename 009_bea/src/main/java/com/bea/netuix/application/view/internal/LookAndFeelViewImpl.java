@@ -122,7 +122,7 @@ public class LookAndFeelViewImpl implements LookAndFeelView {
          return false;
       } else {
          LookAndFeelViewImpl lookAndFeel = (LookAndFeelViewImpl)o;
-         return this.lookAndFeelDefinitionId.equals(lookAndFeel.lookAndFeelDefinitionId);
+         return this.lookAndFeelDefinitionId == null ? this == lookAndFeel : this.lookAndFeelDefinitionId.equals(lookAndFeel.lookAndFeelDefinitionId);
       }
    }
 

@@ -121,7 +121,7 @@ public class MenuViewImpl
 
     MenuViewImpl menu = (MenuViewImpl)o;
 
-    if (!menuDefinitionId.equals(menu.menuDefinitionId)) {
+    if (menuDefinitionId == null ? this != menu : !menuDefinitionId.equals(menu.menuDefinitionId)) {
     return false;
     }
 

@@ -691,7 +691,7 @@ public class PageViewImpl
 
     PageViewImpl page = (PageViewImpl)o;
 
-    if (!pageInstanceId.equals(page.pageInstanceId)) {
+    if (pageInstanceId == null ? this != page : !pageInstanceId.equals(page.pageInstanceId)) {
       return false;
     }
 

@@ -249,9 +249,8 @@ public class PlaceholderViewImpl implements PlaceholderView {
     }
 
     PlaceholderViewImpl other = (PlaceholderViewImpl)obj;
-    // A null id in this object throws NullPointerException here, while hashCode falls back to
-    // identity for the same case.
-    if (!(placeholderDefinitionId.equals(other.placeholderDefinitionId))) {
+    // Without an id this object equals only itself, as hashCode falls back to identity.
+    if (placeholderDefinitionId == null ? this != other : !(placeholderDefinitionId.equals(other.placeholderDefinitionId))) {
       return false;
     }
 

@@ -749,7 +749,7 @@ public class PortletViewImpl
   }
   
   /**
-   * Two views are equal when their instance IDs are equal. Every other field, including the
+   * Two views are equal when their instance IDs are equal; a view without one equals only itself. Every other field, including the
    * placement, is ignored.
    */
   public boolean equals(Object o)
@@ -758,7 +758,7 @@ public class PortletViewImpl
       return false;
     }
     PortletViewImpl portlet = (PortletViewImpl)o;
-    if (!portletInstanceId.equals(portlet.portletInstanceId)) {
+    if (portletInstanceId == null ? portlet != this : !portletInstanceId.equals(portlet.portletInstanceId)) {
       return false;
     }
     return true;

@@ -103,9 +103,8 @@ public class ShellViewImpl implements ShellView {
          return false;
       } else {
          ShellViewImpl shell = (ShellViewImpl)o;
-         // Equality rests on the definition id alone; a null id here throws NullPointerException
-         // rather than returning false.
-         return !this.shellDefinitionId.equals(shell.shellDefinitionId) ? false : true;
+         // Equality rests on the definition id alone; a view without one equals only itself.
+         return this.shellDefinitionId == null ? this == shell : this.shellDefinitionId.equals(shell.shellDefinitionId);
       }
    }
 

@@ -106,9 +106,8 @@ public class ThemeViewImpl implements ThemeView {
          return false;
       } else {
          ThemeViewImpl theme = (ThemeViewImpl)o;
-         // Only the definition id decides equality; a null id on this side throws instead of
-         // returning false.
-         return !this.themeDefinitionId.equals(theme.themeDefinitionId) ? false : true;
+         // Only the definition id decides equality; a view without one equals only itself.
+         return this.themeDefinitionId == null ? this == theme : this.themeDefinitionId.equals(theme.themeDefinitionId);
       }
    }
 
