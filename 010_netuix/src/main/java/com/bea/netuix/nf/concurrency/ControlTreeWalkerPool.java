@@ -76,9 +76,8 @@ public class ControlTreeWalkerPool implements IControlTreeWalkerPool
     final WalkerWorker worker
      = createWalkerWorker(vt,control,workerCount,type,uiContext,lifecycleQueue);
     worker.init();
-    // Incremented before scheduling and not undone here if no work manager is found or scheduling
-    // throws; the worker's finally block is the only decrement, and it runs only if the work
-    // actually runs.
+    // Incremented before scheduling and undone here if no work manager is found or scheduling
+    // is refused; otherwise the worker's finally block decrements it when the work runs.
     workerCount.incrementWorkers();
     ForkedLifecycleContext frContext = null;
     
@@ -122,11 +121,13 @@ public class ControlTreeWalkerPool implements IControlTreeWalkerPool
         frContext =  worker.getForkedLifecycleContext();
       }
       else {
+        workerCount.decrementWorkers();
         if (!AlreadyHappened.getInstance().alreadyHappened(CTWP_NO_WORK_MANAGER_ALREADY_HAPPENED)) { logger.noWorkManagerFound(workManager); }
       }
     }
     catch (IllegalArgumentException e) {
       // the served commonj API declares only IllegalArgumentException for a refused schedule
+      workerCount.decrementWorkers();
       logger.workExceptionWhileDispatchingMTPortlet(control.getUniqueId());
     }
     
