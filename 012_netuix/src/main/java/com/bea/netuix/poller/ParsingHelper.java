@@ -17,6 +17,8 @@ import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
@@ -68,6 +70,18 @@ public class ParsingHelper {
   		doValidate = _doValidate;
      }
 	
+	private XmlObject validateIfRequired(XmlObject xmlObject) {
+		if (doValidate) {
+			List errors = new ArrayList();
+			XmlOptions validateOptions = new XmlOptions();
+			validateOptions.setErrorListener(errors);
+			if (!xmlObject.validate(validateOptions)) {
+				throw new IllegalStateException("Schema validation failed: " + errors);
+			}
+		}
+		return xmlObject;
+	}
+
 	public XmlObject parse(String filePath) {
 		// Dispatch is done by suffix alone, and the checks are case-sensitive.
 		if (filePath.endsWith(".portlet"))
@@ -104,7 +118,7 @@ public class ParsingHelper {
                 if (!doValidate) {
                     options.setCompileNoValidation();
                 }
-                document = MarkupDefinitionDocument.Factory.parse(inputStream, options).getMarkupDefinition();
+                document = ((MarkupDefinitionDocument) validateIfRequired(MarkupDefinitionDocument.Factory.parse(inputStream, options))).getMarkupDefinition();
             }
             else {
                NetUIxLoggerFactory.getLogger().filePathDoesNotExist(pathname);
@@ -141,7 +155,7 @@ public class ParsingHelper {
                 }
                 // Portlets are read from the portal-support root element, not from a standalone
                 // document type.
-                RootDocument.Root document = RootDocument.Factory.parse(inputStream, options).getRoot();
+                RootDocument.Root document = ((RootDocument) validateIfRequired(RootDocument.Factory.parse(inputStream, options))).getRoot();
                 portlet = document.getAbstractPortlet();
             }
                     else
@@ -174,7 +188,7 @@ public class ParsingHelper {
                 if (!doValidate) {
                     options.setCompileNoValidation();
                 }
-                RootDocument.Root document = RootDocument.Factory.parse(inputStream, options).getRoot();
+                RootDocument.Root document = ((RootDocument) validateIfRequired(RootDocument.Factory.parse(inputStream, options))).getRoot();
                 book = document.getBook();
                 // A book may be top-level or nested inside a theme. The result is null if neither
                 // form is present.
@@ -212,7 +226,7 @@ public class ParsingHelper {
                 if (!doValidate) {
                     options.setCompileNoValidation();
                 }
-                RootDocument.Root document = RootDocument.Factory.parse(inputStream, options).getRoot();
+                RootDocument.Root document = ((RootDocument) validateIfRequired(RootDocument.Factory.parse(inputStream, options))).getRoot();
                 page = document.getPage();
                 // Pages are looked up the same way as books: first top-level, then inside a theme.
                 if (page == null) {
