@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.bea.netuix.servlets.ServletFakes;
+import com.bea.netuix.servlets.descriptor.WlpFrameworkCommonConfig;
 
 import java.util.HashMap;
 
@@ -42,5 +43,7 @@ public class PortalServletStartTest {
         assertEquals("UTF-8", descriptor.getDefaultEncoding());
         assertNotNull(descriptor.getUrlTemplate("default"));
         assertEquals("default", descriptor.getJPFUrlTemplateRef("action"));
+        // the web application has no wlp-framework-common-config.xml
+        assertEquals("JSESSIONID", WlpFrameworkCommonConfig.getInstance().getSessionCookieName());
     }
 }

@@ -130,15 +130,14 @@ public class WlpFrameworkCommonConfig {
         this.webappName = webapp;
         Boolean tmpHtmlAmpEntity = null;
 
-        // When the descriptor is absent, the early return inside try still runs the finally block,
-        // but it skips the common-services setup, so sessionCookieName stays null.
+        // When the descriptor is absent, parsing is skipped, but the common-services setup below
+        // still runs.
         try {
             InputStream is = ConfigFileLoader.getConfigFileAsStream(XML_LOC, ctx);
-            if (is == null) {
-                return;
+            if (is != null) {
+                String ctxPath = ctx.getContextPath();
+                tmpHtmlAmpEntity = parseDescriptor(is, ctxPath);
             }
-            String ctxPath = ctx.getContextPath();
-            tmpHtmlAmpEntity = parseDescriptor(is, ctxPath);
         } finally {
             // A final field must be assigned exactly once on every path, which is why the
             // assignment sits in finally rather than after the try.
