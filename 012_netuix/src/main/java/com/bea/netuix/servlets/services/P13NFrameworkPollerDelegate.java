@@ -93,12 +93,12 @@ public class P13NFrameworkPollerDelegate implements ApplicationFilePoller.Handle
                     continue;
                 }
 
-                // A path reported as new that the context can already resolve is sent on as a
-                // change. The cast assumes the context is a WebLogicServletContext.
+                // A path reported as new that the context resolves from more than one location is
+                // sent on as a change. The cast assumes the context is a WebLogicServletContext.
                 if (ApplicationFilePoller.Handler.NEW_FILE.equals(mod)) {
                     WebLogicServletContext wsc = WebAppServletContext.of(servletContext);
                     try {
-                        if (wsc.getResources(filePath).length > 0) {
+                        if (wsc.getResources(filePath).length > 1) {
                             //Handle as a changed file, in case it was deleted since the last application scanning.
                             processFile(filePath, ApplicationFilePoller.Handler.CHANGED_FILE);
                         } else {
