@@ -38,6 +38,7 @@ public class URLTemplatesTest {
         assertFalse(template.verify(Arrays.asList("{url:path}"), null));
         assertFalse(template.verify(null, Arrays.asList("{url:prefix}")));
         assertFalse(new URLTemplate("/{url:path?x").verify(null, null));
+        assertFalse(new URLTemplate("/{url:path}?x=1").verify(null, Arrays.asList("{url:prefix}")));
     }
 
     @Test

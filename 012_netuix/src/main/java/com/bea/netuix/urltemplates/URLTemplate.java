@@ -60,7 +60,10 @@ public class URLTemplate implements Serializable {
             int open = template.indexOf('{', i);
             int close = template.indexOf('}', i);
             if (open < 0) {
-                return close < 0;
+                if (close >= 0) {
+                    return false;
+                }
+                break;
             }
             if (close < open) {
                 return false;
