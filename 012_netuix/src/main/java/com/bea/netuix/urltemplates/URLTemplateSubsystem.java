@@ -47,6 +47,9 @@ public class URLTemplateSubsystem {
                 // the assert only catches that with assertions enabled.
                 formatter = getTemplatedURLFormatter();
                 assert (formatter != null) : "Found a non-null URL formatter";
+                if (formatter == null) {
+                    return null;
+                }
                 TemplatedURLFormatter.initServletContext(servletContext, formatter);
             }
 

@@ -1116,9 +1116,11 @@ public class AppDescriptor implements CustomModeRegistry {
                     .getCommonServices();
             getInstance().urlTemplatesFactory = webappServices
                     .getURLTemplatesFactory(servletContext);
-            getInstance().urlTemplatesFactory.load(servletContext);
-            URLTemplatesFactory.initServletContext(servletContext,
-                    getInstance().urlTemplatesFactory);
+            if (getInstance().urlTemplatesFactory != null) {
+                getInstance().urlTemplatesFactory.load(servletContext);
+                URLTemplatesFactory.initServletContext(servletContext,
+                        getInstance().urlTemplatesFactory);
+            }
         }
 
         // This check catches the case where neither the context nor the webapp services supplied a
