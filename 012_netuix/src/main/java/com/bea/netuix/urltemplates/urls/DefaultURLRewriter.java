@@ -40,9 +40,9 @@ public class DefaultURLRewriter extends URLRewriter {
         }
       } else {
         // A request received over https whose URL needs no security is moved back to plain http on
-        // the request's own port.
+        // the server's non-secure listen port.
         if (request.isSecure()) {
-          int listenPort = request.getServerPort();
+          int listenPort = CommonWebappServicesFactory.getCommonServices().getServerListenPort(request, false);
           if (listenPort != -1)
             internalRewriteUrl(url, "http", listenPort, request.getServerName());
         }
