@@ -5,6 +5,8 @@ import com.bea.p13n.util.debug.Debug;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -40,7 +42,7 @@ public class JAXBUtility
    */
   private static Map<String, JAXBContext> jaxcMap = new ConcurrentHashMap();
   /**
-   * Keyed by array identity, not contents; see getContext(Class[]).
+   * Looked up by array contents, not identity; see getContext(Class[]).
    */
   private static Map<Class[], JAXBContext> jaxclassesMap = new ConcurrentHashMap();
 
@@ -92,9 +94,12 @@ public class JAXBUtility
   public static JAXBContext getContext(Class[] classes) throws JAXBException {
     if (DEBUG_JAXBCONTEXT.ON) DEBUG_JAXBCONTEXT.out("Getting context for " + classes);
 
-    // Arrays hash by identity, so only the same array instance hits this cache; an equal new array
-    // builds and stores another context each call.
-    JAXBContext context = (JAXBContext)jaxclassesMap.get(classes);
+    // Arrays hash by identity, so entries are matched by contents to let an equal new array reuse
+    // the stored context.
+    JAXBContext context = null;
+    for (Map.Entry<Class[], JAXBContext> entry : jaxclassesMap.entrySet()) {
+      if (Arrays.equals(entry.getKey(), classes)) { context = entry.getValue(); break; }
+    }
     if (context == null)
     {
       if (DEBUG_JAXBCONTEXT.ON) DEBUG_JAXBCONTEXT.out("Context not found in cache map, creating new");
@@ -145,9 +150,8 @@ public class JAXBUtility
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
     marshaller.marshal(o, baos);
 
-    // Decodes bytes with the platform default charset, while the marshaller writes UTF-8 by
-    // default, so non-ASCII text may differ.
-    return baos.toString();
+    // Decodes bytes as UTF-8, matching the marshaller's default output encoding.
+    return new String(baos.toByteArray(), StandardCharsets.UTF_8);
   }
 
   public static Element toDomElement(Class clazz, Object o)
