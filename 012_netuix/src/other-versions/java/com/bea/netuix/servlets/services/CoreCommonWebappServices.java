@@ -3,10 +3,12 @@ package com.bea.netuix.servlets.services;
 import com.bea.netuix.logging.NetUIxLoggerFactory;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLDecoder;
 
 import javax.servlet.ServletContext;
 import javax.servlet.ServletResponse;
@@ -47,9 +49,7 @@ public class CoreCommonWebappServices extends DefaultCommonWebappServices {
 
     @Override
     public String getWebAppName(ServletContext _servletContext) {
-        // Ignores its argument and uses the context saved by init; before init or after reset this
-        // passes null.
-        return _getWebAppName(this.servletContext);
+        return _getWebAppName(_servletContext);
     }
 
     @Override
@@ -65,6 +65,9 @@ public class CoreCommonWebappServices extends DefaultCommonWebappServices {
             if (currentUrl == null) {
                 return StaleStatus.doesNotExist;
             }
+            file = new File(URLDecoder.decode(currentUrl.getFile().replace("+", "%2B"), "UTF-8"));
+        }
+        catch (UnsupportedEncodingException e) {
             file = new File(currentUrl.getFile());
         }
         catch (MalformedURLException e) {

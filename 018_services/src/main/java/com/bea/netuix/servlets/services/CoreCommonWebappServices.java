@@ -3,10 +3,12 @@ package com.bea.netuix.servlets.services;
 import com.bea.netuix.logging.NetUIxLoggerFactory;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLDecoder;
 
 import javax.servlet.ServletContext;
 import javax.servlet.ServletResponse;
@@ -53,7 +55,7 @@ public class CoreCommonWebappServices extends DefaultCommonWebappServices {
   }
 
   public String getWebAppName(ServletContext _servletContext) {
-    return _getWebAppName(servletContext);
+    return _getWebAppName(_servletContext);
   }
 
   /**
@@ -69,6 +71,8 @@ public class CoreCommonWebappServices extends DefaultCommonWebappServices {
       if (url == null) {
         return StaleStatus.doesNotExist;
       }
+      file = new File(URLDecoder.decode(url.getFile().replace("+", "%2B"), "UTF-8"));
+    } catch (UnsupportedEncodingException e) {
       file = new File(url.getFile());
     } catch (MalformedURLException e) {
       NetUIxLoggerFactory.getLogger().malformedURLException(filePath, e);
