@@ -52,7 +52,7 @@ public class WlsLightCommonWebappServices extends DefaultCommonWebappServices {
 	}
 
 	public String getWebAppName(ServletContext _servletContext) {
-		return _getWebAppName(servletContext);
+		return _getWebAppName(_servletContext);
 	}
 	
 	public String getContentTypeFromHeader(final HttpServletResponse response) {
