@@ -83,7 +83,7 @@ public class PageFlowUtils {
         for (ServletRequest r = request; r != null;
                 r = r instanceof ServletRequestWrapper ? ((ServletRequestWrapper) r).getRequest() : null) {
             if (r instanceof MultipartRequestWrapper) {
-                return (HttpServletRequest) ((MultipartRequestWrapper) r).getRequest();
+                return ((MultipartRequestWrapper) r).getRequest();
             }
         }
         return request;

@@ -90,7 +90,7 @@ public class JspContentURL extends WindowURL {
     public Object clone() {
         // Rebuilding through the factory reruns the constructors, so the request-derived window
         // label and postback flag are set again before the parameter map is replaced below.
-        JspContentURL ret = (JspContentURL)JspContentURL.createJspContentURL(
+        JspContentURL ret = JspContentURL.createJspContentURL(
                 httpRequest, httpResponse, super.getParameter(CONTENT_CHANGE));
 
         ret.domain = domain;

@@ -113,7 +113,7 @@ public class PageURL extends PostbackURL {
      */
     public Object clone() {
         PageURL ret =
-            (PageURL)PageURL.createPageURL(httpRequest, httpResponse,
+            PageURL.createPageURL(httpRequest, httpResponse,
                         super.getParameter("_pageLabel"));
 
         // Fields that the factory does not set are copied directly so the clone renders against

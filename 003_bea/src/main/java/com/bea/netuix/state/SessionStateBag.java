@@ -126,7 +126,7 @@ public class SessionStateBag implements Serializable, ControlTreeStateBag {
    * @return Collection  Collection of control state
    */
   public synchronized ArrayList getState(String controlKey) {
-    return (ArrayList) controlTreeState.get(controlKey);
+    return controlTreeState.get(controlKey);
   }
 
   /**

@@ -363,8 +363,8 @@ public class ClientStateReader implements ControlStateReader {
 
     public Map readMap() {
         String className = readString();
-        Collection keyList = (Collection) readCollection();
-        Collection valueList = (Collection) readCollection();
+        Collection keyList = readCollection();
+        Collection valueList = readCollection();
         Map newMap = null;
         try {
             newMap = (Map) Class.forName(className).newInstance();

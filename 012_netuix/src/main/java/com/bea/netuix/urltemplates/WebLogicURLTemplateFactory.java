@@ -114,7 +114,7 @@ public class WebLogicURLTemplateFactory extends URLTemplatesFactory implements B
             // If the app has not explicitly set the ignore tokenized ports param, test
             // for templates that still contain tokenized URLs for port numbers.
             //
-            String ignoreTokenizedPortlets = (String) servletContext.getInitParameter(IGNORE_TOKENIZED_PORTS);
+            String ignoreTokenizedPortlets = servletContext.getInitParameter(IGNORE_TOKENIZED_PORTS);
 
             // The scan runs unless the init parameter parses as true; a missing or non-true value
             // both trigger it.

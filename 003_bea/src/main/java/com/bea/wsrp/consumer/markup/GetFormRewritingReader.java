@@ -221,7 +221,7 @@ public class GetFormRewritingReader extends RewritingReader
 				    				Iterator<String> iter = params.keySet().iterator();
 				    				while (iter.hasNext())
 				    				{
-				    					String argName = (String) iter.next();
+				    					String argName = iter.next();
 				    					String encodedArgName = PortletParameters.xmlEncode(argName);
 				    					String[] values = params.getValues(argName);
 				    					for (int m=0; m<values.length; m++)

@@ -584,7 +584,7 @@ public class PortletFileParser
     {
         // Assumes a netuix portlet always has a content element with a child; a missing one causes
         // a NullPointerException here.
-        PortletType.Content content = ((PortletType)portlet).getContent();
+        PortletType.Content content = portlet.getContent();
         XmlObject abstractContent = content.getAbstractPortletContent();
         // The first child of the new DOM node is taken as the content element itself, whose local
         // name selects the branch below.
@@ -593,7 +593,7 @@ public class PortletFileParser
 
         //Fork on the type of Content
         if(abstractNode.getLocalName().equals("jspContent")) {
-            Node jspNode = (Node)abstractNode;                    
+            Node jspNode = abstractNode;                    
             attrs.contentUri = PortletFileParser.getAttrValue(jspNode, "contentUri");
             if ( attrs.contentUri != null ) {
                 String contentXml = DotFileUtils.getCanonicalXmlString(abstractContent);
@@ -615,7 +615,7 @@ public class PortletFileParser
             }            
         }
         else if(abstractNode.getLocalName().equals("portionContent")) {
-            Node portionNode = (Node)abstractNode;
+            Node portionNode = abstractNode;
             attrs.contentUri = PortletFileParser.getAttrValue(portionNode, "contentUri");
             if ( attrs.contentUri != null ) {
                 String contentXml = DotFileUtils.getCanonicalXmlString(abstractContent);
@@ -630,7 +630,7 @@ public class PortletFileParser
            
         }
         else if(abstractNode.getLocalName().equals("pageflowContent")) {
-             Node pageflowNode = (Node)abstractNode;
+             Node pageflowNode = abstractNode;
              attrs.contentUri = PortletFileParser.getAttrValue(pageflowNode, "contentUri");
              if ( attrs.contentUri != null ) {
                  String contentXml = DotFileUtils.getCanonicalXmlString(abstractContent);
@@ -645,7 +645,7 @@ public class PortletFileParser
 
         }
         else if(abstractNode.getLocalName().equals("bookContent")) {
-             Node bookContentNode = (Node)abstractNode;
+             Node bookContentNode = abstractNode;
              attrs.contentUri = PortletFileParser.getAttrValue(bookContentNode, "contentUri");
              if ( attrs.contentUri != null ) {
                  String contentXml = DotFileUtils.getCanonicalXmlString(abstractContent);

@@ -112,7 +112,7 @@ public class LazyWebAppPaths
     inWebApp = (Boolean)resources.get(path);
     if(inWebApp != null) 
     {
-      return ((Boolean)inWebApp).booleanValue(); 
+      return inWebApp.booleanValue(); 
     }
     
     //not found

@@ -353,7 +353,7 @@ public abstract class ComplexPayloadEventImpl extends PortletEventImpl {
       // dispatch to JAXB to marshall the data
       Element e = JAXBUtility.toDomElement(jaxbContext, obj);
       if(e != null) {
-        JaxbBindingInfo jbi = (JaxbBindingInfo) this.fcc.getEventPayloadJaxbClasses().get(obj.getClass());
+        JaxbBindingInfo jbi = this.fcc.getEventPayloadJaxbClasses().get(obj.getClass());
         QName type = null;
         if (jbi != null) {
           type = jbi.getXmlType();

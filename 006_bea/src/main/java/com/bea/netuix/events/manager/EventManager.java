@@ -183,7 +183,7 @@ public class EventManager {
 
     Iterator<ExternalEventGenerator> iterator = eGenerators.iterator();
     while (iterator.hasNext()) {
-      ExternalEventGenerator gen = (ExternalEventGenerator) iterator.next();
+      ExternalEventGenerator gen = iterator.next();
 
       // get the EventType for the generator.
       EventType et = gen.getSubscriptionType();
@@ -267,7 +267,7 @@ public class EventManager {
       // distribute non-generic event
       EventInternal e = (EventInternal) o;
       List<Pair<Subscription, EventListener>> subs =
-          (List<Pair<Subscription, EventListener>>) this.subsByClass.get(e.getEventType());
+          this.subsByClass.get(e.getEventType());
       if (subs != null) {
         if (debug.ON) {
           debug.out(
@@ -282,7 +282,7 @@ public class EventManager {
       // generic event subscribers listen to every event
       if (!(e instanceof GenericEventImpl)) {
         subs =
-            (List<Pair<Subscription, EventListener>>) this.subsByClass.get(this.genericEventType);
+            this.subsByClass.get(this.genericEventType);
         if (subs != null) {
           if (debug.ON) {
             debug.out(
@@ -307,8 +307,8 @@ public class EventManager {
       EventInternal e, List<Pair<Subscription, EventListener>> subs, HashSet batchedListeners) {
     for (int i = 0; i < subs.size(); i++) {
       final Pair<Subscription, EventListener> p = subs.get(i);
-      final Subscription sub = (Subscription) p.first;
-      final EventListener listener = (EventListener) p.second;
+      final Subscription sub = p.first;
+      final EventListener listener = p.second;
 
       if (e.match(sub)) {
         if (debug.ON) {
@@ -348,7 +348,7 @@ public class EventManager {
       for (int j = 0; j < events.size(); j++) {
         final EventInternal e = (EventInternal) events.get(j);
         final List<Pair<Subscription, EventListener>> subs =
-            (List<Pair<Subscription, EventListener>>) this.subsByClass.get(e.getEventType());
+            this.subsByClass.get(e.getEventType());
         if (subs != null) {
           if (debug.ON) {
             debug.out(
@@ -359,8 +359,8 @@ public class EventManager {
           }
           for (int i = 0; i < subs.size(); i++) {
             final Pair<Subscription, EventListener> p = subs.get(i);
-            final Subscription sub = (Subscription) p.first;
-            final EventListener listener = (EventListener) p.second;
+            final Subscription sub = p.first;
+            final EventListener listener = p.second;
 
             if (e.match(sub)) {
               if (debug.ON) {

@@ -560,11 +560,11 @@ public class SingleFileProcessor {
               }
           }
       } else if (node.getControlClass() == Book.class) {
-        String definitionLabel = (String)node.getPropertyValue("definitionLabel");
+        String definitionLabel = node.getPropertyValue("definitionLabel");
           // A Book without a definition label is logged and gets no extensions, but its children
           // are still searched.
           if (definitionLabel == null) {
-              NetUIxLoggerFactory.getLogger().bookControlHasNoDefinitionLabel ( (String) node.getPropertyValue("title"));
+              NetUIxLoggerFactory.getLogger().bookControlHasNoDefinitionLabel ( node.getPropertyValue("title"));
           } else {
           List<BookExtension> bookExtensions = extensions.getBookExtensions(portalPath, definitionLabel);
           if (bookExtensions != null && ! usedExtensions.contains(bookExtensions)) {
@@ -576,10 +576,10 @@ public class SingleFileProcessor {
           }
         }
       } else if (node.getControlClass() == Page.class) {
-          String definitionLabel = (String)node.getPropertyValue("definitionLabel");
+          String definitionLabel = node.getPropertyValue("definitionLabel");
 
           if (definitionLabel == null) {
-              NetUIxLoggerFactory.getLogger().pageControlHasNoDefinitionLabel ( (String) node.getPropertyValue("title"));
+              NetUIxLoggerFactory.getLogger().pageControlHasNoDefinitionLabel ( node.getPropertyValue("title"));
           } else {
           List<PageExtension> pageExtensions = extensions.getPageExtensions(portalPath, definitionLabel);
           if (pageExtensions != null && ! usedExtensions.contains(pageExtensions)) {
@@ -651,7 +651,7 @@ public class SingleFileProcessor {
 
     void buildLabelSets(MetaUIControl node) {
       if (node.getControlClass() == Page.class) {
-        String definitionLabel = (String)node.getPropertyValue(DEFINITION_LABEL_ATTRIBUTE);
+        String definitionLabel = node.getPropertyValue(DEFINITION_LABEL_ATTRIBUTE);
           if (definitionLabel == null) {
               NetUIxLoggerFactory.getLogger().pageHasNoDefLabel(rootFile);
           } else {
@@ -666,7 +666,7 @@ public class SingleFileProcessor {
           }
         }
       } else if (node.getControlClass() == Book.class) {
-        String definitionLabel = (String)node.getPropertyValue(DEFINITION_LABEL_ATTRIBUTE);
+        String definitionLabel = node.getPropertyValue(DEFINITION_LABEL_ATTRIBUTE);
           if (definitionLabel == null) {
               NetUIxLoggerFactory.getLogger().bookHasNoDefLabel(rootFile);
           } else {
@@ -736,7 +736,7 @@ public class SingleFileProcessor {
                     Set<String> keys = dependentFiles.keySet();
                     for( Iterator<String> iterator = keys.iterator(); iterator.hasNext();) {
             String childUri = iterator.next();
-            Record r = (Record)dependentFiles.get(childUri);
+            Record r = dependentFiles.get(childUri);
             if (r.child != null) {
               checkLabels(child, r.child);
             }
@@ -844,23 +844,23 @@ public class SingleFileProcessor {
   {
     // Pass down properties that are common to both controls.
     // First, those linked to simple (non-restricted) attributes:
-    String title = (String)portletInstance.getPropertyValue("title");
+    String title = portletInstance.getPropertyValue("title");
     if (title != null && title.length() > 0) {
       portlet.setProperty("title", title);
     }
-    String instanceId = (String)portletInstance.getPropertyValue("instanceId");
+    String instanceId = portletInstance.getPropertyValue("instanceId");
     if (instanceId != null && instanceId.length() > 0) {
       portlet.setProperty("instanceId", instanceId);
     }
-    String orientation = (String)portletInstance.getPropertyValue("orientation");
+    String orientation = portletInstance.getPropertyValue("orientation");
     if (orientation != null && orientation.length() > 0) {
       portlet.setProperty("orientation", orientation);
     }
-    String label = (String)portletInstance.getPropertyValue("instanceLabel");
+    String label = portletInstance.getPropertyValue("instanceLabel");
     if (label != null && label.length() > 0) {
       portlet.setProperty("instanceLabel", label);
     }
-    String portletUri = (String)portletInstance.getPropertyValue("contentUri");
+    String portletUri = portletInstance.getPropertyValue("contentUri");
     if (portletUri != null && portletUri.length() > 0) {
       portlet.setProperty("portletUri", portletUri);
     }
@@ -871,11 +871,11 @@ public class SingleFileProcessor {
     if(rLocale.getLocale() != null) {
         portlet.setProperty("resolvedLocaleString", rLocale.getLocale().toString());
     }
-    String defaultMinimized = (String)portletInstance.getPropertyValue("defaultMinimized");
+    String defaultMinimized = portletInstance.getPropertyValue("defaultMinimized");
     if(defaultMinimized != null) {
       portlet.setProperty("defaultMinimized", defaultMinimized);
     }
-    String titleKey = (String)portletInstance.getPropertyValue("titleKey");
+    String titleKey = portletInstance.getPropertyValue("titleKey");
     if (titleKey != null) {
         portlet.setProperty("titleKey", titleKey);
     }

@@ -165,7 +165,7 @@ public abstract class PresentationControl extends NetUIxControl implements JspRe
                     buf.append(" ");
                 }
                 String key = (String) it.next();
-                String value = (String) this.properties.getProperty(key);
+                String value = this.properties.getProperty(key);
                 buf.append(key);
                 buf.append(": ");
                 buf.append(value);

@@ -57,7 +57,7 @@ public class JAXBUtility
     if (DEBUG_JAXBCONTEXT.ON) DEBUG_JAXBCONTEXT.out("Getting context for " + clazz.getName());
     // Check-then-put is not atomic: two threads may both build a context, and the last put wins;
     // both results are usable.
-    JAXBContext context = (JAXBContext)jaxcMap.get(clazz.getName());
+    JAXBContext context = jaxcMap.get(clazz.getName());
 
     if (context == null) {
       if (DEBUG_JAXBCONTEXT.ON) DEBUG_JAXBCONTEXT.out("Context not found in cache map, creating new");
@@ -77,7 +77,7 @@ public class JAXBUtility
   public static JAXBContext getContext(String packageNames) throws JAXBException {
     if (DEBUG_JAXBCONTEXT.ON) DEBUG_JAXBCONTEXT.out("Getting context for " + packageNames);
 
-    JAXBContext context = (JAXBContext)jaxcMap.get(packageNames);
+    JAXBContext context = jaxcMap.get(packageNames);
     if (context == null)
     {
       if (DEBUG_JAXBCONTEXT.ON) DEBUG_JAXBCONTEXT.out("Context not found in cache map, creating new");

@@ -932,7 +932,7 @@ public abstract class NetuiContent extends JspContent {
                 StringTokenizer tok = new StringTokenizer(query, "&");
 
                 while (tok.hasMoreElements()) {
-                    String queryItem = (String) tok.nextToken();
+                    String queryItem = tok.nextToken();
 
                     // A query item that begins with "amp;" came from an XML-escaped "&amp;"
                     // separator, so the leftover entity text is removed before the name is read.

@@ -200,7 +200,7 @@ public class JavaPortlet extends Portlet {
         if (info != null) {
             // An explicitly set title wins; the descriptor title is used only when none exists.
             if (title == null) setTitle(info.getTitle());
-            ((JavaPortletSubscriptionInfo)(JavaPortletSubscriptionInfo)info.getEventSubscriptionHelper()).subscribe(this);
+            ((JavaPortletSubscriptionInfo)info.getEventSubscriptionHelper()).subscribe(this);
 
             AbstractButton tb = null;
             String contentType = getResponseContentType();
@@ -260,7 +260,7 @@ public class JavaPortlet extends Portlet {
                 }
             }
 
-            String [] crov = (String [])info.getContainerRuntimeOptions()
+            String [] crov = info.getContainerRuntimeOptions()
                 .get(ContainerRuntimeOptionsUtil.REQUIRE_IFRAME.name);
 
             // Only a first option value of exactly "true" switches the portlet to unwrapped iframe

@@ -378,7 +378,7 @@ public class BufferedJspContext extends UIContext
          // page's writer.
          if (!isPageContextOutAttribute(s))
          {
-            value = (Object) bufferedAttributes.get(s);
+            value = bufferedAttributes.get(s);
          }
          return value;
       }

@@ -466,7 +466,7 @@ public class LookAndFeel extends NetUIxControl
   }
 
   public String getNearestParentDependenciesLocatorDefinitionLabel(String depLocatorDefLabel) {
-    return (String)this.parentDepLocatorDefLabels.get(depLocatorDefLabel);
+    return this.parentDepLocatorDefLabels.get(depLocatorDefLabel);
   }
 
   protected void addThemeScriptDependencies(String themeName, ScriptDependencies skeleton, ScriptDependencies skin)
@@ -1068,7 +1068,7 @@ public class LookAndFeel extends NetUIxControl
 
         if ((!"".equals(finalTheme.getName())) && (finalTheme.isUsingAltSkin()))
         {
-          String[] themeSearchPath = (String[])finalLaf.themeImageSearchPaths.get(finalTheme.getName());
+          String[] themeSearchPath = finalLaf.themeImageSearchPaths.get(finalTheme.getName());
 
           if (themeSearchPath == null) {
             NetUIxLoggerFactory.getLogger().themeImageSearchPathNotSet(finalTheme.getName(), finalLaf.getBaseSkinPath());

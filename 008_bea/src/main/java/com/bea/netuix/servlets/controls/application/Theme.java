@@ -530,7 +530,7 @@ public class Theme extends AdministeredControl implements LookAndFeelConfigurabl
             // The key is the identity of the array, not its contents. The same array instance
             // reuses the computed paths, while an equal but separate array is computed again.
             String key = String.valueOf(System.identityHashCode(relativeBaseImagesPath));
-            String[] themeImagesPath = (String[])themeImagesSearchPathCache.get(key, generator);
+            String[] themeImagesPath = themeImagesSearchPathCache.get(key, generator);
             
             // The result is registered with the request's look and feel under this theme's name,
             // on every call, even when the paths come from the cache.
@@ -675,7 +675,7 @@ public class Theme extends AdministeredControl implements LookAndFeelConfigurabl
         // When only one theme is in the context, the primary theme's context is returned without a
         // request lookup.
         if (context.getThemeCount() == 1) { // optimization
-            return (ThemePresentationContext)((UIContext)context).getPrimaryThemeContext();
+            return context.getPrimaryThemeContext();
         }
         HttpServletRequest request = context.getServletRequest();
         return getCurrentThemePresentationContext(request);
@@ -686,7 +686,7 @@ public class Theme extends AdministeredControl implements LookAndFeelConfigurabl
         // The request-based path makes the same single-theme shortcut. A null UIContext falls
         // through to the request lookup.
         if (context != null && context.getThemeCount() == 1) { // optimization
-            return (ThemePresentationContext)context.getPrimaryThemeContext();
+            return context.getPrimaryThemeContext();
         }
         assert request != null;
         return (ThemePresentationContext)ControlContext.getContextFromRequest(ThemePresentationContext.class, request);

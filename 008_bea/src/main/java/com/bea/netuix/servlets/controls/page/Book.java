@@ -562,7 +562,7 @@ public class Book extends Page implements IBook {
       // The page is removed from the content's children first, using its location in pageList. It
       // is then removed from pageList, because getPageLocation needs the entry to still be
       // present.
-      Content content = (Content) this.getContent();
+      Content content = this.getContent();
       content.removeChild(pageList.getPageLocation(pageLabel));
       pageList.removePage(pageLabel);
    }

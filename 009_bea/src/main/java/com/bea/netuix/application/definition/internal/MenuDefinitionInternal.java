@@ -163,7 +163,7 @@ public class MenuDefinitionInternal
     // The ids, strings and flag are passed as the same references, so the clone shares them with
     // the source; only the localization resource differs.
     MenuDefinitionInternal returnMenuDefinitionInternal =
-      new MenuDefinitionInternal((LocalizationResource)localizationDefinition,
+      new MenuDefinitionInternal(localizationDefinition,
                                  menuDefinitionInternal.getMenuDefinitionId(),
                                  menuDefinitionInternal.getMarkupDefinitionId(),
                                  menuDefinitionInternal.getWebAppName(),

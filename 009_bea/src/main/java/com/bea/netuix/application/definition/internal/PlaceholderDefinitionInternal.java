@@ -161,7 +161,7 @@ public class PlaceholderDefinitionInternal
     // Every field except the localization resource is passed by reference, so the clone shares the
     // ids with its source.
     PlaceholderDefinitionInternal returnPlaceholderDefinitionInternal =
-      new PlaceholderDefinitionInternal((LocalizationResource)
+      new PlaceholderDefinitionInternal(
                                         localizationResource,
                                         placeholderDefinitionInternal.getMarkupDefinitionId(),
                                         placeholderDefinitionInternal.getLocation(),

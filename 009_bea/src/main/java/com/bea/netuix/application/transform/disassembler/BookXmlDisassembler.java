@@ -167,13 +167,13 @@ class BookXmlDisassembler
         BookViewImpl[] bookViews = null;
         if (childBooks.size() > 0)
         {
-            bookViews = (BookViewImpl[])childBooks.toArray(new BookViewImpl[childBooks.size()]);
+            bookViews = childBooks.toArray(new BookViewImpl[childBooks.size()]);
         }
 
         PageViewImpl[] pageViews = null;
         if (childPages.size() > 0)
         {
-            pageViews = (PageViewImpl[])childPages.toArray(new PageViewImpl[childPages.size()]);
+            pageViews = childPages.toArray(new PageViewImpl[childPages.size()]);
         }
 
         // This local theme is always null; each child's theme is set individually inside the loop.

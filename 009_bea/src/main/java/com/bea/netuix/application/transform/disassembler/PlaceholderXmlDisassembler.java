@@ -23,7 +23,7 @@ class PlaceholderXmlDisassembler extends AbstractXmlDisassembler implements Plac
    protected View toView(Element xml) throws XmlDisassemblerException {
       XmlDisassemblerContext context = this.getContext();
       MarkupType[] placeableChildrenToLookFor = new MarkupType[]{MarkupType.BOOK, MarkupType.PORTLET, MarkupType.THEME};
-      List placeableChildren = Tools.getNuclearMarkupChildren((Element)xml, (MarkupType[])placeableChildrenToLookFor);
+      List placeableChildren = Tools.getNuclearMarkupChildren(xml, placeableChildrenToLookFor);
       placeableChildren = Tools.filterThemes(placeableChildren, context);
 
       assert placeableChildren != null;

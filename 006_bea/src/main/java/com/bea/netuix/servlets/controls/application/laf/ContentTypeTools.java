@@ -239,7 +239,7 @@ public class ContentTypeTools
         // maintain the cache per raw content type
         ContentTypeParser parser = new ContentTypeParser(rawContentType);
         // A parser is built on every call but only runs on a cache miss for this raw string.
-        return (ContentType) parsedContentTypeCache.get(rawContentType, parser);
+        return parsedContentTypeCache.get(rawContentType, parser);
     }
 
     /**

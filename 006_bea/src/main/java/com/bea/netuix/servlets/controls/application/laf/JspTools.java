@@ -75,7 +75,7 @@ public class JspTools
         {
             ConcurrentHashMap<String, RequestDispatcher> dispatchers =
                     context.getRequestDispatchers();
-            dispatcher = (RequestDispatcher) dispatchers.get(jspPath);
+            dispatcher = dispatchers.get(jspPath);
         }
 
         if (dispatcher == null)

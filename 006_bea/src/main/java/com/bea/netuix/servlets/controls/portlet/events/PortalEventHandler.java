@@ -125,11 +125,11 @@ public class PortalEventHandler
         // Only state and mode changes have subscription labels; all other types return null.
         if (eventType == PortalEventType.STATE_CHANGE) {
             // window state change
-            return (String) EventConstants.PortalEvent.TAG_TO_SUBSCRIPTION_LABEL.get(attrValue);
+            return EventConstants.PortalEvent.TAG_TO_SUBSCRIPTION_LABEL.get(attrValue);
         }
         if (eventType == PortalEventType.MODE_CHANGE) {
             // window mode change
-            String mode = (String) EventConstants.PortalEvent.TAG_TO_SUBSCRIPTION_LABEL.get(attrValue);
+            String mode = EventConstants.PortalEvent.TAG_TO_SUBSCRIPTION_LABEL.get(attrValue);
             if (mode == null) {
                 // For a custom mode, the label is the string without its "on" prefix, so "onEdit"
                 // gives "Edit".

@@ -66,7 +66,7 @@ public class BookGroupPropagator
 
         int i = 0; for (int size = addSuccessors.size(); i < size; i++)
         {
-          AddSuccessorResults sr = (AddSuccessorResults)addSuccessors.get(i);
+          AddSuccessorResults sr = addSuccessors.get(i);
 
           if (debug.ON)
           {
@@ -93,7 +93,7 @@ public class BookGroupPropagator
 
         int i = 0; for (int size = alibrarySuccessors.size(); i < size; i++)
         {
-          AddLibrarySuccessorResults sr = (AddLibrarySuccessorResults)alibrarySuccessors.get(i);
+          AddLibrarySuccessorResults sr = alibrarySuccessors.get(i);
 
           if (debug.ON) {
             debug.out("LibraryBookGroupSuccessors: " + sr.getDesktopDefinitionId());
@@ -136,7 +136,7 @@ public class BookGroupPropagator
 
         int i = 0; for (int size = removeSuccessors.size(); i < size; i++)
         {
-          RemoveSuccessorResults sr = (RemoveSuccessorResults)removeSuccessors.get(i);
+          RemoveSuccessorResults sr = removeSuccessors.get(i);
 
           if (debug.ON)
           {
@@ -178,7 +178,7 @@ public class BookGroupPropagator
 
         int i = 0; for (int size = removeLibrarySuccessors.size(); i < size; i++)
         {
-          RemoveLibrarySuccessorResults sr = (RemoveLibrarySuccessorResults)removeLibrarySuccessors.get(i);
+          RemoveLibrarySuccessorResults sr = removeLibrarySuccessors.get(i);
 
           if (debug.ON) {
             debug.out("LibraryBookGroupSuccessors: " + sr.getDesktopDefinitionId());
@@ -258,7 +258,7 @@ public class BookGroupPropagator
 
           int i = 0; for (int size = removeSuccessors.size(); i < size; i++)
           {
-            RemoveSuccessorResults sr = (RemoveSuccessorResults)removeSuccessors.get(i);
+            RemoveSuccessorResults sr = removeSuccessors.get(i);
 
             if (debug.ON)
             {
@@ -314,7 +314,7 @@ public class BookGroupPropagator
 
           int i = 0; for (int size = removeLibrarySuccessors.size(); i < size; i++)
           {
-            RemoveLibrarySuccessorResults sr = (RemoveLibrarySuccessorResults)removeLibrarySuccessors.get(i);
+            RemoveLibrarySuccessorResults sr = removeLibrarySuccessors.get(i);
 
             if (debug.ON) {
               debug.out("LibraryBookGroupSuccessors: " + sr.getDesktopDefinitionId());

@@ -2239,7 +2239,7 @@ public class PageDefinitionDelegate {
         
         for (int ii = 0; ii < size; ii++) {
 
-            Placement placement = (Placement) placements[ii];
+            Placement placement = placements[ii];
 
             // The book instance placeholder Id must match the placholder Id.
             if (placement.getPlaceholderDefinitionId().equals(placeholderDefinitionId)) {

@@ -259,7 +259,7 @@ public class PortalDefinitionManagerImpl
   private Connection getConnection() throws SQLException {
     // The data source is looked up on first use and cached in a field. Every call still opens a
     // new connection, which the caller must close.
-    return ((DataSource) getDataSource()).getConnection();
+    return getDataSource().getConnection();
   }
 
   /**
@@ -848,7 +848,7 @@ public class PortalDefinitionManagerImpl
         // Ids are read and the connection is closed before any desktop manager call, so no JDBC
         // connection is held across the remote calls.
         arr =
-          ((PortalDefinitionDelegate) getDelegate()).getDesktopDefinitionIds(
+          getDelegate().getDesktopDefinitionIds(
             connection,
             portalPath,
             begin,
@@ -954,7 +954,7 @@ public class PortalDefinitionManagerImpl
         connection = getConnection();
         // Ids are read and the connection is closed before the remote view lookups below.
         arr =
-          ((PortalDefinitionDelegate) getDelegate()).getDesktopDefinitionIds(
+          getDelegate().getDesktopDefinitionIds(
             connection,
             portalPath,
             begin,
@@ -1052,7 +1052,7 @@ public class PortalDefinitionManagerImpl
     try {
       connection = getConnection();
       // No entitlement filter is applied. The delegate's result, possibly null, is returned as is.
-      arr = ((PortalDefinitionDelegate) getDelegate())
+      arr = getDelegate()
         .getDesktopDefinitionPortalPaths(
         connection,
         desktopPath,
@@ -1191,7 +1191,7 @@ public class PortalDefinitionManagerImpl
         // Collect the desktop ids before any delete so the loop below works on a fixed list. The
         // range starts at 0 and ends at the current desktop count, read through a separate
         // connection.
-        DesktopDefinitionId[] ddids = ((PortalDefinitionDelegate) getDelegate())
+        DesktopDefinitionId[] ddids = getDelegate()
           .getDesktopDefinitionIds(
           connection,
           portalPath,
@@ -1323,7 +1323,7 @@ public class PortalDefinitionManagerImpl
         connection = getConnection();
         // First we update the portal
         LocalizationIntersectionId lid =
-          ((PortalDefinitionDelegate) getDelegate()).updatePortalDefinition(
+          getDelegate().updatePortalDefinition(
             connection,
             portalPath,
             newPd);

@@ -296,9 +296,9 @@ public class PageViewImporter implements ViewImporter {
             }
             PlaceableView existingPlaceableView = null;
             if (placeableView instanceof BookView) {
-                existingPlaceableView = ((PageView) parentPageView).getBookView(placeableView.getDefinitionLabel());
+                existingPlaceableView = parentPageView.getBookView(placeableView.getDefinitionLabel());
             } else {
-                existingPlaceableView = ((PageView) parentPageView).getPortletView(placeableView.getLabel());
+                existingPlaceableView = parentPageView.getPortletView(placeableView.getLabel());
             }
             // Scope 200 is the branch the code logs as library scope. Every other scope adds the
             // placeable to the page instance (admin/visitor) and reports a change. Library-scope
@@ -384,9 +384,9 @@ public class PageViewImporter implements ViewImporter {
             // The entry is fetched again by label from the page view, so the view used below comes
             // from the page's own lookup and not the flat array.
             if (existingPlaceableViews[i] instanceof BookView) {
-                existingPlaceableView = ((PageView) existingPageView).getBookView(existingPlaceableViews[i].getDefinitionLabel());
+                existingPlaceableView = existingPageView.getBookView(existingPlaceableViews[i].getDefinitionLabel());
             } else {
-                existingPlaceableView = ((PageView) existingPageView).getPortletView(((PortletView) existingPlaceableViews[i]).getInstanceLabel());
+                existingPlaceableView = existingPageView.getPortletView(((PortletView) existingPlaceableViews[i]).getInstanceLabel());
             }
             PlaceableView newPlaceableView;
             if (existingPlaceableView instanceof BookView) {
@@ -462,13 +462,13 @@ public class PageViewImporter implements ViewImporter {
                 PlaceableView newPlaceableView = newPlaceableViews[j];
                 PlaceableView existingPlaceableView;
                 if (newPlaceableView instanceof BookView) {
-                    existingPlaceableView = ((PageView) existingPageView).getBookView(newPlaceableView.getDefinitionLabel());
+                    existingPlaceableView = existingPageView.getBookView(newPlaceableView.getDefinitionLabel());
                     // Nested book moves are delegated before this book's own placement is checked.
                     // The delegate is called even when the book is not on this page and
                     // existingPlaceableView is null.
                     bookViewImporter.doMoves((BookView) existingPlaceableView, (BookView) newPlaceableView);
                 } else {
-                    existingPlaceableView = ((PageView) existingPageView).getPortletView(((PortletView) newPlaceableView).getInstanceLabel());
+                    existingPlaceableView = existingPageView.getPortletView(((PortletView) newPlaceableView).getInstanceLabel());
                 }
                 if (existingPlaceableView != null) {
                     PlaceholderView existingPlaceholderView = existingPageView.getLayoutView().getPlaceholderView(existingPlaceableView.getPlaceholderDefinitionId());
@@ -546,7 +546,7 @@ public class PageViewImporter implements ViewImporter {
             // Only books are considered for outer moves. Portlets that moved between pages are
             // handled by delete and add.
             if (newPlaceableView instanceof BookView) {
-                PlaceableView existingPlaceableView = ((PageView) existingPageView).getBookView(newPlaceableView.getDefinitionLabel());
+                PlaceableView existingPlaceableView = existingPageView.getBookView(newPlaceableView.getDefinitionLabel());
                 // A book already on this page is not an outer move. Its nested children are still
                 // checked against the same root.
                 if (existingPlaceableView != null) {

@@ -1523,7 +1523,7 @@ class PersistenceManagerFacade
             try
             {
                 String lookupName = JndiLookupHelper.getLookupName("BEA_netuix.PreferencePersistenceManager");
-                home = (PreferencePersistenceManagerHome)PortableRemoteObject.narrow(((Object) (new InitialContext().lookup(lookupName))),preferencePersistenceManagerHomeClass == null ? (preferencePersistenceManagerHomeClass = classForName("com.bea.portlet.prefs.PreferencePersistenceManagerHome")) : preferencePersistenceManagerHomeClass);
+                home = (PreferencePersistenceManagerHome)PortableRemoteObject.narrow(new InitialContext().lookup(lookupName),preferencePersistenceManagerHomeClass == null ? (preferencePersistenceManagerHomeClass = classForName("com.bea.portlet.prefs.PreferencePersistenceManagerHome")) : preferencePersistenceManagerHomeClass);
                 preferencePersistenceManagerLocal = preferencePersistenceManager = home.create();
             }
             catch(Exception e)
