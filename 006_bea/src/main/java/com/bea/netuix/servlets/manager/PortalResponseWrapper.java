@@ -292,20 +292,20 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          * A separate reference is kept because every overridden method delegates straight to it
          * rather than to the PrintWriter's protected out field.
          */
-        private PrintWriter w;
+        private PrintWriter wrappedWriter;
 
-        public PrintWriterWrapper(PrintWriter w) {
+        public PrintWriterWrapper(PrintWriter writer) {
             // The super call gives the base class a valid target for any method not overridden
             // here.
-            super(w);
-            this.w = w;
+            super(writer);
+            this.wrappedWriter = writer;
         }
 
         /**
          * Bypasses the no-op flush() to flush the real writer.
          */
         public void forceFlush() {
-            w.flush();
+            wrappedWriter.flush();
         }
 
         /**
@@ -313,7 +313,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public PrintWriter append(char c) {
-            w.append(c);
+            wrappedWriter.append(c);
             return this;
         }
 
@@ -322,7 +322,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public PrintWriter append(CharSequence csq) {
-            w.append(csq);
+            wrappedWriter.append(csq);
             return this;
         }
 
@@ -331,7 +331,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public PrintWriter append(CharSequence csq, int start, int end) {
-            w.append(csq, start, end);
+            wrappedWriter.append(csq, start, end);
             return this;
         }
 
@@ -340,7 +340,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public boolean checkError() {
-            return w.checkError();
+            return wrappedWriter.checkError();
         }
 
         /**
@@ -348,7 +348,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void close() {
-            w.close();
+            wrappedWriter.close();
         }
 
         /**
@@ -365,7 +365,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public PrintWriter format(Locale locale, String format, Object... args) {
-            w.format(locale, format, args);
+            wrappedWriter.format(locale, format, args);
             return this;
         }
 
@@ -374,7 +374,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public PrintWriter format(String format, Object... args) {
-            w.format(format, args);
+            wrappedWriter.format(format, args);
             return this;
         }
 
@@ -383,7 +383,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void print(boolean value) {
-            w.print(value);
+            wrappedWriter.print(value);
         }
 
         /**
@@ -391,7 +391,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void print(char value) {
-            w.print(value);
+            wrappedWriter.print(value);
         }
 
         /**
@@ -399,7 +399,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void print(char[] value) {
-            w.print(value);
+            wrappedWriter.print(value);
         }
 
         /**
@@ -407,7 +407,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void print(double value) {
-            w.print(value);
+            wrappedWriter.print(value);
         }
 
         /**
@@ -415,7 +415,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void print(float value) {
-            w.print(value);
+            wrappedWriter.print(value);
         }
 
         /**
@@ -423,7 +423,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void print(int value) {
-            w.print(value);
+            wrappedWriter.print(value);
         }
 
         /**
@@ -431,7 +431,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void print(long value) {
-            w.print(value);
+            wrappedWriter.print(value);
         }
 
         /**
@@ -439,7 +439,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void print(Object value) {
-            w.print(value);
+            wrappedWriter.print(value);
         }
 
         /**
@@ -447,7 +447,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void print(String value) {
-            w.print(value);
+            wrappedWriter.print(value);
         }
 
         /**
@@ -456,7 +456,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
         @Override
         public PrintWriter printf(Locale locale, String format, Object... args) {
             // printf is routed to format, which produces the same output.
-            w.format(locale, format, args);
+            wrappedWriter.format(locale, format, args);
             return this;
         }
 
@@ -465,7 +465,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public PrintWriter printf(String format, Object... args) {
-            w.format(format, args);
+            wrappedWriter.format(format, args);
             return this;
         }
 
@@ -474,7 +474,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void println() {
-            w.println();
+            wrappedWriter.println();
         }
 
         /**
@@ -482,7 +482,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void println(boolean value) {
-            w.println(value);
+            wrappedWriter.println(value);
         }
 
         /**
@@ -490,7 +490,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void println(char value) {
-            w.println(value);
+            wrappedWriter.println(value);
         }
 
         /**
@@ -498,7 +498,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void println(char[] value) {
-            w.println(value);
+            wrappedWriter.println(value);
         }
 
         /**
@@ -506,7 +506,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void println(double value) {
-            w.println(value);
+            wrappedWriter.println(value);
         }
 
         /**
@@ -514,7 +514,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void println(float value) {
-            w.println(value);
+            wrappedWriter.println(value);
         }
 
         /**
@@ -522,7 +522,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void println(int value) {
-            w.println(value);
+            wrappedWriter.println(value);
         }
 
         /**
@@ -530,7 +530,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void println(long value) {
-            w.println(value);
+            wrappedWriter.println(value);
         }
 
         /**
@@ -538,7 +538,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void println(Object value) {
-            w.println(value);
+            wrappedWriter.println(value);
         }
 
         /**
@@ -546,7 +546,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void println(String value) {
-            w.println(value);
+            wrappedWriter.println(value);
         }
 
         /**
@@ -554,7 +554,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void write(char[] buf) {
-            w.write(buf);
+            wrappedWriter.write(buf);
         }
 
         /**
@@ -562,7 +562,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void write(char[] buf, int off, int len) {
-            w.write(buf, off, len);
+            wrappedWriter.write(buf, off, len);
         }
 
         /**
@@ -570,7 +570,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void write(int c) {
-            w.write(c);
+            wrappedWriter.write(c);
         }
 
         /**
@@ -578,7 +578,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void write(String str) {
-            w.write(str);
+            wrappedWriter.write(str);
         }
 
         /**
@@ -586,7 +586,7 @@ public class PortalResponseWrapper extends HttpServletResponseWrapper implements
          */
         @Override
         public void write(String str, int off, int len) {
-            w.write(str, off, len);
+            wrappedWriter.write(str, off, len);
         }
     }
 

@@ -11,14 +11,14 @@ import java.util.Map;
  * by int ids.
  */
 public interface IProxyPortletPersistenceManager {
-   int[] listAddedProxyPortlets(String producerHandle, String webAppName) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException;
+   int[] listAddedProxyPortlets(String webAppName, String producerHandle) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException;
 
    int createProxyPortlet(String producerHandle, ProxyPortletDescription description, String webAppName) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException;
 
    /**
-    * State is stored as raw bytes together with a type byte that tells how to read them.
+    * State is stored as raw bytes together with a state change flag byte.
     */
-   void updateProxyPortlet(int portletId, String portletHandle, byte stateType, byte[] portletState, boolean firstFlag, boolean secondFlag) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException;
+   void updateProxyPortlet(int portletId, String portletHandle, byte stateChangeFlag, byte[] portletState, boolean shouldUpdatePOP, boolean isProducerOfferedPortlet) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException;
 
    byte[] getPortletState(int portletId) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException;
 
@@ -26,19 +26,19 @@ public interface IProxyPortletPersistenceManager {
 
    void clearDestroyErrors(int[] portletIds) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException;
 
-   ProxyPortletInfoInternal[] getProxyPortletsWithDestroyErrors(String producerHandle, String webAppName) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException;
+   ProxyPortletInfoInternal[] getProxyPortletsWithDestroyErrors(String webAppName, String producerHandle) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException;
 
    /**
     * Returns a map rather than an array, so callers read ids and details from its entries.
     */
-   Map getRemovableProxyPortlets(String producerHandle) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException;
+   Map getRemovableProxyPortlets(String webAppName) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException;
 
    /**
-    * Returns how many proxy portlets were removed for the given producer handle.
+    * Returns how many proxy portlets were removed.
     */
-   int removeProxyPortlets(String producerHandle, int[] portletIds) throws ProxyPortletPersistenceException, RemoteException;
+   int removeProxyPortlets(String webAppName, int[] portletIds) throws ProxyPortletPersistenceException, RemoteException;
 
-   int removeProxyPortlets(String producerHandle, int number, boolean flag) throws ProxyPortletPersistenceException, RemoteException;
+   int removeProxyPortlets(String webAppName, int producerId, boolean removePrimaryInstances) throws ProxyPortletPersistenceException, RemoteException;
 
-   int[] listCustomizedProxyPortlets(String producerHandle, String webAppName) throws ProxyPortletPersistenceException, RemoteException;
+   int[] listCustomizedProxyPortlets(String webAppName, String producerHandle) throws ProxyPortletPersistenceException, RemoteException;
 }

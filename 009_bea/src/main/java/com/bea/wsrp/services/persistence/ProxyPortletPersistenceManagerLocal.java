@@ -12,11 +12,11 @@ import javax.ejb.EJBLocalObject;
  * RemoteException, as calls never cross a JVM.
  */
 public interface ProxyPortletPersistenceManagerLocal extends EJBLocalObject, IProxyPortletPersistenceManager {
-   int[] listAddedProxyPortlets(String producerHandle, String webAppName) throws IllegalArgumentException, ProxyPortletPersistenceException;
+   int[] listAddedProxyPortlets(String webAppName, String producerHandle) throws IllegalArgumentException, ProxyPortletPersistenceException;
 
    int createProxyPortlet(String producerHandle, ProxyPortletDescription description, String webAppName) throws IllegalArgumentException, ProxyPortletPersistenceException;
 
-   void updateProxyPortlet(int portletId, String portletHandle, byte stateType, byte[] portletState, boolean firstFlag, boolean secondFlag) throws IllegalArgumentException, ProxyPortletPersistenceException;
+   void updateProxyPortlet(int portletId, String portletHandle, byte stateChangeFlag, byte[] portletState, boolean shouldUpdatePOP, boolean isProducerOfferedPortlet) throws IllegalArgumentException, ProxyPortletPersistenceException;
 
    byte[] getPortletState(int portletId) throws IllegalArgumentException, ProxyPortletPersistenceException;
 
@@ -24,16 +24,16 @@ public interface ProxyPortletPersistenceManagerLocal extends EJBLocalObject, IPr
 
    void clearDestroyErrors(int[] portletIds) throws IllegalArgumentException, ProxyPortletPersistenceException;
 
-   ProxyPortletInfoInternal[] getProxyPortletsWithDestroyErrors(String producerHandle, String webAppName) throws IllegalArgumentException, ProxyPortletPersistenceException;
+   ProxyPortletInfoInternal[] getProxyPortletsWithDestroyErrors(String webAppName, String producerHandle) throws IllegalArgumentException, ProxyPortletPersistenceException;
 
-   Map getRemovableProxyPortlets(String producerHandle) throws IllegalArgumentException, ProxyPortletPersistenceException;
+   Map getRemovableProxyPortlets(String webAppName) throws IllegalArgumentException, ProxyPortletPersistenceException;
 
-   int removeProxyPortlets(String producerHandle, int[] portletIds) throws ProxyPortletPersistenceException;
+   int removeProxyPortlets(String webAppName, int[] portletIds) throws ProxyPortletPersistenceException;
 
    /**
-    * Overload taking a count and flag instead of explicit ids; still returns the number removed.
+    * Overload taking a producer id and flag instead of explicit ids; still returns the number removed.
     */
-   int removeProxyPortlets(String producerHandle, int number, boolean flag) throws ProxyPortletPersistenceException;
+   int removeProxyPortlets(String webAppName, int producerId, boolean removePrimaryInstances) throws ProxyPortletPersistenceException;
 
-   int[] listCustomizedProxyPortlets(String producerHandle, String webAppName) throws ProxyPortletPersistenceException;
+   int[] listCustomizedProxyPortlets(String webAppName, String producerHandle) throws ProxyPortletPersistenceException;
 }

@@ -117,9 +117,9 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
      * Converts the checked ClassNotFoundException into an unchecked error, so static setup needs
      * no throws clause.
      */
-    static Class classForName(final String s) {
+    static Class classForName(final String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException ex) {
             // Only the message is kept. The original exception is not attached as the cause.
@@ -128,11 +128,11 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
     }
     
     @Override
-    public void clearDestroyErrors(final int[] array) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
+    public void clearDestroyErrors(final int[] portletIds) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
         try {
             // The int[] travels as one parameter, so the array is not spread into separate
             // arguments.
-            final Object[] parameters = { array };
+            final Object[] parameters = { portletIds };
             this.remoteReference.invoke(null, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.descriptor0, parameters, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.methods[0]);
         }
         catch (Error error) {
@@ -154,11 +154,11 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
     }
     
     @Override
-    public int createProxyPortlet(final String s, final ProxyPortletDescription proxyPortletDescription, final String s2) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
+    public int createProxyPortlet(final String producerHandle, final ProxyPortletDescription description, final String webAppName) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
         try {
             // The element order must match the parameter order of methods[1], because the
             // arguments are matched by position.
-            final Object[] parameters = { s, proxyPortletDescription, s2 };
+            final Object[] parameters = { producerHandle, description, webAppName };
             // Unboxing cast from Object. A null result would throw NullPointerException here, and
             // the RuntimeException clause below passes it on unchanged.
             return (int)this.remoteReference.invoke(null, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.descriptor1, parameters, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.methods[1]);
@@ -224,10 +224,10 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
     }
     
     @Override
-    public byte[] getPortletState(final int i) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
+    public byte[] getPortletState(final int portletId) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
         try {
             // A primitive cannot be placed in an Object[], so the int is boxed before sending.
-            final Object[] parameters = { new Integer(i) };
+            final Object[] parameters = { new Integer(portletId) };
             return (byte[])this.remoteReference.invoke(null, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.descriptor4, parameters, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.methods[4]);
         }
         catch (Error error) {
@@ -266,9 +266,9 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
     }
     
     @Override
-    public ProxyPortletInfoInternal[] getProxyPortletsWithDestroyErrors(final String s, final String s2) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
+    public ProxyPortletInfoInternal[] getProxyPortletsWithDestroyErrors(final String webAppName, final String producerHandle) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
         try {
-            final Object[] parameters = { s, s2 };
+            final Object[] parameters = { webAppName, producerHandle };
             // The array result is cast directly. A runtime type of any other array class would
             // throw ClassCastException, which is passed on by the RuntimeException clause.
             return (ProxyPortletInfoInternal[])this.remoteReference.invoke(null, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.descriptor6, parameters, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.methods[6]);
@@ -288,9 +288,9 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
     }
     
     @Override
-    public Map getRemovableProxyPortlets(final String s) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
+    public Map getRemovableProxyPortlets(final String webAppName) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
         try {
-            final Object[] parameters = { s };
+            final Object[] parameters = { webAppName };
             return (Map)this.remoteReference.invoke(null, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.descriptor7, parameters, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.methods[7]);
         }
         catch (Error error) {
@@ -329,9 +329,9 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
     }
     
     @Override
-    public int[] listAddedProxyPortlets(final String s, final String s2) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
+    public int[] listAddedProxyPortlets(final String webAppName, final String producerHandle) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
         try {
-            final Object[] parameters = { s, s2 };
+            final Object[] parameters = { webAppName, producerHandle };
             // Same index rule as every other method. Index 9 must hold listAddedProxyPortlets or
             // the call goes to a different remote method.
             return (int[])this.remoteReference.invoke(null, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.descriptor9, parameters, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.methods[9]);
@@ -351,9 +351,9 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
     }
     
     @Override
-    public int[] listCustomizedProxyPortlets(final String s, final String s2) throws ProxyPortletPersistenceException, RemoteException {
+    public int[] listCustomizedProxyPortlets(final String webAppName, final String producerHandle) throws ProxyPortletPersistenceException, RemoteException {
         try {
-            final Object[] parameters = { s, s2 };
+            final Object[] parameters = { webAppName, producerHandle };
             return (int[])this.remoteReference.invoke(null, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.descriptor10, parameters, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.methods[10]);
         }
         catch (Error error) {
@@ -404,11 +404,11 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
      * and 13 below. Swapping the indices would send the arguments to the wrong overload.
      */
     @Override
-    public int removeProxyPortlets(final String s, final int i, final boolean b) throws ProxyPortletPersistenceException, RemoteException {
+    public int removeProxyPortlets(final String webAppName, final int producerId, final boolean removePrimaryInstances) throws ProxyPortletPersistenceException, RemoteException {
         try {
             // The int and boolean are boxed as Integer and Boolean to match the primitive
             // parameters of methods[12].
-            final Object[] parameters = { s, new Integer(i), new Boolean(b) };
+            final Object[] parameters = { webAppName, new Integer(producerId), new Boolean(removePrimaryInstances) };
             return (int)this.remoteReference.invoke(null, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.descriptor12, parameters, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.methods[12]);
         }
         catch (Error error) {
@@ -426,9 +426,9 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
     }
     
     @Override
-    public int removeProxyPortlets(final String s, final int[] array) throws ProxyPortletPersistenceException, RemoteException {
+    public int removeProxyPortlets(final String webAppName, final int[] portletIds) throws ProxyPortletPersistenceException, RemoteException {
         try {
-            final Object[] parameters = { s, array };
+            final Object[] parameters = { webAppName, portletIds };
             // The int[] is passed whole as the second parameter of methods[13].
             return (int)this.remoteReference.invoke(null, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.descriptor13, parameters, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.methods[13]);
         }
@@ -447,9 +447,9 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
     }
     
     @Override
-    public void setDestroyErrors(final Map map) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
+    public void setDestroyErrors(final Map destroyErrors) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
         try {
-            final Object[] parameters = { map };
+            final Object[] parameters = { destroyErrors };
             // The Map travels as one parameter. No copy is made before sending.
             this.remoteReference.invoke(null, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.descriptor14, parameters, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.methods[14]);
         }
@@ -468,11 +468,11 @@ public final class ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub e
     }
     
     @Override
-    public void updateProxyPortlet(final int i, final String s, final byte b, final byte[] array, final boolean b2, final boolean b3) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
+    public void updateProxyPortlet(final int portletId, final String portletHandle, final byte stateChangeFlag, final byte[] portletState, final boolean shouldUpdatePOP, final boolean isProducerOfferedPortlet) throws IllegalArgumentException, ProxyPortletPersistenceException, RemoteException {
         try {
             // Six elements in signature order, with the byte boxed as Byte and both booleans as
             // Boolean. Moving an element changes which parameter it binds to.
-            final Object[] parameters = { new Integer(i), s, new Byte(b), array, new Boolean(b2), new Boolean(b3) };
+            final Object[] parameters = { new Integer(portletId), portletHandle, new Byte(stateChangeFlag), portletState, new Boolean(shouldUpdatePOP), new Boolean(isProducerOfferedPortlet) };
             this.remoteReference.invoke(null, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.descriptor15, parameters, ProxyPortletPersistenceManagerImpl_fxifd8_EOImpl_816_WLStub.methods[15]);
         }
         catch (Error error) {

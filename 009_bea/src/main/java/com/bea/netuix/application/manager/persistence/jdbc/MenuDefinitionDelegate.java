@@ -168,7 +168,7 @@ public class MenuDefinitionDelegate
 		int realLimit = Math.abs(limit);
 
 		// Now, we will need the first menu ID... if null and going backwards, start at the MAX value of int...
-		int fmdi = 0;
+		int firstMenuDefinitionIdInt = 0;
 		if ( firstMenuDefinitionId == null )
 		{
 			// we're going backwards starting at the last? Only when limit is < 0!
@@ -176,12 +176,12 @@ public class MenuDefinitionDelegate
 			{
 				// With no start id, a backward page starts at Integer.MAX_VALUE so that it begins
 				// from the highest id. A forward page with no start id keeps 0 as its start value.
-				fmdi = Integer.MAX_VALUE;
+				firstMenuDefinitionIdInt = Integer.MAX_VALUE;
 			}
 		}
 		else
 		{
-		    fmdi = firstMenuDefinitionId.getId();
+		    firstMenuDefinitionIdInt = firstMenuDefinitionId.getId();
 		}
 
 
@@ -198,7 +198,7 @@ public class MenuDefinitionDelegate
 		}
 		if ( debug.ON )
 		{
-			debug.out( "First Menu Definition Int: " + (fmdi) );
+			debug.out( "First Menu Definition Int: " + (firstMenuDefinitionIdInt) );
 			debug.out( "limit: " + limit );
 		}
 
@@ -213,7 +213,7 @@ public class MenuDefinitionDelegate
 			ps = conn.prepareStatement( sql );
 
 			JdbcDelegateHelper.setVarchar( ps , 1 , webAppName );
-			ps.setInt( 2, fmdi );
+			ps.setInt( 2, firstMenuDefinitionIdInt );
 			// setMaxRows(0) means no limit in JDBC, so a limit of 0 returns every matching row
 			// rather than none.
 			ps.setMaxRows( realLimit );
