@@ -245,7 +245,7 @@ public class AbstractResourceProxyServlet extends HttpServlet {
 
     private void sendErrorIfNecessary(IResourceServletRequestContext requestContext,
             IResourceServletResponseContext responseContext) throws IOException {
-        if (responseContext.getStatusCode() >= 400) {
+        if (responseContext.getStatusCode() >= HttpServletResponse.SC_BAD_REQUEST) {
             sendError(requestContext, responseContext);
         }
     }

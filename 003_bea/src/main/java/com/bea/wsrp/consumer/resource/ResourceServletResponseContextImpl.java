@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.mail.internet.ContentType;
+import javax.servlet.http.HttpServletResponse;
 
 /**
  * The answer the resource proxy servlet sends back for one request, as its interceptors fill it
@@ -19,7 +20,7 @@ public class ResourceServletResponseContextImpl implements IResourceServletRespo
 
     private Map<String, List<String>> headers = new LinkedHashMap<String, List<String>>();
 
-    private int statusCode = 200;
+    private int statusCode = HttpServletResponse.SC_OK;
 
     private String errorMessage;
 

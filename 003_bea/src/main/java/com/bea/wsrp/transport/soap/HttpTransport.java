@@ -83,7 +83,7 @@ public final class HttpTransport {
         }
 
         int status = connection.getResponseCode();
-        InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+        InputStream in = status >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream();
         if (in == null) {
             throw new TransportException("HTTP " + status + " " + connection.getResponseMessage() + " from "
                     + endpoint, null);

@@ -411,7 +411,7 @@ public class PortalServlet
     // info below can never expose files under WEB-INF.
     if ((_pathInfo != null) && ((_pathInfo.equals("/WEB-INF")) || (_pathInfo.startsWith("/WEB-INF/"))))
     {
-      response.sendError(404);
+      response.sendError(HttpServletResponse.SC_NOT_FOUND);
       return;
     }
 
@@ -431,7 +431,7 @@ public class PortalServlet
     if (!ApplicationHelper.getWebAppName(getServletContext()).equals(this.webAppName)) {
       String newName = ApplicationHelper.getWebAppName(getServletContext());
       NetUIxLoggerFactory.getLogger().logWebAppOverwritten(this.webAppName, newName);
-      response.sendError(404, formatter.webAppOverwritten(this.webAppName, newName));
+      response.sendError(HttpServletResponse.SC_NOT_FOUND, formatter.webAppOverwritten(this.webAppName, newName));
       return;
     }
 
@@ -532,7 +532,7 @@ public class PortalServlet
         } 
       } else {
         NetUIxLoggerFactory.getLogger().logNullURI();
-        response.sendError(404, formatter.NullURIToPortalServlet());
+        response.sendError(HttpServletResponse.SC_NOT_FOUND, formatter.NullURIToPortalServlet());
       }
     }
   }
@@ -801,7 +801,7 @@ public class PortalServlet
         NetUIxLoggerFactory.getLogger().logPortalToTree(se);
 
         // A parse error sends a 404 with the parser message.
-        response.sendError(404, se.getMessage());
+        response.sendError(HttpServletResponse.SC_NOT_FOUND, se.getMessage());
       }
       putInTreeCache(cacheKey, controlTreeFactory);
       portalAccess = new StreamedPortal(controlTreeFactory, true);
@@ -958,7 +958,7 @@ public class PortalServlet
       if (debug.ON) debug.out("Customization not enabled - 404 response being sent for request " + request.getRequestURI());
 
       NetUIxLoggerFactory.getLogger().logCustomizationNotEnabled();
-      response.sendError(404, formatter.customizationNotEnabled(request.getRequestURI()));
+      response.sendError(HttpServletResponse.SC_NOT_FOUND, formatter.customizationNotEnabled(request.getRequestURI()));
       return false;
     }
 
@@ -967,7 +967,7 @@ public class PortalServlet
 
   private void handleResourceNotFound(String path, HttpServletResponse response) throws IOException {
     NetUIxLoggerFactory.getLogger().logNoResourceFound(path);
-    response.sendError(404, formatter.resourceNotFound(path, null));
+    response.sendError(HttpServletResponse.SC_NOT_FOUND, formatter.resourceNotFound(path, null));
   }
 
   /**

@@ -125,7 +125,7 @@ public class PortletServlet extends UIServlet {
                      DEBUG.out(new StringBuffer().append("Could not find streaming portlet for id: ").append(id).toString());
                   }
 
-                  response.sendError(404);
+                  response.sendError(HttpServletResponse.SC_NOT_FOUND);
                   return;
                }
 
@@ -147,7 +147,7 @@ public class PortletServlet extends UIServlet {
 
             this.processControlTree(request, response, tree, null);
          } catch (NumberFormatException e) {
-            response.sendError(404);
+            response.sendError(HttpServletResponse.SC_NOT_FOUND);
          } catch (Exception e) {
             ServletException se = new ServletException(e);
             se.initCause(e);

@@ -1169,7 +1169,7 @@ public class GenerateTags
       OutputFormat of = new OutputFormat(doc);
 
       // Indentation of four matches indentInc used for the generated sources.
-      of.setIndent(4);
+      of.setIndent(indentInc);
 
       of.setPreserveSpace(false);
 

@@ -297,7 +297,7 @@ public class BookDefinitionDelegate {
         int firstBookDefinitionIdInt = 0;
         if(firstBookDefinitionId == null) {
             if(limit < 0) {
-                firstBookDefinitionIdInt = 2147483647;
+                firstBookDefinitionIdInt = Integer.MAX_VALUE;
             }
         } else {
             firstBookDefinitionIdInt = firstBookDefinitionId.getId();

@@ -56,7 +56,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
          throw new IllegalArgumentException("Desktop DefinitionId cannot be null");
       } else if (importContext == null) {
          throw new IllegalArgumentException("Import context cannot be null");
-      } else if (importContext.getScope() == 200) {
+      } else if (importContext.getScope() == ImportContext.LIBRARY_SCOPE) {
          throw new IllegalArgumentException("You are importing a desktop yet you specified 'library' as your scope");
       } else {
          if (debug.ON) {
@@ -145,7 +145,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
          throw new IllegalArgumentException("Desktop DefinitionId cannot be null");
       } else if (importContext == null) {
          throw new IllegalArgumentException("Import context cannot be null");
-      } else if (importContext.getScope() == 200) {
+      } else if (importContext.getScope() == ImportContext.LIBRARY_SCOPE) {
          throw new IllegalArgumentException("You are updating a book on a desktop yet you supplied a scope of \"library\"");
       } else {
          InputStream xmlInputStream = new ByteArrayInputStream(xml.getBytes("UTF-8"));
@@ -217,7 +217,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
          throw new IllegalArgumentException("webapp cannot be null");
       } else if (importContext == null) {
          throw new IllegalArgumentException("Import context cannot be null");
-      } else if (importContext.getScope() != 200) {
+      } else if (importContext.getScope() != ImportContext.LIBRARY_SCOPE) {
          throw new IllegalArgumentException("You are updating a book in a library yet you supplied a scope of 'admin' or 'visitor'");
       } else {
          InputStream xmlInputStream = new ByteArrayInputStream(xml.getBytes("UTF-8"));
@@ -290,7 +290,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
          throw new IllegalArgumentException("Desktop DefinitionId cannot be null");
       } else if (importContext == null) {
          throw new IllegalArgumentException("Import context cannot be null");
-      } else if (importContext.getScope() == 200) {
+      } else if (importContext.getScope() == ImportContext.LIBRARY_SCOPE) {
          throw new IllegalArgumentException("You are importing a page on a desktop yet you specified 'library' as your scope");
       } else {
          InputStream xmlInputStream = new ByteArrayInputStream(xml.getBytes("UTF-8"));
@@ -363,7 +363,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
          throw new IllegalArgumentException("webapp cannot be null");
       } else if (importContext == null) {
          throw new IllegalArgumentException("Import context cannot be null");
-      } else if (importContext.getScope() != 200) {
+      } else if (importContext.getScope() != ImportContext.LIBRARY_SCOPE) {
          throw new IllegalArgumentException("You are updating a page in a library yet you supplied a scope of 'admin' or 'visitor'");
       } else {
          InputStream xmlInputStream = new ByteArrayInputStream(xml.getBytes("UTF-8"));
@@ -428,13 +428,13 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
 
    // Scope 200 is library, 201 is admin, 202 is visitor.
    private void flushCache(ImportContextInternal importContext) {
-      if (importContext.getScope() == 200) {
+      if (importContext.getScope() == ImportContext.LIBRARY_SCOPE) {
          if (debug.ON) {
             debug.out("Flush portal tree cache for webapp : " + importContext.getWebappName());
          }
 
          CacheHelper.flushWebAppCache(importContext.getWebappName());
-      } else if (importContext.getScope() == 201) {
+      } else if (importContext.getScope() == ImportContext.ADMIN_SCOPE) {
          // Changed definitions can be shared beyond this desktop, so only the webapp-wide flush is
          // wide enough.
          if (importContext.modifyDefinitions()) {
@@ -450,7 +450,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
 
             CacheHelper.flushDesktopCache(importContext.getDesktopDefinitionId());
          }
-      } else if (importContext.getScope() == 202) {
+      } else if (importContext.getScope() == ImportContext.VISITOR_SCOPE) {
          if (debug.ON) {
             debug.out("Flush portal tree cache for individual user on desktop : " + importContext.getDesktopDefinitionId());
          }
@@ -468,8 +468,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
     */
    private Connection getConnection() {
       try {
-         Connection connection = this.getDataSource().getConnection();
-         return connection;
+         return this.getDataSource().getConnection();
       } catch (SQLException e) {
          e.printStackTrace();
          throw new EJBException(formatter.dbConnectionException(e));
@@ -522,7 +521,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
 
       // This role check is separate from the username check above. A plain user who names only
       // themselves would otherwise pass and reach admin scope.
-      if (importContextInternal.getScope() == 201) {
+      if (importContextInternal.getScope() == ImportContext.ADMIN_SCOPE) {
          if (!this.sessionContext.isCallerInRole("Admin") && !this.sessionContext.isCallerInRole("PortalSystemAdministrator")) {
             throw new NotEntitledException("You specified a scoping of \"admin\" yet you are not in the role [Admin] or [PortalSystemAdministrator]");
          }
@@ -536,7 +535,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
          }
 
          importContextInternal.setDesktopDefinitionId(desktopDefinitionId);
-      } else if (importContextInternal.getScope() == 202) {
+      } else if (importContextInternal.getScope() == ImportContext.VISITOR_SCOPE) {
          // Visitor scope writes to one user's customization, so the resolved username is stored
          // even when the caller passed none.
          importContextInternal.setUsername(username);
@@ -547,7 +546,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
 
          importContextInternal.setDesktopDefinitionId(desktopDefinitionId);
       } else {
-         if (importContextInternal.getScope() != 200) {
+         if (importContextInternal.getScope() != ImportContext.LIBRARY_SCOPE) {
             throw new IllegalArgumentException("Undefined scope [" + importContextInternal.getScope() + "]");
          }
 
@@ -586,7 +585,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
 
       // Reading admin-scope definitions also needs one of the two admin roles, not just a matching
       // username.
-      if (exportContextInternal.getScope() == 201) {
+      if (exportContextInternal.getScope() == ExportContext.ADMIN_SCOPE) {
          if (!this.sessionContext.isCallerInRole("Admin") && !this.sessionContext.isCallerInRole("PortalSystemAdministrator")) {
             throw new NotEntitledException("You specified a scoping of \"admin\" yet you are not in the role [Admin] or [PortalSystemAdministrator]");
          }
@@ -598,7 +597,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
          }
 
          exportContextInternal.setDesktopDefinitionId(desktopDefinitionId);
-      } else if (exportContextInternal.getScope() == 202) {
+      } else if (exportContextInternal.getScope() == ExportContext.VISITOR_SCOPE) {
          exportContextInternal.setUsername(username);
          customizationContext.setVisitorMode(true);
          if (desktopDefinitionId == null) {
@@ -607,7 +606,7 @@ public class ExportImportManagerImpl implements SessionBean, IExportImportManage
 
          exportContextInternal.setDesktopDefinitionId(desktopDefinitionId);
       } else {
-         if (exportContextInternal.getScope() != 200) {
+         if (exportContextInternal.getScope() != ExportContext.LIBRARY_SCOPE) {
             throw new IllegalArgumentException("Undefined scope [" + exportContextInternal.getScope() + "]");
          }
 

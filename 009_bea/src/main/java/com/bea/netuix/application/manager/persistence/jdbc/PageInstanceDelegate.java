@@ -1621,9 +1621,9 @@ public class PageInstanceDelegate {
 
                 // The check below is for user/admin portlets
                 if ((username == null &&
-                        ((PortletInstanceInternal) portletInstance).getInstanceType() == 3) ||
+                        ((PortletInstanceInternal) portletInstance).getInstanceType() == PortletInstanceInternal.ADMIN_INSTANCE_TYPE) ||
                         (username != null &&
-                                ((PortletInstanceInternal) portletInstance).getInstanceType() == 4)) {
+                                ((PortletInstanceInternal) portletInstance).getInstanceType() == PortletInstanceInternal.USER_INSTANCE_TYPE)) {
                     if (debug.ON) {
                         debug.out("Deleting portlet customization");
                     }

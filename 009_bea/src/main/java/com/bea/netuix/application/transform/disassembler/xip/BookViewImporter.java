@@ -354,7 +354,7 @@ public class BookViewImporter implements ViewImporter {
 			// scopes write to the instance only when the book existed in the library; otherwise
 			// the definition is used. In each branch, if the page is missing from the current
 			// view, the matching source is read again once before giving up without a change.
-			if (importContext.getScope() == 200) {
+			if (importContext.getScope() == ImportContext.LIBRARY_SCOPE) {
 				if (newDefaultPageView == null) {
 					existingBookView = persistenceManagerFacade
 							.getLibraryBookView(importContext,
@@ -481,7 +481,7 @@ public class BookViewImporter implements ViewImporter {
 
 			// Outside the library scope the child is added to the parent's instance. The default
 			// flag is not passed here; the default page is set separately in doUpdates.
-			if (importContext.getScope() != 200) {
+			if (importContext.getScope() != ImportContext.LIBRARY_SCOPE) {
 				if (existingNavigableView == null) {
 					if (debug.ON) {
 						debug.out("Scoping changes to the admin/visitor");
@@ -726,7 +726,7 @@ public class BookViewImporter implements ViewImporter {
 
 					// Scope 200 moves the child by definition within the same book, since the
 					// source and the target are the same. Other scopes move it by instance.
-					if (importContext.getScope() == 200) {
+					if (importContext.getScope() == ImportContext.LIBRARY_SCOPE) {
 						BookDefinitionId bookDefinitionId = existingBookView
 								.getBookDefinitionId();
 						persistenceManagerFacade
@@ -913,7 +913,7 @@ public class BookViewImporter implements ViewImporter {
 						if (debug.ON)
 							debug.out("Looks like we have a legitimate outer move");
 
-						if (importContext.getScope() == 200) {
+						if (importContext.getScope() == ImportContext.LIBRARY_SCOPE) {
 							if (debug.ON) {
 								debug.out("Scoping changes to the library");
 								debug.out("Moving navigable ["

@@ -62,7 +62,7 @@ public class PortletViewImporter implements ViewImporter {
 
              // Under scope 200 the update is made with a null import context; every other scope
              // passes the import context to the facade.
-             if (importContext.getScope() == 200) {
+             if (importContext.getScope() == ImportContext.LIBRARY_SCOPE) {
                  //only the portlet instance of the existing portlet is updated, keeping its ids.
                  PortletInstanceInternal newPortletInstance =
                      (PortletInstanceInternal)pv.getPortletInstance();

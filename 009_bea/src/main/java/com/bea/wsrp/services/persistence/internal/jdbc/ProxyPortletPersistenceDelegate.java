@@ -973,7 +973,7 @@ public class ProxyPortletPersistenceDelegate {
      * inputs are returned unchanged.
      */
     public static byte getPortletStateChangeFlag(byte stateChangeFlag, short portletInstanceType) {
-        if (portletInstanceType <= 3
+        if (portletInstanceType <= PortletInstanceInternal.ADMIN_INSTANCE_TYPE
             && stateChangeFlag == 1) {
             GlobalRoleResource grr = new GlobalRoleResource("", "", "", "");
             // users that are not admins get the flag lowered
