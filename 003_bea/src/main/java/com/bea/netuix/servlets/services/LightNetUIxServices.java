@@ -31,8 +31,7 @@ public class LightNetUIxServices extends DefaultNetUIxServices
      * A new pool on every call; callers should keep the instance rather than ask again.
      */
     public IControlTreeWalkerPool createControlTreeWalkerPool() {
-        ControlTreeWalkerPool pool = new ControlTreeWalkerPool();
-        return pool;
+        return new ControlTreeWalkerPool();
     }
 
     /**

@@ -382,8 +382,7 @@ public class CookieManager extends AbstractMarkupService<InitCookieRequestContex
 
     protected MarkupService preProcess0(InitCookieRequestContext requestContext) throws MessageException
     {
-        MarkupService proxy = createMarkupServiceProxy(requestContext);
-        return proxy;
+        return createMarkupServiceProxy(requestContext);
     }
 
     @Override
@@ -394,8 +393,7 @@ public class CookieManager extends AbstractMarkupService<InitCookieRequestContex
         Message responseMessage = proxy.initCookie(requestContext.getSoapMessage());
         CookieContext cookieContext = ((InitCookieRequestContext) requestContext).getCookieContext();
         cookieContext.setInitialized(true);
-        InitCookieResponseContext responseContext = new InitCookieResponseContext(responseMessage, requestContext);
-        return responseContext;
+        return new InitCookieResponseContext(responseMessage, requestContext);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class CustomServletResponseImpl extends HttpServletResponseWrapper
         if (customStream != null)
         {
             ServletOutputStreamImpl customStreamImpl = (ServletOutputStreamImpl)customStream;
-            ByteArrayInputStream inputStream = new ByteArrayInputStream(customStreamImpl.toByteArray());
-            return inputStream;
+            return new ByteArrayInputStream(customStreamImpl.toByteArray());
         }
         return null;
     }

@@ -113,8 +113,7 @@ public class NetuixApplicationHelper
    {
       // Throws NullPointerException if the context has no parsed web descriptor.
       WebAppDescriptorMBean wadmb = context.getWebAppDescriptor();
-      TagLibMBean[] tlmbs = wadmb.getTagLibs();
-      return tlmbs;
+      return wadmb.getTagLibs();
    }
 
 

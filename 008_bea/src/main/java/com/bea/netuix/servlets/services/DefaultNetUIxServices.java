@@ -100,8 +100,7 @@ public class DefaultNetUIxServices implements INetUIxServices {
      * Synchronized with setCachedContent so the plain HashMap is never read during a put.
      */
     synchronized public Object getCachedContent(UIControl ctrl) {
-      Object o = data.get(ctrl.getUniqueKey());
-      return o;
+      return data.get(ctrl.getUniqueKey());
     }
 
     /**

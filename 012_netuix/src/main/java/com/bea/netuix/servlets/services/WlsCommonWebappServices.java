@@ -87,8 +87,7 @@ public class WlsCommonWebappServices extends DefaultCommonWebappServices {
         if (ac == null) {
             return null;
         }
-        String appId = ac.getApplicationId();
-        return appId;
+        return ac.getApplicationId();
     }
 
     public String getContentTypeFromHeader(HttpServletResponse response) {

@@ -358,8 +358,7 @@ final class NavigationHandlerRequestDispatcherImpl
 
     public ScopedContentStub getScopedContentStub() {
         URLRewriter urlRewriter = new FacesBeehiveURLRewriter();
-        ScopedContentStub cs = AdapterFactory.getInstance(urlRewriter);
-        return cs;
+        return AdapterFactory.getInstance(urlRewriter);
     }
 
     public HttpServletRequest getUpdatedRequest(HttpServletRequest realRequest,

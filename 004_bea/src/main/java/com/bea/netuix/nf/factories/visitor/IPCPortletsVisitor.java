@@ -132,8 +132,7 @@ public class IPCPortletsVisitor
 			if (value != null) {
 				// Boolean.valueOf is true only for "true" ignoring case, so any other value such
 				// as "no" counts as false and makes the portlet required.
-				boolean booleanValue = Boolean.valueOf(value).booleanValue();
-				return booleanValue;
+				return Boolean.valueOf(value).booleanValue();
 			}
 		}
 		return true;

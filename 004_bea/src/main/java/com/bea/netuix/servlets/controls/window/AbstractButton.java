@@ -90,8 +90,7 @@ public abstract class AbstractButton extends PresentationControl {
     public String getImageSrc() {
         // The image name comes from the subclass; the look and feel of the current context turns
         // it into a path.
-        String path = LookAndFeel.findImagePath(getImage(), getContext());
-        return path;
+        return LookAndFeel.findImagePath(getImage(), getContext());
     }
 
     /**

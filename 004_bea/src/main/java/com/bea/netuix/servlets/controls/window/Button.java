@@ -76,8 +76,7 @@ public abstract class Button  extends AbstractButton {
      */   
     public String getImageSrc() {
         // Uses getImage() from this class, so setImage() decides which file is resolved.
-        String path = LookAndFeel.findImagePath(getImage(), getContext());
-        return path;
+        return LookAndFeel.findImagePath(getImage(), getContext());
     }
 
     /**

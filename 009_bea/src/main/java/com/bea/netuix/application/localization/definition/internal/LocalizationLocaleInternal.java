@@ -211,8 +211,7 @@ public class LocalizationLocaleInternal
     public int hashCode() {
         // equals may match by id or by locale and encoding, so no single field gives a hash that
         // stays consistent with it; a constant keeps the contract for all instances.
-        int result = 0;
-        return result;
+        return 0;
     }
 
     /**

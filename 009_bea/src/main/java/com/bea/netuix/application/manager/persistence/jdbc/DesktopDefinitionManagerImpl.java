@@ -527,8 +527,7 @@ public class DesktopDefinitionManagerImpl implements SessionBean, IDesktopDefini
     {
         try
         {
-            Connection con = getDataSource().getConnection();
-            return con;
+            return getDataSource().getConnection();
         }
         catch(SQLException ex)
         {

@@ -66,8 +66,7 @@ public class ExportContextInternal extends ExportContext implements IExportImpor
         // caller's context.
         assert context != null;
 
-        ExportContextInternal internal = new ExportContextInternal(context);
-        return internal;
+        return new ExportContextInternal(context);
     }
 
 }

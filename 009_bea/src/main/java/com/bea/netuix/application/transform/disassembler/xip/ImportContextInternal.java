@@ -84,8 +84,7 @@ public class ImportContextInternal extends ImportContext implements IExportImpor
     public static ImportContextInternal internalize(ImportContext context) {
         assert context != null;
 
-        ImportContextInternal internal = new ImportContextInternal(context);
-        return internal;
+        return new ImportContextInternal(context);
     }
 
 }
