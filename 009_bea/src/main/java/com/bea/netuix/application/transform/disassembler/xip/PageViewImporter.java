@@ -303,7 +303,7 @@ public class PageViewImporter implements ViewImporter {
             // Scope 200 is the branch the code logs as library scope. Every other scope adds the
             // placeable to the page instance (admin/visitor) and reports a change. Library-scope
             // adds go to the definition and leave didUpdates false.
-            if (importContext.getScope() != 200) {
+            if (importContext.getScope() != ImportContext.LIBRARY_SCOPE) {
                 // Placeables already on the page are not added again. Their instance state is left
                 // to the child importer.
                 if (existingPlaceableView == null) {
@@ -503,7 +503,7 @@ public class PageViewImporter implements ViewImporter {
                         // Library scope moves the placement in the library. Any other scope moves
                         // it within this page instance. The page is re-read after each move so
                         // later comparisons see updated positions.
-                        if (importContext.getScope() == 200) {
+                        if (importContext.getScope() == ImportContext.LIBRARY_SCOPE) {
                             persistenceManagerFacade.moveLibraryPlaceable(importContext, placementId, placeholderDefinitionId, newPlaceableView.getPlaceholderPosition());
                             existingPageView = persistenceManagerFacade.getLibraryPageView(importContext, existingPageView.getDefinitionLabel(), 2);
                         } else {
@@ -581,7 +581,7 @@ public class PageViewImporter implements ViewImporter {
                             if (debug.ON) {
                                 debug.out("Looks like we have a legitimate outer move");
                             }
-                            if (importContext.getScope() == 200) {
+                            if (importContext.getScope() == ImportContext.LIBRARY_SCOPE) {
                                 if (debug.ON) {
                                     debug.out("Scoping changes to the library");
                                     debug.out((new StringBuffer()).append("Mofing navigable [").append(existingPlaceableView.getDefinitionLabel()).append("] to Page [").append(existingPageView.getDefinitionLabel()).append("]").toString());

@@ -378,7 +378,7 @@ class PersistenceManagerFacade
         {
             // Menu, menu orientation and theme are copied only at scope 200. At other scopes these
             // are held on the book instance; see updateBookInstance.
-            if(importContext.getScope() == 200)
+            if(importContext.getScope() == ImportContext.LIBRARY_SCOPE)
             {
                 ThemeView themeView = bookView.getThemeView();
                 ThemeDefinitionId themeDefinitionId = themeView == null ? null : getThemeDefinitionId(themeView);
@@ -414,7 +414,7 @@ class PersistenceManagerFacade
         throws ObjectNotFoundException
     {
         Profiler.getInstance().start();
-        if(importContext.getScope() != 200)
+        if(importContext.getScope() != ImportContext.LIBRARY_SCOPE)
             BookInstanceDelegate.setDefaultNavigable(connection, importContext.getDesktopDefinitionId(), importContext.getUsername(), parentBookInstanceId, navigableInstanceId);
         Profiler.getInstance().stop();
     }
@@ -459,7 +459,7 @@ class PersistenceManagerFacade
             _debug.out((new StringBuffer()).append("Trying to update book instance <").append(bookInstance).append(">").toString());
             _debug.out((new StringBuffer()).append("Using <").append(bookView.getBookInstance()).append(">").toString());
         }
-        if(importContext.getScope() != 200)
+        if(importContext.getScope() != ImportContext.LIBRARY_SCOPE)
         {
             ThemeView themeView = bookView.getThemeView();
             ThemeDefinitionId themeDefinitionId = themeView == null ? null : getThemeDefinitionId(themeView);
@@ -570,7 +570,7 @@ class PersistenceManagerFacade
         }
         if(importContext.modifyDefinitions())
         {
-            if(importContext.getScope() == 200)
+            if(importContext.getScope() == ImportContext.LIBRARY_SCOPE)
             {
                 ThemeView themeView = pageView.getThemeView();
                 ThemeDefinitionId themeDefinitionId = themeView == null ? null : getThemeDefinitionId(themeView);
@@ -619,7 +619,7 @@ class PersistenceManagerFacade
             _debug.out((new StringBuffer()).append("Trying to update page instance using <").append(pageInstance).append(">").toString());
         LayoutDefinitionId layoutDefinitionId = getLayoutDefinitionId(pageView.getLayoutView());
         pageInstance.setLayoutDefinitionId(layoutDefinitionId);
-        if(importContext.getScope() != 200)
+        if(importContext.getScope() != ImportContext.LIBRARY_SCOPE)
         {
             ThemeView themeView = pageView.getThemeView();
             ThemeDefinitionId themeDefinitionId = themeView == null ? null : getThemeDefinitionId(themeView);
@@ -1240,7 +1240,7 @@ class PersistenceManagerFacade
                 HashMap combinedPreferences = new HashMap(dbPreferences);
                 combinedPreferences.putAll(newPreferences);
                 // Changed preferences outside the library scope are stored on a successor instance
-                if(importContext != null && importContext.getScope() != 200 && ((PortletInstanceInternal)returnPortletInstance).getInstanceType() < 3)
+                if(importContext != null && importContext.getScope() != ImportContext.LIBRARY_SCOPE && ((PortletInstanceInternal)returnPortletInstance).getInstanceType() < PortletInstanceInternal.ADMIN_INSTANCE_TYPE)
                 {
                     // With nothing new, no successor is created and nothing is written.
                     if(Preference.equivalent(dbPreferences, combinedPreferences))
