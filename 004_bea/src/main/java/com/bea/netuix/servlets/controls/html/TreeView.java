@@ -107,7 +107,7 @@ public class TreeView extends NetUIxControl {
     // Rendering empties the tree. Roots are taken in the TreeMap's sorted key order, and every
     // printed subtree is removed, so a second render call writes nothing.
     while (tree.size() > 0) {
-      String nodeId = firstRootKey();
+      String nodeId = firstRootKey(tree);
 
       if (urls.containsKey(nodeId)) {
         writer.write("<a href='" + escapeHtml(urls.get(nodeId)) + "'>" + escapeHtml(titles.get(nodeId)) + "</a><br/>\n");
@@ -130,18 +130,18 @@ public class TreeView extends NetUIxControl {
     writer.write("<br/>");
   }
 
-  private String firstRootKey() {
-    Iterator keyIterator = tree.keySet().iterator();
+  static String firstRootKey(TreeMap nodes) {
+    Iterator keyIterator = nodes.keySet().iterator();
     while (keyIterator.hasNext()) {
       String key = (String)keyIterator.next();
       boolean isChild = false;
-      Iterator listIterator = tree.values().iterator();
+      Iterator listIterator = nodes.values().iterator();
       while (!isChild && listIterator.hasNext()) {
         isChild = ((List)listIterator.next()).contains(key);
       }
       if (!isChild) return key;
     }
-    return (String)tree.firstKey();
+    return (String)nodes.firstKey();
   }
 
   private static String escapeHtml(Object value) {

@@ -50,7 +50,7 @@ public class TreeViewWithRadioButtons extends NetUIxControl {
     TreeMap tempTree = new TreeMap(tree);
 
     while (tempTree.size() > 0) {
-      String nodeId = firstRootKey(tempTree);
+      String nodeId = TreeView.firstRootKey(tempTree);
       Inputradio radioButton = new Inputradio();
       radioButton.setName( "group_" + name);
       radioButton.setValue(nodeId);
@@ -87,7 +87,7 @@ public class TreeViewWithRadioButtons extends NetUIxControl {
    */
   public boolean beginRender(Writer writer) throws IOException, UIControlException {
     while (tree.size() > 0) {
-      String nodeId = firstRootKey(tree);
+      String nodeId = TreeView.firstRootKey(tree);
 
       try {
         // The root's radio button is rendered only while this control still has children. Failures
@@ -120,20 +120,6 @@ public class TreeViewWithRadioButtons extends NetUIxControl {
    */
   public void endRender(Writer writer) throws IOException, UIControlException {
     writer.write("<br/>");
-  }
-
-  private static String firstRootKey(TreeMap nodes) {
-    Iterator keyIterator = nodes.keySet().iterator();
-    while (keyIterator.hasNext()) {
-      String key = (String)keyIterator.next();
-      boolean isChild = false;
-      Iterator listIterator = nodes.values().iterator();
-      while (!isChild && listIterator.hasNext()) {
-        isChild = ((List)listIterator.next()).contains(key);
-      }
-      if (!isChild) return key;
-    }
-    return (String)nodes.firstKey();
   }
 
   private static String escapeHtml(Object value) {
