@@ -340,7 +340,7 @@ public class ClientStateReader implements ControlStateReader {
         }
         Collection collection = null;
         try {
-            collection = (Collection) Class.forName(className).newInstance();
+            collection = Class.forName(className, false, ClientStateReader.class.getClassLoader()).asSubclass(Collection.class).newInstance();
         } catch (Exception e) {
             if (DEBUG.ON) {
                 DEBUG.out(new StringBuffer().append("There was an exception trying to " +
@@ -367,7 +367,7 @@ public class ClientStateReader implements ControlStateReader {
         Collection valueList = readCollection();
         Map newMap = null;
         try {
-            newMap = (Map) Class.forName(className).newInstance();
+            newMap = Class.forName(className, false, ClientStateReader.class.getClassLoader()).asSubclass(Map.class).newInstance();
         } catch (Exception e) {
             if (DEBUG.ON) {
                 DEBUG.out(new StringBuffer().append("There was an exception trying to " +
