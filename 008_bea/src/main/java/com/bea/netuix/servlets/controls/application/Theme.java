@@ -305,9 +305,9 @@ public class Theme extends AdministeredControl implements LookAndFeelConfigurabl
 		while (it.hasNext()) {
 			UIControl child = (UIControl)it.next();
 			
-			// Every other child's visibility is saved and then hidden, so only the target renders.
+			// Every child's visibility is saved; every other child is hidden, so only the target renders.
+			toggleState[i] = child.isVisible();
 			if (child != target) {
-				toggleState[i] = child.isVisible();
 				child.setVisible(false);
 			} else {
 				child.setVisible(true);
