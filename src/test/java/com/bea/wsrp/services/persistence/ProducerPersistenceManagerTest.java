@@ -7,17 +7,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.bea.netuix.application.PortalLibraryDatabase;
+import com.bea.netuix.application.identifier.PortletInstanceId;
 import com.bea.wsrp.config.ProducerInUseException;
 import com.bea.wsrp.config.ProducerInfo;
 import com.bea.wsrp.services.persistence.internal.ProxyPortletDescription;
+import com.bea.wsrp.services.persistence.internal.jdbc.ProxyPortletPersistenceDelegate;
+import com.bea.wsrp.services.registration.ConsumerRegistrationServiceBean;
 import com.bea.wsrp.types.CookieProtocol;
 
+import java.security.PrivilegedExceptionAction;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Locale;
 
 import javax.naming.InitialContext;
+import javax.security.auth.Subject;
 import javax.sql.DataSource;
 
 import org.junit.BeforeClass;
@@ -169,6 +174,46 @@ public class ProducerPersistenceManagerTest {
             } finally {
                 con.close();
             }
+        }
+    }
+
+    @Test
+    public void aNonAdminGetsTheLoweredStateChangeFlagAfterAnAdminLoadedIt() throws Exception {
+        manager.addProducer(producer("flags"), WEBAPP, null);
+        final int producerId = manager.getProducer("flags", WEBAPP).getId();
+        final Connection con = dataSource().getConnection();
+        try {
+            PreparedStatement ps = con.prepareStatement("INSERT INTO PF_PROXY_PORTLET_INSTANCE (PROXY_PORTLET_INSTANCE_ID, "
+                    + "PRODUCER_ID, STATE_CHANGE_FLAG, PORTLET_INSTANCE_ID, PORTLET_HANDLE) VALUES (?, ?, 1, ?, 'flags')");
+            ps.setInt(1, -producerId - 1100000000);
+            ps.setInt(2, producerId);
+            ps.setInt(3, producerId + 1100000000);
+            ps.executeUpdate();
+            Subject admin = new Subject();
+            admin.getPrincipals().add(() -> "Admin");
+            Subject.doAs(admin, (PrivilegedExceptionAction<Object>) () -> ProxyPortletPersistenceDelegate.getProxyPortlet(
+                    con, new PortletInstanceId(producerId + 1100000000), (short) 1));
+            assertEquals(2, ProxyPortletPersistenceDelegate.getProxyPortlet(
+                    con, new PortletInstanceId(producerId + 1100000000), (short) 1).getStateChangeFlag());
+        } finally {
+            con.close();
+        }
+    }
+
+    @Test
+    public void aConsumerRegistrationKeepsItsWebAppAndConsumerNames() throws Exception {
+        int handle = new ConsumerRegistrationServiceBean().register(WEBAPP, "Weather portal", "agent 1.0", null);
+        Connection con = dataSource().getConnection();
+        try {
+            PreparedStatement ps = con.prepareStatement(
+                    "SELECT WEBAPP_NAME, CONSUMER_NAME FROM PF_CONSUMER_REGISTRATION WHERE REGISTRATION_ID = ?");
+            ps.setInt(1, handle);
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            assertEquals(WEBAPP, rs.getString(1));
+            assertEquals("Weather portal", rs.getString(2));
+        } finally {
+            con.close();
         }
     }
 }

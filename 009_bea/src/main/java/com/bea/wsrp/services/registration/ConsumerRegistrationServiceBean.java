@@ -36,9 +36,9 @@ public class ConsumerRegistrationServiceBean implements SessionBean, IConsumerRe
         ConsumerRegistrationDelegate delegate = null;
         try {
             delegate = ConsumerRegistrationDelegate.Factory.newInstance();
-            // The delegate takes consumerName first and webappName second, the reverse of this
-            // method's own order; keep that order when editing this call.
-            registrationHandle = delegate.register(consumerName, webappName, consumerAgent, properties);
+            // The delegate takes webappName first and consumerName second, the same order as this
+            // method's own; keep that order when editing this call.
+            registrationHandle = delegate.register(webappName, consumerName, consumerAgent, properties);
         }
         catch (MissingParameterException e) {
             // Rethrown as is, so callers still see a missing parameter as a checked error and not

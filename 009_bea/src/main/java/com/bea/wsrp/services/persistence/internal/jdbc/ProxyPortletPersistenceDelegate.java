@@ -989,9 +989,8 @@ public class ProxyPortletPersistenceDelegate {
     }
 
     /**
-     * Returns null when no row exists. A cache hit is returned as stored, without running the role
-     * check again. The flag in a cached entry is the one adjusted during the lookup that loaded
-     * it.
+     * Returns null when no row exists. The cache keeps the stored flag; each call returns a copy
+     * whose flag is adjusted for the current user.
      */
     public static ProxyPortletInfoInternal getProxyPortlet(Connection connection,
         PortletInstanceId portletInstanceId, short portletInstanceType) throws SQLException {
@@ -1000,7 +999,7 @@ public class ProxyPortletPersistenceDelegate {
 
         ProxyPortletInfoInternal info = getFromProxyPortletCache(portletInstanceId);
         if (info != null) {
-            return info;
+            return forCurrentUser(info, portletInstanceType);
         }
 
         try {
@@ -1042,9 +1041,6 @@ public class ProxyPortletPersistenceDelegate {
                     DEBUG.out("Portlet Instance type " + portletInstanceType);
                     DEBUG.out("Current state change flag " + info.getStateChangeFlag());
                 }
-
-                info.setStateChangeFlag(getPortletStateChangeFlag(info.getStateChangeFlag(),
-                    portletInstanceType));
             }
         } catch (SQLException se) {
             if (DEBUG.ON) {
@@ -1062,7 +1058,16 @@ public class ProxyPortletPersistenceDelegate {
             putInProxyPortletCache(portletInstanceId, info);
         }
 
-        return info;
+        return info == null ? null : forCurrentUser(info, portletInstanceType);
+    }
+
+    /** A copy of the entry with the state change flag adjusted for the current user. */
+    private static ProxyPortletInfoInternal forCurrentUser(ProxyPortletInfoInternal info,
+        short portletInstanceType) {
+        return new ProxyPortletInfoInternal(info.getProducerHandle(), info.getPortletHandle(),
+            getPortletStateChangeFlag(info.getStateChangeFlag(), portletInstanceType), info
+                .isRequiresUrlTemplates(), info.isTemplatesStoredInSession(), info.getProxyPortletId(),
+            info.getPortletState(), info.getDeleteErrorCause(), info.isProducerOfferedPortlet());
     }
 
     /**
