@@ -109,6 +109,32 @@ public class ProxyPortletRemoveListenerTest {
     }
 
     @Test
+    public void aProducerThatCannotBeReachedKeepsItsPortlets() throws Exception {
+        System.setProperty("p13n.consumerSecurity.adminUserName", "weblogic");
+        System.setProperty("p13n.consumerSecurity.adminPassword", "secret");
+        ProxyPortletRemoveListener listener = new ProxyPortletRemoveListener();
+        ServletContextEvent start = new ServletContextEvent(ServletFakes.context(ServletFakes.WEBAPP, "/" + WEBAPP,
+                Collections.singletonMap("timerPeriod", "600000")));
+        try {
+            int unreached = proxyPortlet(producer("down", "http://localhost:1/producer"), -1, "weather", null);
+
+            listener.contextInitialized(start);
+            ProxyPortletManager manager = ProxyPortletManager.Factory.getAdapter();
+            ProxyPortletInfo[] kept = null;
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(200)) {
+                kept = manager.getProxyPortletsWithDestroyErrors(WEBAPP, "down");
+                if (kept.length == 1 && manager.getRemovableProxyPortlets(WEBAPP).isEmpty()) {
+                    break;
+                }
+            }
+            assertEquals(1, kept.length);
+            assertEquals(unreached, kept[0].getProxyPortletId());
+        } finally {
+            listener.contextDestroyed(start);
+        }
+    }
+
+    @Test
     public void theStateManagerReadsTheStateOfALibraryPortletInstance() throws Exception {
         int producerId = producer("stateful", "http://localhost:1/producer");
         int instanceId = (int) SequencerFactory.createSequencer("PF_PORTLET_INSTANCE").getNext();

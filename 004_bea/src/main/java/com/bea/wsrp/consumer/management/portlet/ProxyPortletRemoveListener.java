@@ -437,8 +437,8 @@ public class ProxyPortletRemoveListener implements NotificationListener, Servlet
                         // and skipped.
                         if (producerInfo.getPortletManagementPortUrl() == null)
                         {
-                            // This message is used for every bulk failure, including the three
-                            // fault cases below, even though it names the missing port.
+                            // This message is used for every bulk failure, including the fault,
+                            // transport and IO cases below, even though it names the missing port.
                             setDestroyErrorsForAllProducerPortlets(producerPortlets, producerId, portletsWithDestroyErrors);
                             continue;
                         }
@@ -468,13 +468,14 @@ public class ProxyPortletRemoveListener implements NotificationListener, Servlet
                         }
                         catch (TransportException te)
                         {
-                            // Transport and IO failures are only logged. They do not mark the
-                            // portlets as errors, so those portlets are handed on as deleted.
+                            // Transport and IO failures are logged and mark the portlets as
+                            // errors, so those portlets are not removed locally.
                             if (debug.ON)
                             {
                                 debug.out(te);
                             }
                             ConsumerLogger.logProxyPortletsNotDeleted(producerId, webAppName, te);
+                            setDestroyErrorsForAllProducerPortlets(producerPortlets, producerId, portletsWithDestroyErrors);
                         }
                         catch (IOException ioe)
                         {
@@ -483,6 +484,7 @@ public class ProxyPortletRemoveListener implements NotificationListener, Servlet
                                 debug.out(ioe);
                             }
                             ConsumerLogger.logProxyPortletsNotDeleted(producerId, webAppName, ioe);
+                            setDestroyErrorsForAllProducerPortlets(producerPortlets, producerId, portletsWithDestroyErrors);
                         }
 
                         DestroyFailed[] destroyFailedPortlets = null;
@@ -494,7 +496,7 @@ public class ProxyPortletRemoveListener implements NotificationListener, Servlet
                         {
                             // With no response, after a transport or IO failure or a fault, the
                             // empty array makes every portlet not already in the error map fall
-                            // through to the success path below. For the fault cases those
+                            // through to the success path below. In all those cases the
                             // portlets were already marked, so none of them are removed.
                             destroyFailedPortlets = new DestroyFailed[0];
                         }
