@@ -19,6 +19,7 @@ import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -43,6 +44,8 @@ public class RemotePortletContent extends AbstractJspContent {
       PROXY_PORT = port.intValue();
     }
   }
+  // The body last scraped from each URL, given again while the page is unchanged since.
+  private static final Map SCRAPED = Collections.synchronizedMap(new HashMap());
   private String proxyName = null;
   private String proxyPass = null;
 
@@ -318,6 +321,7 @@ public class RemotePortletContent extends AbstractJspContent {
     HttpConnection connection = null;
     InputStream in = null;
     StringWriter sw = null;
+    String kept = null;
     URL urlS;
     
     try {
@@ -373,8 +377,13 @@ public class RemotePortletContent extends AbstractJspContent {
               while ((c = in.read()) != -1) {
                 sw.write(c);
               }
+              SCRAPED.put(xUrl, sw.toString());
             }
+          } else {
+            kept = (String) SCRAPED.get(xUrl);
           }
+        } else {
+          kept = (String) SCRAPED.get(xUrl);
         }
       }
     } catch (SocketTimeoutException e) {
@@ -398,7 +407,7 @@ public class RemotePortletContent extends AbstractJspContent {
         }
       }
     }
-    return (sw != null ? sw.toString() : "");
+    return (sw != null ? sw.toString() : kept != null ? kept : "");
   }
   
   private boolean isSameHost(String aUrl) {

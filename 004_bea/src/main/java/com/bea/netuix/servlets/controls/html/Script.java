@@ -135,7 +135,7 @@ public class Script
 				UIContext context = getContext();
 				
 				// relative sources are prefixed with the web application's context path
-				if (!src.startsWith(context.getServletRequest().getContextPath()))
+				if (src.indexOf("://") < 0 && !src.startsWith(context.getServletRequest().getContextPath()))
 				{
 					src = context.getServletRequest().getContextPath() + src;
 				}
@@ -193,7 +193,7 @@ public class Script
 		{
 			UIContext context = getContext();
 			
-			if (!src.startsWith(context.getServletRequest().getContextPath()))
+			if (src.indexOf("://") < 0 && !src.startsWith(context.getServletRequest().getContextPath()))
 			{
 				src = context.getServletRequest().getContextPath() + src;
 			}
