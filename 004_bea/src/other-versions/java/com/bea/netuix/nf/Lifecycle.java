@@ -302,7 +302,7 @@ public class Lifecycle {
             VisitorType visitorType;
             VisitorType[] lifecycle = null;
             if (ctxt.isOutbound()) {
-                boolean sameTree = ctxt.getTree() == ctxt.getTree();
+                boolean sameTree = control.getRootControl() == ctxt.getTree();
 
                 // Check if we should run anything in the inbound lifecycle
                 if (ctxt.isPostback() && (sameTree)) {

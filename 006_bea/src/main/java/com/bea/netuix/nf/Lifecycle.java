@@ -159,9 +159,8 @@ public class Lifecycle {
     try {
       VisitorType[] types = null;
       if (ctxt.isOutbound()) {
-        // Both sides read the same call, so this is true unless getTree returns a different object
-        // each time.
-        boolean sameTree = (ctxt.getTree() == ctxt.getTree());
+        // False when the control belongs to a tree other than the context's current one.
+        boolean sameTree = (root.getRootControl() == ctxt.getTree());
         if (ctxt.isPostback() && sameTree) {
           types = this._inboundLifecycle;
           processLifecycles(startStage, toStage, types, root, ctxt, null, false);

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.bea.netuix.events.manager.EventManager;
+import com.bea.netuix.nf.Lifecycle;
+import com.bea.netuix.nf.UIContext;
+import com.bea.netuix.nf.UIControl;
 import com.bea.netuix.servlets.ServletFakes;
 import com.bea.netuix.servlets.descriptor.WlpFrameworkCommonConfig;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import javax.servlet.ServletContext;
@@ -45,5 +50,26 @@ public class PortalServletStartTest {
         assertEquals("default", descriptor.getJPFUrlTemplateRef("action"));
         // the web application has no wlp-framework-common-config.xml
         assertEquals("JSESSIONID", WlpFrameworkCommonConfig.getInstance().getSessionCookieName());
+    }
+
+    @Test
+    public void aControlOutsideTheContextTreeCatchesUpAsANewTree() throws Exception {
+        final StringBuilder ran = new StringBuilder();
+        UIControl control = new UIControl() {
+            protected void init() { ran.append("init "); }
+            protected void load() { ran.append("load "); }
+        };
+        UIContext context = new UIContext() { {
+            eventManager = EventManager.getEventManagerFromRequest(ServletFakes.request(
+                    ServletFakes.context(ServletFakes.WEBAPP, "/portal", new HashMap<String, String>()), "/a.portal", null));
+        } };
+        context.setIsPostback(true);
+        context.setTree(new UIControl() { });
+        Method outbound = UIContext.class.getDeclaredMethod("setOutbound");
+        outbound.setAccessible(true);
+        outbound.invoke(context);
+        control.initializeRoot(context);
+        Lifecycle.baseLifecycle.lifecycleCatchup(control, 1);
+        assertEquals("init load ", ran.toString());
     }
 }
