@@ -1,6 +1,7 @@
 package com.bea.netuix.servlets.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.bea.netuix.servlets.ServletFakes;
@@ -63,5 +64,14 @@ public class AppDescriptorSettingsTest {
         AppDescriptor descriptor = AppDescriptor.getInstance();
         assertEquals("normal", descriptor.getStateDescriptor(Collections.enumeration(Collections.singleton(Locale.ENGLISH)), "normal").getName());
         assertEquals("normal", descriptor.getModeDescriptor(Collections.enumeration(Collections.singleton(Locale.ENGLISH)), "normal").getName());
+    }
+
+    @Test
+    public void aDefaultDescriptorTakesNoLocaleSlot() {
+        LocalizedDescriptor descriptors = new LocalizedDescriptor(Locale.ENGLISH, 2, true);
+        descriptors.addDescriptor(new ModeDescriptor("edit", null, null, "edit", "edit"));
+        ModeDescriptor french = new ModeDescriptor("edit", null, null, "modifier", "modifier");
+        descriptors.addDescriptor("fr", null, null, french);
+        assertSame(french, descriptors.getDescriptor(Collections.enumeration(Collections.singleton(Locale.FRENCH))));
     }
 }

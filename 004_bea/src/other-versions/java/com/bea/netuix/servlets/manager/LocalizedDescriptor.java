@@ -41,12 +41,11 @@ public class LocalizedDescriptor {
    }
 
    /**
-    * Stores under a fixed key, so a later call replaces the earlier descriptor, yet count still
-    * grows and uses up a slot in supportedLocales.
+    * Stores under a fixed key, so a later call replaces the earlier descriptor; it takes no slot in
+    * supportedLocales.
     */
    public void addDescriptor(Descriptor descriptor) {
       this.descriptors.put("DEF_LOCALE", descriptor);
-      ++this.count;
       // Marking a NORMAL or VIEW descriptor makes getDescriptor always return this default entry
       // and skip locale matching.
       if (WindowCapabilities.NORMAL.getName().equals(descriptor.getName()) || WindowCapabilities.VIEW.getName().equals(descriptor.getName())) {
@@ -145,14 +144,13 @@ public class LocalizedDescriptor {
 
    /**
     * Lower score is better; an exact match returns at once, otherwise the first candidate with the
-    * lowest score is kept. Empty slots left in the array would fail the non-null assertion in
-    * matchLocale.
+    * lowest score is kept. Only the filled slots of the array are searched.
     */
    private Locale findBestMatch(Locale preferredLocale, Locale[] localeList) {
       byte highestScore = 4;
       Locale key = null;
 
-      for(int i = 0; i < localeList.length; ++i) {
+      for(int i = 0; i < this.count; ++i) {
          byte match = this.matchLocale(preferredLocale, localeList[i]);
          if (match == 1) {
             return localeList[i];

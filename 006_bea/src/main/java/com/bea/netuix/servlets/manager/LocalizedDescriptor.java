@@ -55,10 +55,8 @@ public class LocalizedDescriptor {
      * Adds a default <CODE>Descriptor</CODE> to this localized descriptor.
      */
     public void addDescriptor(Descriptor desc) {
-        // The default is stored under a String key but counts toward count, the index the locale
-        // adder writes to, so adding a default uses up one array slot.
+        // The default is stored under a String key and takes no slot in supportedLocales.
         descriptors.put(DEFAULT_LOCALE, desc);
-        count++;
         if (WindowCapabilities.NORMAL.getName().equals(desc.getName())
                 || WindowCapabilities.VIEW.getName().equals(desc.getName())) {
             restoreDescriptor = true;
@@ -75,7 +73,7 @@ public class LocalizedDescriptor {
         assert (desc != null);
         Locale loc = newLocale(language, country, variant);
         // Throws ArrayIndexOutOfBoundsException once count reaches size; unfilled slots stay null
-        // and would fail the assertion in matchLocale.
+        // and are not searched.
         supportedLocales[count++] = loc;
         descriptors.put(loc, desc);
     }
@@ -173,7 +171,7 @@ public class LocalizedDescriptor {
         byte matchType = NO_MATCH;
         Locale bestMatch = null;
         byte currentMatchType;
-        for (int i = 0; i < supportedLocales.length; i++) {
+        for (int i = 0; i < count; i++) {
             currentMatchType = matchLocale(locale, supportedLocales[i]);
             // An exact match returns at once; otherwise a later candidate replaces the best only
             // if strictly closer, so ties keep the earliest locale. For en_US against {en, en_GB,
