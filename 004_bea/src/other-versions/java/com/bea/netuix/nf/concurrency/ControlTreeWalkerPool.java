@@ -216,14 +216,13 @@ public class ControlTreeWalkerPool {
                         (ServletOutputStreamImpl) bufferedJspContext.getServletResponse().getOutputStream();
                     controlLifecycleQueue.addRenderResult(control, buffer);
                 }
-
-                // ok, now that we're done walking, set the context back to the original
-                control.setNewContext(savedUIContext);
             }
             catch (UIControlException uicex) {
                 NetUIxLoggerFactory.getLogger().uiControlExceptionInAsyncWalk(uicex);
             }
             finally {
+                // ok, now that we're done walking, set the context back to the original
+                control.setNewContext(savedUIContext);
                 // decrement the worker count
                 workerCount.decrementWorkers();
                 forkedLifecycleContext.setFinished();
@@ -275,14 +274,13 @@ public class ControlTreeWalkerPool {
                 else {
                     NetUIxLoggerFactory.getLogger().forkedRenderPortletTimedOut(control.getUniqueId());
                 }
-                
-                // ok, now that we're done walking, set the context back to the original
-                control.setNewContext(savedUIContext);
             }
             catch (UIControlException uicex) {
                 NetUIxLoggerFactory.getLogger().uiControlExceptionInAsyncWalk(uicex);
             }
             finally {
+                // ok, now that we're done walking, set the context back to the original
+                control.setNewContext(savedUIContext);
                 // decrement the worker count
                 workerCount.decrementWorkers();
                 forkedLifecycleContext.setFinished();

@@ -83,12 +83,9 @@ public class UIServlet extends HttpServlet implements JspContextTreeLookup {
         _config = getServletConfig();
         singleFileProcessor = SingleFileProcessor.getInstance(_config);
         
-        // create the rendering thread pool
         if (debug.isOn())
             debug.out("Initialization...");
 
-        initControlTreeWalkerPool();
-        
         // Read config params for render/prerender execute queues/thread pools
         String initParmControlExecuteQueue = _config.getInitParameter(PORTAL_RENDER_QUEUE_INIT_PARAM);
         // A null init parameter means it was not configured, so the default queue name stays in
@@ -100,6 +97,9 @@ public class UIServlet extends HttpServlet implements JspContextTreeLookup {
         if (initParmControlExecuteQueue != null) {
             this.controlPreRenderExecuteQueue = initParmControlExecuteQueue;
         }
+
+        // create the rendering thread pool
+        initControlTreeWalkerPool();
     }
 
     protected void initControlTreeWalkerPool() {
