@@ -8,6 +8,7 @@ import com.bea.wsrp.config.ProducerInfo;
 import com.bea.wsrp.faults.TransportException;
 import com.bea.wsrp.producer.TestProducer;
 
+import java.io.StringWriter;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -66,6 +67,64 @@ public class MarkupServicesFacadeTest {
         } catch (TransportException e) {
             assertEquals(new QName(TestProducer.TYPES_NS, "InvalidHandle"), e.getFaultCode());
         }
+    }
+
+    @Test
+    public void formActionWithoutValueIsKept() throws Exception {
+        assertEquals("<form action class=\"c\"></form>", rewritten("<form action class=\"c\"></form>"));
+    }
+
+    @Test
+    public void formMethodWithoutValueIsKept() throws Exception {
+        assertEquals("<form method class=\"c\"></form>", rewritten("<form method class=\"c\"></form>"));
+    }
+
+    @Test
+    public void valuelessLastFormAttributeEndsTheTag() throws Exception {
+        assertEquals("<form  novalidate action=\"a\"><input type='hidden' name='x' value='1'/><input></form>",
+                rewritten("<form action=\"a?x=1\" novalidate><input></form>"));
+    }
+
+    @Test
+    public void unquotedLastFormAttributeKeepsTheMethodInTheTag() throws Exception {
+        assertEquals("<form  class=c method=\"post\"></form>", rewritten("<form method=\"post\" class=c></form>"));
+    }
+
+    @Test
+    public void unquotedScriptAttributesKeepTheirSpace() throws Exception {
+        assertEquals("<script type=text/javascript src=a.js></script>",
+                rewritten("<script type=text/javascript src=a.js></script>"));
+    }
+
+    @Test
+    public void formRightAfterAScriptIsRewritten() throws Exception {
+        assertEquals("<script></script><form  action=\"a\"><input type='hidden' name='x' value='1'/></form>",
+                rewritten("<script></script><form action=\"a?x=1\"></form>"));
+    }
+
+    @Test
+    public void resourceMarkupIsReadInItsEncoding() throws Exception {
+        MarkupRewriter rewriter = new MarkupRewriter("<p>caf\u00e9</p>".getBytes("ISO-8859-1"), "ISO-8859-1",
+                "portlet_1", request(), response(), context);
+        assertEquals("<p>caf\u00e9</p>", new String(rewriter.rewrite(), "UTF-8"));
+    }
+
+    @Test
+    public void resourceFormWithoutMethodKeepsItsQuery() throws Exception {
+        MarkupRewriter rewriter = new MarkupRewriter("<form action=\"a?x=1\"><input name=q></form>".getBytes("UTF-8"),
+                "UTF-8", "portlet_1", request(), response(), context);
+        assertEquals("<form action=\"a\"><input type=\"hidden\" name=\"x\" value=\"1\"/><input name=\"q\"/></form>",
+                new String(rewriter.rewrite(), "UTF-8"));
+    }
+
+    /** The markup as ProxyPortletContent writes it for the window, after rewriting. */
+    private String rewritten(String markup) throws Exception {
+        GetMarkupRequestContext requestContext = requestContext("news");
+        GetMarkupResponseContext responseContext = new GetMarkupResponseContext(requestContext);
+        responseContext.getMimeResponse().setMarkupString(markup);
+        StringWriter writer = new StringWriter();
+        MarkupServicesFacade.rewriteUrls(requestContext, responseContext, writer, "portlet_1");
+        return writer.toString();
     }
 
     /** The request context as ProxyPortletContent.beginRender fills it for a portlet window. */

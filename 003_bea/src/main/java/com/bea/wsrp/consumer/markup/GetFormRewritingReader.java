@@ -176,7 +176,7 @@ public class GetFormRewritingReader extends RewritingReader
                 			 */
 
                 			while (!Character.isWhitespace(ch) &&
-                			       ch != VALUE_SEPERATOR)
+                			       ch != VALUE_SEPERATOR && ch != END_TAG)
                 			{
                 				attrName.append(ch);
 
@@ -199,11 +199,11 @@ public class GetFormRewritingReader extends RewritingReader
                             }
 
                 			String attrNameStr = attrName.toString();
-                			if (attrNameStr.equalsIgnoreCase(ACTION))
+                			// An action or method attribute with no '=' has no value to take apart and
+                			// is copied like any other attribute.
+                			if (attrNameStr.equalsIgnoreCase(ACTION) && attrValue != null)
                 			{
                 				actionAttrName = attrNameStr;
-                                // An action or method attribute with no '=' leaves attrValue null,
-                                // and this dereference then throws NullPointerException.
                                 origAction = attrValue.getValue();
 
                 				// For "a.jsp?x=1&y=2" the action becomes "a.jsp" and the form gets
@@ -237,7 +237,7 @@ public class GetFormRewritingReader extends RewritingReader
                 				}
                 			}
 
-                            else if (attrNameStr.equalsIgnoreCase(METHOD))
+                            else if (attrNameStr.equalsIgnoreCase(METHOD) && attrValue != null)
                     		{
 								method = attrValue.getValue();
                 			}
@@ -260,17 +260,17 @@ public class GetFormRewritingReader extends RewritingReader
                                     {
                                         append(quoteChar);
                                     }
-                					else
+                					else if (ch != END_TAG)
                 					{
                 						// An unquoted value was ended by the character after it,
-                						// which readAttrValue has consumed; that character is
-                						// written here so whitespace or '>' is kept.
+                						// which readAttrValue has consumed; whitespace is written
+                						// here, a '>' ends the tag below.
                 						append(ch);
                 					}
 
                 				}
-                				else
-                				{   // assume next character is '>'
+                				else if (ch != END_TAG)
+                				{   // the whitespace after the name; a '>' ends the tag below
                 					append(ch);
                 				}
                 			}
@@ -330,6 +330,10 @@ public class GetFormRewritingReader extends RewritingReader
 							test = 0;
 
 						}
+                        if (test == COMMENT_END_CHARS.length)
+                        {
+                            break;
+                        }
                         charCode = inReader.read();
                         if (charCode == -1)
                         {
@@ -423,7 +427,7 @@ public class GetFormRewritingReader extends RewritingReader
 				    			 * the value of this attribute.
 				    			 */
 				    			while (!Character.isWhitespace(ch) &&
-				    				   ch != VALUE_SEPERATOR)
+				    				   ch != VALUE_SEPERATOR && ch != END_TAG)
 				    			{
 					    			attrName.append(ch);
 
@@ -470,9 +474,13 @@ public class GetFormRewritingReader extends RewritingReader
                 					{
                 						append(quoteChar);
 									}
+                					else if (ch != END_TAG)
+                					{
+                						append(ch);
+                					}
                 				}
-                				else
-                				{   // assume next character is '>'
+                				else if (ch != END_TAG)
+                				{   // the whitespace after the name; a '>' is written below
                 					append(ch);
                     			}
                 			}
@@ -505,6 +513,10 @@ public class GetFormRewritingReader extends RewritingReader
                         	else
                         	{
                     			test = 0;
+                        	}
+                        	if (test == SCRIPT_END_CHARS.length)
+                        	{
+                        		break;
                         	}
 
                     		charCode = inReader.read();

@@ -73,9 +73,6 @@ public class MarkupRewriter {
     /** the list of recognized wsrp tokens */
     private static HashMap wsrpTokens;
 
-    /** Utility used to turn html into xhtml */
-    private static Tidy tidy;
-
     /**
      * static initializer
      */
@@ -97,16 +94,6 @@ public class MarkupRewriter {
         wsrpTokens.put("{wsrp-urlType}", "");
         wsrpTokens.put("{wsrp-userContextKey}", "");
         wsrpTokens.put("{wsrp-windowState}", "");
-
-        // A single static Tidy is shared by all instances and configured once: quiet XHTML output
-        // with no warnings and no generator mark.
-        tidy = new Tidy();
-        tidy.setShowWarnings(false);
-        tidy.setTidyMark(false);
-        tidy.setQuiet(true);
-        tidy.setXHTML(true);
-        // UTF-8
-        tidy.setInputEncoding("UTF-8");
     }
 
     /**
@@ -286,6 +273,14 @@ public class MarkupRewriter {
      */
     private byte[] rewrite(boolean encodeSession, boolean decodeUrls) throws XmlException, XMLStreamException {
         ByteArrayInputStream bais = new ByteArrayInputStream(content);
+        // Tidy is not thread-safe and keeps state between parses, so each rewrite makes its own:
+        // quiet XHTML output with no warnings and no generator mark, reading the markup's encoding.
+        Tidy tidy = new Tidy();
+        tidy.setShowWarnings(false);
+        tidy.setTidyMark(false);
+        tidy.setQuiet(true);
+        tidy.setXHTML(true);
+        tidy.setInputEncoding(encoding);
         // Tidy turns the possibly malformed HTML fragment into a full XHTML document. That is why
         // the wrapper elements appear and have to be dropped below.
         Document doc = tidy.parseDOM(bais, null);
@@ -336,10 +331,9 @@ public class MarkupRewriter {
 
                         // check if we have a GET form. In this case, we will need to hide the parameters from the action URL.
                         Attribute methodAttribute = localName.equalsIgnoreCase(FORM_CONTROL) ? startElement.getAttributeByName(methodName) : null;
-                        // The form is treated as GET only when a method attribute exists and
-                        // equals "GET" ignoring case. A form with no method is not treated as GET
-                        // here.
-                        boolean isMethodGetForm = methodAttribute != null && METHOD_GET.equalsIgnoreCase(methodAttribute.getValue());
+                        // A form is treated as GET when its method equals "GET" ignoring case or
+                        // is missing, as the browser then submits it with GET.
+                        boolean isMethodGetForm = localName.equalsIgnoreCase(FORM_CONTROL) && (methodAttribute == null || METHOD_GET.equalsIgnoreCase(methodAttribute.getValue()));
 
                         // the list of attributes we should keep here
                         AttributeIterator attributes = startElement.getAttributesAndNamespaces();
