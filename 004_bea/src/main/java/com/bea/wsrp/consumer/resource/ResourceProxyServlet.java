@@ -395,7 +395,10 @@ public class ResourceProxyServlet extends HttpServlet {
          MarkupRewriter markupRewriter =
             new MarkupRewriter(baos.toByteArray(), response.getCharacterEncoding(),
                                windowLabel, request, response, getServletContext());
-         sos.write(markupRewriter.rewrite());
+         byte[] rewritten = markupRewriter.rewrite();
+         // the rewritten markup is UTF-8, whatever the producer's charset
+         response.setCharacterEncoding("UTF-8");
+         sos.write(rewritten);
       } catch (XmlException | XMLStreamException xmle) {
          if (debug.ON) {
             xmle.printStackTrace();
