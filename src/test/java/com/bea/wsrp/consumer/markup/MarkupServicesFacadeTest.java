@@ -104,17 +104,19 @@ public class MarkupServicesFacadeTest {
 
     @Test
     public void resourceMarkupIsReadInItsEncoding() throws Exception {
-        MarkupRewriter rewriter = new MarkupRewriter("<p>caf\u00e9</p>".getBytes("ISO-8859-1"), "ISO-8859-1",
-                "portlet_1", request(), response(), context);
-        assertEquals("<p>caf\u00e9</p>", new String(rewriter.rewrite(), "UTF-8"));
+        assertEquals("<p>caf\u00e9</p>", rewrittenResource("<p>caf\u00e9</p>", "ISO-8859-1"));
     }
 
     @Test
     public void resourceFormWithoutMethodKeepsItsQuery() throws Exception {
-        MarkupRewriter rewriter = new MarkupRewriter("<form action=\"a?x=1\"><input name=q></form>".getBytes("UTF-8"),
-                "UTF-8", "portlet_1", request(), response(), context);
         assertEquals("<form action=\"a\"><input type=\"hidden\" name=\"x\" value=\"1\"/><input name=\"q\"/></form>",
-                new String(rewriter.rewrite(), "UTF-8"));
+                rewrittenResource("<form action=\"a?x=1\"><input name=q></form>", "UTF-8"));
+    }
+
+    /** A text/html resource in that encoding as the resource proxy rewrites it (always UTF-8). */
+    private String rewrittenResource(String markup, String encoding) throws Exception {
+        MarkupRewriter rewriter = new MarkupRewriter(markup.getBytes(encoding), encoding, "portlet_1", request(), response(), context);
+        return new String(rewriter.rewrite(), "UTF-8");
     }
 
     /** The markup as ProxyPortletContent writes it for the window, after rewriting. */

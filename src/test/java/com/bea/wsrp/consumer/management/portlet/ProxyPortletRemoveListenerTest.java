@@ -80,55 +80,47 @@ public class ProxyPortletRemoveListenerTest {
     @Test
     public void oneTickDestroysAtTheProducerAndRemovesWhatItDestroyed() throws Exception {
         TestProducer testProducer = new TestProducer(0, "weather");
-        System.setProperty("p13n.consumerSecurity.adminUserName", "weblogic");
-        System.setProperty("p13n.consumerSecurity.adminPassword", "secret");
-        ProxyPortletRemoveListener listener = new ProxyPortletRemoveListener();
-        ServletContextEvent start = new ServletContextEvent(ServletFakes.context(ServletFakes.WEBAPP, "/" + WEBAPP,
-                Collections.singletonMap("timerPeriod", "600000")));
         try {
             int producerId = producer("test", testProducer.getUrl());
             proxyPortlet(producerId, -1, "weather", null);
             int refused = proxyPortlet(producerId, -1, "gone", null);
 
-            listener.contextInitialized(start);
-            ProxyPortletManager manager = ProxyPortletManager.Factory.getAdapter();
-            ProxyPortletInfo[] kept = null;
-            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(200)) {
-                kept = manager.getProxyPortletsWithDestroyErrors(WEBAPP, "test");
-                if (kept.length == 1 && manager.getRemovableProxyPortlets(WEBAPP).isEmpty()) {
-                    break;
-                }
-            }
+            ProxyPortletInfo[] kept = destroyErrorsAfterOneTick("test");
             assertEquals(1, kept.length);
             assertEquals(refused, kept[0].getProxyPortletId());
             assertEquals("Unknown portlet handle gone", kept[0].getDeleteErrorCause());
         } finally {
-            listener.contextDestroyed(start);
             testProducer.stop();
         }
     }
 
     @Test
     public void aProducerThatCannotBeReachedKeepsItsPortlets() throws Exception {
+        int unreached = proxyPortlet(producer("down", "http://localhost:1/producer"), -1, "weather", null);
+
+        ProxyPortletInfo[] kept = destroyErrorsAfterOneTick("down");
+        assertEquals(1, kept.length);
+        assertEquals(unreached, kept[0].getProxyPortletId());
+    }
+
+    /** Starts the listener, waits for its first tick to settle and gives the producer's destroy errors. */
+    private static ProxyPortletInfo[] destroyErrorsAfterOneTick(String producerHandle) throws Exception {
         System.setProperty("p13n.consumerSecurity.adminUserName", "weblogic");
         System.setProperty("p13n.consumerSecurity.adminPassword", "secret");
         ProxyPortletRemoveListener listener = new ProxyPortletRemoveListener();
         ServletContextEvent start = new ServletContextEvent(ServletFakes.context(ServletFakes.WEBAPP, "/" + WEBAPP,
                 Collections.singletonMap("timerPeriod", "600000")));
         try {
-            int unreached = proxyPortlet(producer("down", "http://localhost:1/producer"), -1, "weather", null);
-
             listener.contextInitialized(start);
             ProxyPortletManager manager = ProxyPortletManager.Factory.getAdapter();
             ProxyPortletInfo[] kept = null;
             for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(200)) {
-                kept = manager.getProxyPortletsWithDestroyErrors(WEBAPP, "down");
+                kept = manager.getProxyPortletsWithDestroyErrors(WEBAPP, producerHandle);
                 if (kept.length == 1 && manager.getRemovableProxyPortlets(WEBAPP).isEmpty()) {
                     break;
                 }
             }
-            assertEquals(1, kept.length);
-            assertEquals(unreached, kept[0].getProxyPortletId());
+            return kept;
         } finally {
             listener.contextDestroyed(start);
         }
