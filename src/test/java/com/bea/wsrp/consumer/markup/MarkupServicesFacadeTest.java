@@ -103,6 +103,18 @@ public class MarkupServicesFacadeTest {
     }
 
     @Test
+    public void formRightAfterACommentIsRewritten() throws Exception {
+        assertEquals("<!--c--><form  action=\"a\"><input type='hidden' name='x' value='1'/></form>",
+                rewritten("<!--c--><form action=\"a?x=1\"></form>"));
+    }
+
+    @Test
+    public void formAfterAnUppercaseScriptEndIsRewritten() throws Exception {
+        assertEquals("<script>x</SCRIPT><form  action=\"a\"><input type='hidden' name='x' value='1'/></form>",
+                rewritten("<script>x</SCRIPT><form action=\"a?x=1\"></form>"));
+    }
+
+    @Test
     public void resourceMarkupIsReadInItsEncoding() throws Exception {
         assertEquals("<p>caf\u00e9</p>", rewrittenResource("<p>caf\u00e9</p>", "ISO-8859-1"));
     }

@@ -317,7 +317,9 @@ public class GetFormRewritingReader extends RewritingReader
                 }
                 else if (tagNameStr.startsWith(COMMENT))
                 {
-                    int test = 0;
+                    // "<!--c-->": the tag name ended at the comment's own '>', so it is already closed.
+                    int test = (ch == END_TAG && tagNameStr.length() >= COMMENT.length() + 2
+                                && tagNameStr.endsWith("--")) ? COMMENT_END_CHARS.length : 0;
                     while (test < COMMENT_END_CHARS.length)
                     {
 
@@ -501,12 +503,11 @@ public class GetFormRewritingReader extends RewritingReader
 
                 		int test = 0;
                     	// Inline script text is copied unchanged up to "</script>" so that form
-                    	// markup inside strings is not rewritten. The match is case-sensitive, so
-                    	// "</SCRIPT>" is not found and copying runs on until a lowercase end tag
-                    	// or the end of input.
+                    	// markup inside strings is not rewritten. The match ignores case, so
+                    	// "</SCRIPT>" ends the script too.
                     	while (test < SCRIPT_END_CHARS.length)
                     	{
-                        	if(ch == SCRIPT_END_CHARS[test])
+                        	if(Character.toLowerCase(ch) == SCRIPT_END_CHARS[test])
                         	{
                     			test++;
                         	}
