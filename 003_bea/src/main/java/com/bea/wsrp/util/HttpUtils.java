@@ -31,6 +31,21 @@ public final class HttpUtils {
         }
     }
 
+    /**
+     * The text URL-decoded with the encoding ("+" a space); text that is no valid escape is given
+     * back as it is. An encoding the platform does not know is refused with an
+     * IllegalArgumentException.
+     */
+    public static String decode(String text, String encoding) {
+        try {
+            return URLDecoder.decode(text, encoding);
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalArgumentException("Unsupported encoding " + encoding, e);
+        } catch (IllegalArgumentException e) {
+            return text;
+        }
+    }
+
     private static void parse(String query, Map params, String encoding) throws UnsupportedEncodingException {
         for (String pair : query.replace("&amp;", "&").split("&")) {
             if (pair.length() == 0) {

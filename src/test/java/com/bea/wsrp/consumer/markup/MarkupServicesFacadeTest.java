@@ -125,6 +125,25 @@ public class MarkupServicesFacadeTest {
                 rewrittenResource("<form action=\"a?x=1\"><input name=q></form>", "UTF-8"));
     }
 
+    @Test
+    public void resourceFormQueryIsDecodedAndKeepsRepeatedNames() throws Exception {
+        assertEquals("<form action=\"a\"><input type=\"hidden\" name=\"q\" value=\"caf\u00e9\"/>"
+                + "<input type=\"hidden\" name=\"q\" value=\"x y\"/><input name=\"p\"/></form>",
+                rewrittenResource("<form action=\"a?q=caf%C3%A9&amp;q=x+y\"><input name=p></form>", "UTF-8"));
+    }
+
+    @Test
+    public void chunkRewrittenGetFormQueryIsDecoded() throws Exception {
+        ChunkRewriter rewriter = new ChunkRewriter("<form method=\"get\" action=\"a?q=caf%C3%A9&amp;r=x+y\"></form>",
+                "UTF-8", "portlet_1", request(), response(), context);
+        StringBuilder out = new StringBuilder();
+        while (rewriter.hasNext()) {
+            out.append(rewriter.nextChunk());
+        }
+        assertEquals("<form method=\"get\" action=\"a\"><input type=\"hidden\" name=\"q\" value=\"caf\u00e9\"/>"
+                + "<input type=\"hidden\" name=\"r\" value=\"x y\"/></form>", out.toString());
+    }
+
     /** A text/html resource in that encoding as the resource proxy rewrites it (always UTF-8). */
     private String rewrittenResource(String markup, String encoding) throws Exception {
         MarkupRewriter rewriter = new MarkupRewriter(markup.getBytes(encoding), encoding, "portlet_1", request(), response(), context);

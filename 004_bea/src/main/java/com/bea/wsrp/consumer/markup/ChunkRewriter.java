@@ -432,7 +432,8 @@ public class ChunkRewriter {
                         debug.out("Action action is: " + actionRewrite);
                     }
 
-                    StringTokenizer stringTokenizer = new StringTokenizer(queryString, "&");
+                    // markup and rewritten URLs write '&' as "&amp;"
+                    StringTokenizer stringTokenizer = new StringTokenizer(queryString.replace("&amp;", "&"), "&");
                     while (stringTokenizer.hasMoreTokens()) {
                         String token = stringTokenizer.nextToken();
 
@@ -446,9 +447,10 @@ public class ChunkRewriter {
                         }
 
                         hiddenParams.append("<input type=\"hidden\" name=\"");
-                        hiddenParams.append(escapeAttribute(name));
+                        // URL-decoded in the markup's encoding, as the browser encodes them again
+                        hiddenParams.append(escapeAttribute(HttpUtils.decode(name, encoding)));
                         hiddenParams.append("\" value=\"");
-                        hiddenParams.append(escapeAttribute(value));
+                        hiddenParams.append(escapeAttribute(HttpUtils.decode(value, encoding)));
                         hiddenParams.append("\"/>");
                     }
 

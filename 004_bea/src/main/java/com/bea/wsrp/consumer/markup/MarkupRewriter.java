@@ -11,8 +11,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.StringTokenizer;
 
 import javax.servlet.ServletContext;
@@ -198,7 +200,7 @@ public class MarkupRewriter {
      * @throws XMLStreamException if a markup transformation error occurred.
      */
     public byte[] rewrite() throws XmlException, XMLStreamException {
-        // The byte form includes the session in URLs by default and does not decode entities.
+        // The byte form includes the session in URLs by default.
         return rewrite(true);
     }
 
@@ -223,8 +225,7 @@ public class MarkupRewriter {
             debug.out(buf.toString());
         }
 
-        // The String path asks for URL decoding, because the String is not escaped a second time
-        // by a serializer.
+        // Entities of the rewritten URLs are decoded, because the serializer escapes them once.
         byte[] bytes = rewrite(encodeSession, true);
 
         if (debug.ON) {
@@ -257,7 +258,7 @@ public class MarkupRewriter {
      * @throws XMLStreamException if a markup transformation error occurred.
      */
     public byte[] rewrite(boolean encodeSession) throws XmlException, XMLStreamException {
-        return rewrite(encodeSession, false);
+        return rewrite(encodeSession, true);
     }
 
     /**
@@ -337,7 +338,7 @@ public class MarkupRewriter {
 
                         // the list of attributes we should keep here
                         AttributeIterator attributes = startElement.getAttributesAndNamespaces();
-                        HashMap hiddenParams = new HashMap();
+                        List hiddenParams = new ArrayList();
                         while (attributes.hasNext()) {
                             Attribute attribute = attributes.next();
 
@@ -351,8 +352,8 @@ public class MarkupRewriter {
                                 if (queryIndex != -1) {
                                     // This splits on '&' and then on the first '='. For "a=1&b" it
                                     // gives a="1" and b="", and "x=1=2" gives x="1=2". A repeated
-                                    // name keeps only its last value, and values are copied as
-                                    // they are, without URL decoding.
+                                    // name keeps each value. Names and values are URL-decoded in
+                                    // the markup's encoding, as the browser encodes them again.
                                     String queryString = actionUrl.substring(queryIndex + 1);
                                     actionUrl = actionUrl.substring(0, queryIndex);
                                     StringTokenizer stringTokenizer = new StringTokenizer(queryString, "&");
@@ -366,7 +367,7 @@ public class MarkupRewriter {
                                             name = token.substring(0, index);
                                             value = token.substring(index + 1);
                                         }
-                                        hiddenParams.put(name, value);
+                                        hiddenParams.add(new String[] {HttpUtils.decode(name, encoding), HttpUtils.decode(value, encoding)});
                                     }
                                 }
                                 // The action is passed through rewriteWsrpChunk again with its
@@ -381,13 +382,13 @@ public class MarkupRewriter {
 
                         // we hide get params above
                         // now re-write them as hidden form elements.
-                        Iterator iterator = hiddenParams.keySet().iterator();
+                        Iterator iterator = hiddenParams.iterator();
                         // The hidden inputs are written right after the form's attributes, so they
-                        // become the form's first children. Their order follows the HashMap, not
-                        // the original query.
+                        // become the form's first children, in the order of the query.
                         while (iterator.hasNext()) {
-                            String name = (String) iterator.next();
-                            String value = (String) hiddenParams.get(name);
+                            String[] param = (String[]) iterator.next();
+                            String name = param[0];
+                            String value = param[1];
                             xmlOutputStream.add(ElementFactory.createStartElement(FORM_INPUT));
                             xmlOutputStream.add(ElementFactory.createAttribute(FORM_CONTROL_TYPE, FORM_HIDDEN));
                             xmlOutputStream.add(ElementFactory.createAttribute(FORM_CONTROL_NAME, name));
@@ -730,9 +731,8 @@ public class MarkupRewriter {
                 }
 
                 String urlChunk = url.toString();
-                // This is true only on the String path (rewriteAsString). There the entities
-                // produced by GenericURL are decoded, so the output stream escapes them only once
-                // when the value is written.
+                // The entities produced by GenericURL are decoded, so the output stream escapes
+                // them only once when the value is written.
                 if (decodeUrls) {
                     // decode any entity produced by the URL so that it is serialized only once
                     urlChunk = XmlUtils.xmlDecodeAttribute(urlChunk);
