@@ -77,8 +77,14 @@ public class TreeView extends NetUIxControl {
    * Remove a node.
    */
   public void removeNode(String nodeId, String parentId) {
-    // Only the one level is removed here. Children of the node stay in the tree as separate
-    // entries, so beginRender later prints them as top-level nodes.
+    // Children are removed first, with their subtrees, from a copy of the child list, because the
+    // recursive call changes the original list.
+    if (tree.containsKey(nodeId)) {
+      Iterator childIt = new ArrayList((List)tree.get(nodeId)).iterator();
+      while(childIt.hasNext())
+        removeNode((String)childIt.next(), nodeId);
+    }
+
     if (tree.containsKey(parentId)) {
       List tempList = (List)tree.get(parentId);
       tempList.remove(nodeId);
