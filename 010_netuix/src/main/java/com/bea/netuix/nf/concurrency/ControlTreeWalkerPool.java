@@ -125,8 +125,9 @@ public class ControlTreeWalkerPool implements IControlTreeWalkerPool
         if (!AlreadyHappened.getInstance().alreadyHappened(CTWP_NO_WORK_MANAGER_ALREADY_HAPPENED)) { logger.noWorkManagerFound(workManager); }
       }
     }
-    catch (IllegalArgumentException e) {
-      // the served commonj API declares only IllegalArgumentException for a refused schedule
+    catch (Exception e) {
+      // a refused schedule: WorkException in the standard commonj API, IllegalArgumentException
+      // in the served one
       workerCount.decrementWorkers();
       logger.workExceptionWhileDispatchingMTPortlet(control.getUniqueId());
     }
