@@ -496,8 +496,9 @@ public class PortletInstanceDelegate {
     // ------------------------------------------------------------------ deleting
 
     /**
-     * Removes the row, its remote portlet state and the localization it alone uses; the
-     * successors lose their predecessor.
+     * Removes the row and the localization it alone uses; the successors lose their predecessor.
+     * A remote portlet's proxy row stays, for the proxy portlet remove listener to destroy at the
+     * producer and then remove.
      */
     public static void deletePortletInstance(Connection connection, PortletInstanceId portletInstanceId) {
         PortletInstanceInternal instance = getPortletInstanceInternal(connection, portletInstanceId);
