@@ -97,21 +97,11 @@ public class MarkupServicesFacadeTest {
     }
 
     @Test
-    public void formRightAfterAScriptIsRewritten() throws Exception {
-        assertEquals("<script></script><form  action=\"a\"><input type='hidden' name='x' value='1'/></form>",
-                rewritten("<script></script><form action=\"a?x=1\"></form>"));
-    }
-
-    @Test
-    public void formRightAfterACommentIsRewritten() throws Exception {
-        assertEquals("<!--c--><form  action=\"a\"><input type='hidden' name='x' value='1'/></form>",
-                rewritten("<!--c--><form action=\"a?x=1\"></form>"));
-    }
-
-    @Test
-    public void formAfterAnUppercaseScriptEndIsRewritten() throws Exception {
-        assertEquals("<script>x</SCRIPT><form  action=\"a\"><input type='hidden' name='x' value='1'/></form>",
-                rewritten("<script>x</SCRIPT><form action=\"a?x=1\"></form>"));
+    public void formRightAfterAScriptOrCommentIsRewritten() throws Exception {
+        for (String before : new String[] {"<script></script>", "<!--c-->", "<script>x</SCRIPT>"}) {
+            assertEquals(before + "<form  action=\"a\"><input type='hidden' name='x' value='1'/></form>",
+                    rewritten(before + "<form action=\"a?x=1\"></form>"));
+        }
     }
 
     @Test
